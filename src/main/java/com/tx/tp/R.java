@@ -1,0 +1,7 @@
+package com.tx.tp;
+
+public final class R {
+
+    private R() {
+    }
+}

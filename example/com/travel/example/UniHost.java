@@ -20,7 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +44,7 @@ public class UniHost {
     public final WXSDKInstance instance;
     public final List<String> log = new ArrayList<>();
     public final List<Object> started = new ArrayList<>();
+    private HttpServer files;
 
     public UniHost(Activity activity) {
         this.activity = activity;
@@ -130,5 +140,33 @@ public class UniHost {
             record("started activity " + cls.getSimpleName());
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Serves the files under example/ over HTTP on a loopback port (a download server for the calls, e.g. a
+     * firmware file) until {@link #stopServing()}; returns {@code text} with "{port}" replaced by that port.
+     */
+    public String serve(String text) throws IOException {
+        Path root = Paths.get("example").toAbsolutePath().normalize();
+        files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        files.createContext("/", exchange -> {
+            Path path = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+            byte[] body = path.startsWith(root) && Files.isRegularFile(path) ? Files.readAllBytes(path) : null;
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (body != null) {
+                    out.write(body);
+                }
+            }
+        });
+        files.start();
+        return text.replace("{port}", String.valueOf(files.getAddress().getPort()));
+    }
+
+    public void stopServing() {
+        if (files != null) {
+            files.stop(0);
+            files = null;
+        }
     }
 }

@@ -227,6 +227,13 @@ public class AMapModuleTest {
         // A listener built before any module sends no events.
         new AMapNaviCallback(navi).onNaviInfoUpdate(info(3, 150));
         assertTrue(host.log.isEmpty());
+
+        // Closing a screen that startNavi did not open finishes it without a callback.
+        host.call(host.create(AMapModule.class.getName()), "initiate", (Object) null);
+        BikeNavActivity screen = Robolectric.buildActivity(BikeNavActivity.class).setup().get();
+        screen.onNaviCancel();
+        assertTrue(screen.isFinishing());
+        assertTrue(host.log.stream().noneMatch(line -> line.startsWith("callback")));
     }
 
     @Test

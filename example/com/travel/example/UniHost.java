@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -16,13 +17,19 @@ import io.dcloud.feature.uniapp.annotation.UniJSMethod;
 import io.dcloud.feature.uniapp.bridge.UniJSCallback;
 import io.dcloud.feature.uniapp.common.UniModule;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Does the uni-app host's part for one page, under Robolectric: creates modules by class name with
@@ -42,6 +49,9 @@ public class UniHost {
         instance.setGlobalEventListener((name, params) -> record("event " + name + " " + JSON.toJSONString(params)));
         // Android's media player: every clip plays, half a second long.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        // Android creates and binds the app's services that code binds (e.g. an SDK binding the
+        // app's service for its updates).
+        System.setProperty("robolectric.bindRealServices", "true");
     }
 
     public void record(String line) {
@@ -112,6 +122,9 @@ public class UniHost {
         ShadowLooper.idleMainLooper();
         Intent intent;
         while ((intent = shadowOf(activity.getApplication()).getNextStartedService()) != null) {
+            if (bound(intent)) {
+                continue;
+            }
             Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
             Service service = Robolectric.buildService(cls, intent).create().startCommand(0, 1).get();
             started.add(service);
@@ -130,5 +143,34 @@ public class UniHost {
             record("started activity " + cls.getSimpleName());
         }
         ShadowLooper.idleMainLooper();
+        idleBackground();
+    }
+
+    /** Lets the given seconds pass, second by second, running what falls due on each thread. */
+    public void advance(long seconds) throws Exception {
+        for (long i = 0; i < seconds; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            idleBackground();
+        }
+        settle();
+    }
+
+    /**
+     * Robolectric lists each binding among the started services too; a service that it already runs
+     * because code bound it is not started again.
+     */
+    private static boolean bound(Intent intent) {
+        Object instrumentation = Shadow.extract(InstrumentationRegistry.getInstrumentation());
+        Map<?, ?> records = ReflectionHelpers.getField(ReflectionHelpers.getField(instrumentation, "realBoundServices"), "records");
+        return records.containsKey(intent.getComponent());
+    }
+
+    /** Runs what is queued on the other threads' loopers (e.g. a service's HandlerThread). */
+    private static void idleBackground() {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) {
+                shadowOf(looper).idle();
+            }
+        }
     }
 }

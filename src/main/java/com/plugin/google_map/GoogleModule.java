@@ -108,7 +108,8 @@ public class GoogleModule extends UniModule {
         try {
             ApplicationInfo app = Mainactivity.getPackageManager().getApplicationInfo(Mainactivity.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = app.metaData;
-            String key = bundle.getString("com.google.android.geo.API_KEY");
+            // An app without any meta-data has no bundle at all: that is a missing key too.
+            String key = bundle == null ? null : bundle.getString("com.google.android.geo.API_KEY");
             GOOGLE_API_KEY = key;
             // The callback fires only when the key is missing or the lookup fails. When a key is
             // found, it returns without invoking the callback.

@@ -34,6 +34,16 @@ public class GoogleRoutesClient {
     private final static String AUTO_INPUT_URL = "https://places.googleapis.com/v1/places:autocomplete";
     private final static String PLACE_INFO_URL = "https://places.googleapis.com/v1/places/";
     private final static String SEARCH_TEXT_URL = "https://places.googleapis.com/v1/places:searchText";
+
+    /**
+     * The system property google.api.url (scheme, host and port, e.g. http://127.0.0.1:8080) sends
+     * the calls to another server with the same paths; unset, the Google hosts above are used.
+     */
+    private static String url(String url) {
+        String base = System.getProperty("google.api.url");
+        return base == null ? url : base + url.substring(url.indexOf('/', "https://".length()));
+    }
+
     /**
      * Returns one NavPathInfo per returned route, in response order. Any failure surfaces as a
      * RuntimeException.
@@ -85,7 +95,7 @@ public class GoogleRoutesClient {
         Map<String, Object> resultBody = new HashMap<>();
         List<NavPathInfo> navPathInfoList = new ArrayList<>();
         try {
-            String sendResult = sendJson(ROUTER_URL, jsonString, headMap);
+            String sendResult = sendJson(url(ROUTER_URL), jsonString, headMap);
             JsonParser parser = new JsonParser();
             JsonArray routes = parser.parse(sendResult).getAsJsonObject().getAsJsonArray("routes");
             // An absent or empty routes array means no route was found.
@@ -171,7 +181,7 @@ public class GoogleRoutesClient {
 
         List<InputTipVO> resultList = new ArrayList<>();
         try {
-            String sendResult = sendJson(SEARCH_TEXT_URL, jsonString, headMap);
+            String sendResult = sendJson(url(SEARCH_TEXT_URL), jsonString, headMap);
 
             JsonParser parser = new JsonParser();
             JsonArray routes = parser.parse(sendResult).getAsJsonObject().get("places").getAsJsonArray();
@@ -230,7 +240,7 @@ public class GoogleRoutesClient {
         List<InputTipVO> inputTipList = new ArrayList<>();
 
         try {
-            String sendResult = sendJson(AUTO_INPUT_URL, jsonString, headMap);
+            String sendResult = sendJson(url(AUTO_INPUT_URL), jsonString, headMap);
 
             JsonParser parser = new JsonParser();
             JsonArray suggestions = parser.parse(sendResult).getAsJsonObject().get("suggestions").getAsJsonArray();
@@ -262,7 +272,7 @@ public class GoogleRoutesClient {
     public static LatLngInfo getPlaceLocation(String apiKey,String placeId,String languageCode) {
         // Place details passes the key as a query parameter rather than a header. fields=location
         // limits the response to the coordinates.
-        String url = PLACE_INFO_URL+placeId+"?fields=location" + "&key=" + apiKey+"&languageCode="+languageCode;
+        String url = url(PLACE_INFO_URL)+placeId+"?fields=location" + "&key=" + apiKey+"&languageCode="+languageCode;
 
 
         LatLngInfo latLngInfo = null;

@@ -121,7 +121,7 @@ public class UniHost {
                     + " / " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
         }
         while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
-            if (intent.getComponent() == null) {
+            if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(activity.getPackageName())) {
                 record("system screen " + intent.getAction());
                 continue;
             }

@@ -65,6 +65,8 @@ public class JLAPModule extends UniModule {
     private P2pSocketServer p2pSocketServer;
 
     private final Handler mHandler = new Handler();
+    // 设备AP地址,系统属性tp.unit.ip可改指本机
+    private final String DEVICE_IP = System.getProperty("tp.unit.ip", "192.168.1.1");
     private final OnNotifyListener onDeviceNotifyListener = new OnNotifyListener() {
         @Override
         public void onNotify(NotifyInfo info) {
@@ -304,7 +306,7 @@ public class JLAPModule extends UniModule {
         String connectedSsid = getConnectedWifiInfo(mContext);
         if (!TextUtils.isEmpty(connectedSsid) && connectedSsid.equals(TARGET_WIFI_SSID)) {
             //已连接
-            ToConnectDevice("192.168.1.1");
+            ToConnectDevice(DEVICE_IP);
         } else {
             ToConnectApWifi(mContext, TARGET_WIFI_SSID, "jd12345678");
         }
@@ -597,9 +599,9 @@ public class JLAPModule extends UniModule {
                         ConnectivityManager.setProcessDefaultNetwork(network);
                         new Socket();
                         cm.bindProcessToNetwork(network);
-                        TARGET_WIFI_ADDRESS = "192.168.1.1";
+                        TARGET_WIFI_ADDRESS = DEVICE_IP;
                         mHandler.postDelayed(() -> {
-                            ToConnectDevice("192.168.1.1");
+                            ToConnectDevice(DEVICE_IP);
                         }, 3000);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -122,7 +122,8 @@ public class UniHost {
         }
         while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
             if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(activity.getPackageName())) {
-                record("system screen " + intent.getAction());
+                record("system screen " + (intent.getAction() != null || intent.getComponent() == null
+                        ? intent.getAction() : intent.getComponent().flattenToShortString()));
                 continue;
             }
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -6,6 +6,7 @@
  */
 package com.travel.example.jl;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,6 +17,7 @@ import android.net.wifi.WifiNetworkSpecifier;
 
 import com.alibaba.fastjson.JSONArray;
 import com.sun.net.httpserver.HttpServer;
+import com.taobao.weex.common.WXModule;
 import com.travel.example.UniHost;
 import com.tx.tp.JLAPModule;
 import com.tx.tp.JLModule;
@@ -91,6 +93,36 @@ public final class Bench {
         int from = host.log.size();
         boolean found = waitFor(host, args.getIntValue(1), () -> contains(host, from, text));
         host.record((found ? "seen: " : "not seen: ") + text);
+    }
+
+    /** [ms]: lets ms of the phone's time pass. */
+    public static void idle(UniHost host, JSONArray args) throws Exception {
+        waitFor(host, args.getIntValue(0), () -> false);
+    }
+
+    /**
+     * ["com.tx.tp.JLModule" | "com.tx.tp.JLAPModule", allow]: the user's answer on the system's
+     * screen-capture consent screen, handed back to the module as the host forwards activity results.
+     */
+    public static void consent(UniHost host, JSONArray args) throws Exception {
+        WXModule module = (WXModule) Class.forName(args.getString(0)).getMethod("getInstance").invoke(null);
+        if (args.getBooleanValue(1)) {
+            module.onActivityResult(200, Activity.RESULT_OK, ScreenCapture.consent());
+        } else {
+            module.onActivityResult(200, Activity.RESULT_CANCELED, null);
+        }
+    }
+
+    /** [frames]: the system draws the phone's screen into the capture display until the unit took that many frames. */
+    public static void screen(UniHost host, JSONArray args) throws Exception {
+        int frames = args.getIntValue(0);
+        int before = unit.framesReceived;
+        boolean got = waitFor(host, 5000, () -> {
+            ScreenCapture.drawScreen(host);
+            return unit.framesReceived - before >= frames;
+        });
+        host.record("head unit " + (got ? "took " : "took only ") + (unit.framesReceived - before)
+                + " mirror frames, JPEG: " + unit.jpegFrames);
     }
 
     private static boolean contains(UniHost host, int from, String text) {

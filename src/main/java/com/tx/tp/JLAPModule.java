@@ -253,6 +253,7 @@ public class JLAPModule extends UniModule {
     @UniJSMethod
     public void destroyModule() {
         Log.i(TAG, ">>>>>>>调用destroyModule销毁<<<<<<");
+        mHandler.removeCallbacksAndMessages(null);
         try {
             if (presenter != null) {
                 presenter.close();
@@ -404,7 +405,7 @@ public class JLAPModule extends UniModule {
         destroyModule();
     }
 
-    private Bitmap lastBitmap = null;
+    private volatile Bitmap lastBitmap = null;
 
     /**
      * 获取到导航信息,保存为待投屏画面
@@ -417,7 +418,7 @@ public class JLAPModule extends UniModule {
     /**
      * 发送数据到设备
      */
-    private boolean isLoopSnapshot = false;
+    private volatile boolean isLoopSnapshot = false;
     private final Runnable snapshotRunnable = new Runnable() {
         @Override
         public void run() {

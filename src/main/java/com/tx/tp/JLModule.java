@@ -262,8 +262,8 @@ public class JLModule extends UniModule {
 
     private String FILE_PATH = null;
     private JpegCastPresenter presenter;
-    private boolean isLoopSnapshot = false;
-    private Bitmap lastBitmap = null;
+    private volatile boolean isLoopSnapshot = false;
+    private volatile Bitmap lastBitmap = null;
     private ProjectionParam projectionParam;
 
     private P2pSocketServer p2pSocketServer;

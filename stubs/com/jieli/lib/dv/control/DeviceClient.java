@@ -105,19 +105,22 @@ public class DeviceClient {
         });
     }
 
+    /** Closes the connection once the commands already given are written. */
     public void close() {
-        Socket s = socket;
-        socket = null;
         connected = false;
-        synchronized (pending) {
-            pending.clear();
-        }
-        if (s != null) {
-            try {
-                s.close();
-            } catch (IOException ignored) {
+        io.execute(() -> {
+            Socket s = socket;
+            socket = null;
+            synchronized (pending) {
+                pending.clear();
             }
-        }
+            if (s != null) {
+                try {
+                    s.close();
+                } catch (IOException ignored) {
+                }
+            }
+        });
     }
 
     public void tryToAccessDevice(String version, SendResponse response) {
@@ -139,7 +142,7 @@ public class DeviceClient {
         io.execute(() -> {
             Socket s = socket;
             boolean sent = false;
-            if (s != null && connected) {
+            if (s != null) {
                 synchronized (pending) {
                     pending.computeIfAbsent(cmd.getTopic(), k -> new ArrayDeque<>()).add(callback);
                 }

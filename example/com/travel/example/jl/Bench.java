@@ -117,12 +117,13 @@ public final class Bench {
     public static void screen(UniHost host, JSONArray args) throws Exception {
         int frames = args.getIntValue(0);
         int before = unit.framesReceived;
+        int jpegBefore = unit.jpegFrames;
         boolean got = waitFor(host, 5000, () -> {
             ScreenCapture.drawScreen(host);
             return unit.framesReceived - before >= frames;
         });
         host.record("head unit " + (got ? "took " : "took only ") + (unit.framesReceived - before)
-                + " mirror frames, JPEG: " + unit.jpegFrames);
+                + " mirror frames, " + (unit.jpegFrames - jpegBefore) + " of them JPEG images");
     }
 
     private static boolean contains(UniHost host, int from, String text) {
@@ -141,7 +142,7 @@ public final class Bench {
             host.settle();
             joinAccessPoints(host);
             if (done.getAsBoolean()) return true;
-            Thread.sleep(2);
+            Thread.sleep(4);
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
         return done.getAsBoolean();
@@ -181,11 +182,12 @@ public final class Bench {
         }
         Bitmap map = mapPicture();
         int before = unit.framesReceived;
+        int jpegBefore = unit.jpegFrames;
         if (p2p) JLModule.getInstance().sendNaviTpData(map);
         else JLAPModule.getInstance().sendNaviTpData(map);
         boolean got = waitFor(host, 5000, () -> unit.framesReceived - before >= frames);
         host.record("head unit " + (got ? "took " : "took only ") + (unit.framesReceived - before)
-                + " navigation frames, JPEG: " + unit.jpegFrames);
+                + " navigation frames, " + (unit.jpegFrames - jpegBefore) + " of them JPEG images");
     }
 
     /** A 1080x600 map picture: a road and an arrow. */

@@ -144,8 +144,9 @@ public class UniHost {
                     + " / " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
         }
         while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
-            if (intent.getComponent() == null) {
-                record("system screen " + intent.getAction());
+            if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(activity.getPackageName())) {
+                record("system screen " + (intent.getAction() != null || intent.getComponent() == null
+                        ? intent.getAction() : intent.getComponent().flattenToShortString()));
                 continue;
             }
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -65,6 +65,8 @@ public class JLAPModule extends UniModule {
     private P2pSocketServer p2pSocketServer;
 
     private final Handler mHandler = new Handler();
+    // 设备AP地址,系统属性tp.unit.ip可改指本机
+    private final String DEVICE_IP = System.getProperty("tp.unit.ip", "192.168.1.1");
     private final OnNotifyListener onDeviceNotifyListener = new OnNotifyListener() {
         @Override
         public void onNotify(NotifyInfo info) {
@@ -251,6 +253,7 @@ public class JLAPModule extends UniModule {
     @UniJSMethod
     public void destroyModule() {
         Log.i(TAG, ">>>>>>>调用destroyModule销毁<<<<<<");
+        mHandler.removeCallbacksAndMessages(null);
         try {
             if (presenter != null) {
                 presenter.close();
@@ -304,7 +307,7 @@ public class JLAPModule extends UniModule {
         String connectedSsid = getConnectedWifiInfo(mContext);
         if (!TextUtils.isEmpty(connectedSsid) && connectedSsid.equals(TARGET_WIFI_SSID)) {
             //已连接
-            ToConnectDevice("192.168.1.1");
+            ToConnectDevice(DEVICE_IP);
         } else {
             ToConnectApWifi(mContext, TARGET_WIFI_SSID, "jd12345678");
         }
@@ -402,7 +405,7 @@ public class JLAPModule extends UniModule {
         destroyModule();
     }
 
-    private Bitmap lastBitmap = null;
+    private volatile Bitmap lastBitmap = null;
 
     /**
      * 获取到导航信息,保存为待投屏画面
@@ -415,7 +418,7 @@ public class JLAPModule extends UniModule {
     /**
      * 发送数据到设备
      */
-    private boolean isLoopSnapshot = false;
+    private volatile boolean isLoopSnapshot = false;
     private final Runnable snapshotRunnable = new Runnable() {
         @Override
         public void run() {
@@ -597,9 +600,9 @@ public class JLAPModule extends UniModule {
                         ConnectivityManager.setProcessDefaultNetwork(network);
                         new Socket();
                         cm.bindProcessToNetwork(network);
-                        TARGET_WIFI_ADDRESS = "192.168.1.1";
+                        TARGET_WIFI_ADDRESS = DEVICE_IP;
                         mHandler.postDelayed(() -> {
-                            ToConnectDevice("192.168.1.1");
+                            ToConnectDevice(DEVICE_IP);
                         }, 3000);
                     } catch (Exception e) {
                         e.printStackTrace();

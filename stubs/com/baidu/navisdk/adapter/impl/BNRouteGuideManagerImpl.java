@@ -1,0 +1,207 @@
+/*
+ * Stand-in for the navigation SDK's guidance page. onCreate builds a plain page (the next turn,
+ * the current road, what remains, and the shared map when "add_map" is set), registers on the
+ * route-guide message hub for 4100, 4107, 4108 and 4652 and starts the engine's guider on the
+ * selected route, simulated when "is_realnavi" is false. Hub messages update the page and reach
+ * the page's IBNaviListeners (onGuideInfoUpdate, onRemainInfoUpdate, onRoadNameUpdate,
+ * onArriveDestination); stopping before arrival ends with onNaviGuideEnd.
+ */
+package com.baidu.navisdk.adapter.impl;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.baidu.baidunavis.baseline.BNOuterMapViewManager;
+import com.baidu.navisdk.adapter.IBNRouteGuideManager;
+import com.baidu.navisdk.adapter.IBNaviListener;
+import com.baidu.navisdk.adapter.struct.BNGuideConfig;
+import com.baidu.navisdk.adapter.struct.BNaviInfo;
+import com.baidu.navisdk.adapter.struct.GuidePanelMessage;
+import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
+import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
+import com.baidu.navisdk.framework.AppContextHolder;
+import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub;
+import com.baidu.platform.comapi.map.MapTextureView;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
+
+    static final int[] MESSAGE_IDS = {
+            BNRouteGuider.MSG_SIMPLE_GUIDE_UPDATE,
+            BNRouteGuider.MSG_REMAIN_INFO_UPDATE,
+            BNRouteGuider.MSG_ROAD_NAME_UPDATE,
+            BNRouteGuider.MSG_ARRIVE_DEST
+    };
+
+    private final List<IBNaviListener> listeners = new CopyOnWriteArrayList<>();
+    private TextView turnView;
+    private TextView roadView;
+    private TextView remainView;
+    private String roadName = "";
+    private int remainDistance;
+    private int remainTime;
+    private boolean created;
+
+    @Override
+    public void selectRoute(int routeIndex) {
+        BNRoutePlaner.getInstance().selectRoute(routeIndex);
+    }
+
+    @Override
+    public void setNaviListener(IBNaviListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    @Override
+    public void removeNaviListener(IBNaviListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public View onCreate(Activity activity, BNGuideConfig config) {
+        Bundle params = config != null ? config.getParams() : new Bundle();
+        AppContextHolder.getInstance().setActivity(activity);
+        View page = buildPage(activity, params.getBoolean("add_map", false));
+        RGMessageHub.getInstance().register(this, MESSAGE_IDS, this::onGuideMessage);
+        created = true;
+        boolean simulate = !params.getBoolean("is_realnavi", true);
+        if (!BNRouteGuider.getInstance().startRouteGuide(activity, simulate)) {
+            turnView.setText("没有可导航的路线");
+            return page;
+        }
+        for (IBNaviListener l : listeners) {
+            l.onMapStateChange(IBNaviListener.MapStateMode.NAVING);
+        }
+        return page;
+    }
+
+    private View buildPage(Activity activity, boolean addMap) {
+        FrameLayout root = new FrameLayout(activity);
+        if (addMap) {
+            MapTextureView map = BNOuterMapViewManager.getInstance().getGLSurfaceView();
+            if (map != null) {
+                BNOuterMapViewManager.getInstance().detach(null);
+                root.addView(map, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+        }
+        LinearLayout panel = new LinearLayout(activity);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        panel.setBackgroundColor(0xCC1F2533);
+        panel.setPadding(24, 24, 24, 24);
+        turnView = text(activity, 22);
+        roadView = text(activity, 16);
+        remainView = text(activity, 16);
+        panel.addView(turnView);
+        panel.addView(roadView);
+        panel.addView(remainView);
+        root.addView(panel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        return root;
+    }
+
+    private static TextView text(Activity activity, int sp) {
+        TextView t = new TextView(activity);
+        t.setTextColor(Color.WHITE);
+        t.setTextSize(sp);
+        return t;
+    }
+
+    private void onGuideMessage(Message msg) {
+        Bundle b = msg.obj instanceof Bundle ? (Bundle) msg.obj : null;
+        switch (msg.what) {
+            case BNRouteGuider.MSG_ROAD_NAME_UPDATE:
+                roadName = b != null ? b.getString("road_name", "") : "";
+                roadView.setText("当前道路：" + roadName);
+                for (IBNaviListener l : listeners) {
+                    l.onRoadNameUpdate(roadName);
+                }
+                break;
+            case BNRouteGuider.MSG_SIMPLE_GUIDE_UPDATE: {
+                if (b == null) {
+                    break;
+                }
+                String next = b.getString("road_name", "");
+                int dist = b.getInt("remain_dist", 0);
+                String text = BNRoutePlaner.formatLength(dist) + "后" + ("终点".equals(next) ? "到达终点" : "进入" + next);
+                turnView.setText(text);
+                BNaviInfo info = new BNaviInfo(b.getString("cur_road_name", roadName), next, dist, remainDistance, remainTime);
+                for (IBNaviListener l : listeners) {
+                    l.onGuideInfoUpdate(info, new GuidePanelMessage(text));
+                }
+                break;
+            }
+            case BNRouteGuider.MSG_REMAIN_INFO_UPDATE:
+                remainDistance = msg.arg1;
+                remainTime = msg.arg2;
+                remainView.setText("剩余" + BNRoutePlaner.formatLength(remainDistance) + " 约" + BNRoutePlaner.formatTime(remainTime));
+                for (IBNaviListener l : listeners) {
+                    l.onRemainInfoUpdate(remainDistance, remainTime);
+                }
+                break;
+            case BNRouteGuider.MSG_ARRIVE_DEST:
+                turnView.setText("已到达目的地");
+                for (IBNaviListener l : listeners) {
+                    l.onArriveDestination();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onResume() {
+        MapTextureView map = BNOuterMapViewManager.getInstance().getGLSurfaceView();
+        if (map != null) {
+            map.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    /** Stops guidance; before arrival the page's listeners hear that guidance ended. */
+    @Override
+    public void stopNavi() {
+        BNRouteGuider guider = BNRouteGuider.getInstance();
+        boolean ended = guider.isNaviBegin();
+        guider.stopRouteGuide();
+        if (ended) {
+            for (IBNaviListener l : listeners) {
+                l.onNaviGuideEnd();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy(boolean isNeedAnim) {
+        if (!created) {
+            return;
+        }
+        created = false;
+        BNRouteGuider.getInstance().stopRouteGuide();
+        RGMessageHub.getInstance().unregister(this);
+        listeners.clear();
+        BNOuterMapViewManager.getInstance().detach(null);
+    }
+}

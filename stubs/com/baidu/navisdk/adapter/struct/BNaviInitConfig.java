@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the navigation SDK adapter: what the SDK starts with.
+ */
+package com.baidu.navisdk.adapter.struct;
+
+import com.baidu.navisdk.adapter.IBaiduNaviManager;
+
+public class BNaviInitConfig {
+
+    private final String sdcardRootPath;
+    private final IBaiduNaviManager.INaviInitListener naviInitListener;
+
+    private BNaviInitConfig(Builder builder) {
+        this.sdcardRootPath = builder.sdcardRootPath;
+        this.naviInitListener = builder.naviInitListener;
+    }
+
+    public String getSdcardRootPath() {
+        return sdcardRootPath;
+    }
+
+    public IBaiduNaviManager.INaviInitListener getNaviInitListener() {
+        return naviInitListener;
+    }
+
+    public static class Builder {
+        private String sdcardRootPath;
+        private IBaiduNaviManager.INaviInitListener naviInitListener;
+
+        public Builder sdcardRootPath(String path) {
+            this.sdcardRootPath = path;
+            return this;
+        }
+
+        public Builder naviInitListener(IBaiduNaviManager.INaviInitListener listener) {
+            this.naviInitListener = listener;
+            return this;
+        }
+
+        public BNaviInitConfig build() {
+            return new BNaviInitConfig(this);
+        }
+    }
+}

@@ -1,0 +1,272 @@
+/*
+ * Stand-in for the navigation engine's guider. It moves along the selected planned route, in
+ * simulation at the demo speed (one step a second) or, in real guidance, with the positions the
+ * device's GPS reports (each fix is matched to the nearest route point). After every move it sends
+ * the route-guide messages to the hub: 4108 when the road changes ("road_name"), 4100 the guide
+ * panel ("road_name" next road, "remain_dist" to the next turn, "cur_road_name", "resid",
+ * "icon_name"), 4107 the remaining distance (arg1, metres) and time (arg2, seconds), and 4652 on
+ * arrival, after which guidance stops.
+ */
+package com.baidu.navisdk.comapi.routeguide;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
+import com.baidu.navisdk.comapi.routeplan.Geo;
+import com.baidu.navisdk.comapi.routeplan.PlannedRoute;
+import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub;
+
+public class BNRouteGuider {
+
+    public static final int MSG_SIMPLE_GUIDE_UPDATE = 4100;
+    public static final int MSG_REMAIN_INFO_UPDATE = 4107;
+    public static final int MSG_ROAD_NAME_UPDATE = 4108;
+    public static final int MSG_ARRIVE_DEST = 4652;
+
+    /** Simulation moves once per this many milliseconds. */
+    public static final long TICK_MS = 1000;
+    /** Within this many metres of the end counts as arrived. */
+    public static final double ARRIVE_RADIUS = 20;
+    /** Default demo speed, km/h. */
+    public static final int DEFAULT_DEMO_SPEED = 60;
+
+    private static BNRouteGuider instance;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private PlannedRoute route;
+    private boolean simulation;
+    private boolean guiding;
+    private boolean paused;
+    private boolean arrived;
+    private boolean browse;
+    private int rotateMode;
+    private int demoSpeed = DEFAULT_DEMO_SPEED;
+    private double travelled;
+    private int lastStep = -1;
+    private double[] position;
+    private LocationManager locationManager;
+
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (!guiding || !simulation) {
+                return;
+            }
+            if (!paused) {
+                moveTo(travelled + demoSpeed / 3.6 * TICK_MS / 1000.0);
+            }
+            if (guiding) {
+                main.postDelayed(this, TICK_MS);
+            }
+        }
+    };
+
+    private final LocationListener gps = new LocationListener() {
+        @Override
+        public void onLocationChanged(Location location) {
+            if (guiding && !simulation && !paused) {
+                double along = route.project(location.getLatitude(), location.getLongitude());
+                position = new double[]{location.getLatitude(), location.getLongitude()};
+                moveTo(Math.max(travelled, along));
+            }
+        }
+
+        @Override
+        public void onStatusChanged(String provider, int status, Bundle extras) {
+        }
+
+        @Override
+        public void onProviderEnabled(String provider) {
+        }
+
+        @Override
+        public void onProviderDisabled(String provider) {
+        }
+    };
+
+    public static synchronized BNRouteGuider getInstance() {
+        if (instance == null) {
+            instance = new BNRouteGuider();
+        }
+        return instance;
+    }
+
+    /**
+     * Starts guidance on the planner's selected route. Real guidance listens to the GPS of the
+     * given context. Returns false when no route is planned.
+     */
+    @SuppressLint("MissingPermission")
+    public boolean startRouteGuide(Context context, boolean simulate) {
+        stopRouteGuide();
+        PlannedRoute selected = BNRoutePlaner.getInstance().getSelectedRoute();
+        if (selected == null) {
+            return false;
+        }
+        route = selected;
+        simulation = simulate;
+        guiding = true;
+        paused = false;
+        arrived = false;
+        travelled = 0;
+        lastStep = -1;
+        position = route.pointAt(0);
+        moveTo(0);
+        if (simulate) {
+            main.postDelayed(tick, TICK_MS);
+        } else if (context != null) {
+            locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            try {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, TICK_MS, 0, gps, Looper.getMainLooper());
+            } catch (RuntimeException e) {
+                // No location permission or no GPS: guidance stays at the start.
+                locationManager = null;
+            }
+        }
+        return true;
+    }
+
+    public void stopRouteGuide() {
+        guiding = false;
+        main.removeCallbacks(tick);
+        if (locationManager != null) {
+            locationManager.removeUpdates(gps);
+            locationManager = null;
+        }
+    }
+
+    private void moveTo(double distance) {
+        travelled = Math.min(distance, route.length);
+        if (simulation) {
+            position = route.pointAt(travelled);
+        }
+        double remain = Math.max(0, route.length - travelled);
+        int stepIndex = route.stepIndexAt(travelled);
+        PlannedRoute.Step step = route.steps.get(stepIndex);
+        RGMessageHub hub = RGMessageHub.getInstance();
+        if (stepIndex != lastStep) {
+            lastStep = stepIndex;
+            Bundle road = new Bundle();
+            road.putString("road_name", step.roadName);
+            hub.send(MSG_ROAD_NAME_UPDATE, 0, 0, road);
+        }
+        PlannedRoute.Step next = stepIndex + 1 < route.steps.size() ? route.steps.get(stepIndex + 1) : null;
+        Bundle panel = new Bundle();
+        panel.putString("cur_road_name", step.roadName);
+        panel.putString("road_name", next != null ? next.roadName : "终点");
+        panel.putInt("remain_dist", (int) Math.round(Math.max(0, step.startDistance + step.length - travelled)));
+        int turn = next == null ? 4 : turnOf(step, next);
+        panel.putInt("resid", turn);
+        panel.putString("icon_name", ICONS[turn]);
+        hub.send(MSG_SIMPLE_GUIDE_UPDATE, 0, 0, panel);
+        hub.send(MSG_REMAIN_INFO_UPDATE, (int) Math.round(remain), (int) Math.round(remain / BNRoutePlaner.AVERAGE_SPEED), null);
+        if (remain <= ARRIVE_RADIUS && !arrived) {
+            arrived = true;
+            stopRouteGuide();
+            hub.send(MSG_ARRIVE_DEST, 0, 0, null);
+        }
+    }
+
+    private static final String[] ICONS = {"turn_front.png", "turn_left.png", "turn_right.png", "turn_back.png", "turn_dest.png"};
+
+    /** 0 straight on, 1 left, 2 right, 3 back, by the change of heading between the two steps. */
+    private static int turnOf(PlannedRoute.Step from, PlannedRoute.Step to) {
+        double[] a = from.points.get(0);
+        double[] b = from.points.get(from.points.size() - 1);
+        double[] c = to.points.get(to.points.size() - 1);
+        double change = (Geo.heading(b[0], b[1], c[0], c[1]) - Geo.heading(a[0], a[1], b[0], b[1]) + 540) % 360 - 180;
+        if (Math.abs(change) < 20) {
+            return 0;
+        }
+        if (Math.abs(change) > 160) {
+            return 3;
+        }
+        return change < 0 ? 1 : 2;
+    }
+
+    public boolean isNaviBegin() {
+        return guiding;
+    }
+
+    public boolean isSimulation() {
+        return simulation;
+    }
+
+    public boolean isArrived() {
+        return arrived;
+    }
+
+    public void pauseRouteGuide() {
+        paused = true;
+    }
+
+    public void resumeRouteGuide() {
+        paused = false;
+    }
+
+    /** Sets the simulation speed, km/h (the second value is the speed's level and unused here). */
+    public void setRouteDemoSpeed(int speed, int level) {
+        if (speed > 0) {
+            demoSpeed = speed;
+        }
+    }
+
+    public void setBrowseStatus(boolean browse) {
+        this.browse = browse;
+    }
+
+    public boolean isBrowseStatus() {
+        return browse;
+    }
+
+    public void setRotateMode(int mode) {
+        rotateMode = mode;
+    }
+
+    public int getRotateMode() {
+        return rotateMode;
+    }
+
+    /** Switches to another planned route. */
+    public void onlineChangeRoute(int index) {
+        BNRoutePlaner.getInstance().selectRoute(index);
+    }
+
+    /** The route being guided, or null. */
+    public PlannedRoute getRoute() {
+        return route;
+    }
+
+    /** Metres travelled along the guided route. */
+    public double getTravelledDistance() {
+        return travelled;
+    }
+
+    public int getRemainDistance() {
+        return route == null ? 0 : (int) Math.round(Math.max(0, route.length - travelled));
+    }
+
+    /** The vehicle's position {latitude, longitude}, or null before guidance. */
+    public double[] getCurrentPosition() {
+        return position;
+    }
+
+    /** Puts the vehicle's position in the bundle ("vehicle_stPosX" longitude, "vehicle_stPosY" latitude). */
+    public boolean getVehicleInfo(Bundle bundle) {
+        if (position == null || bundle == null) {
+            return false;
+        }
+        bundle.putDouble("vehicle_stPosX", position[1]);
+        bundle.putDouble("vehicle_stPosY", position[0]);
+        if (route != null) {
+            bundle.putInt("vehicle_angle_add_dist", (int) Math.round(travelled));
+        }
+        return true;
+    }
+}

@@ -17,6 +17,7 @@ import io.dcloud.feature.uniapp.bridge.UniJSCallback;
 import io.dcloud.feature.uniapp.common.UniModule;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -35,6 +36,7 @@ public class UniHost {
     public final WXSDKInstance instance;
     public final List<String> log = new ArrayList<>();
     public final List<Object> started = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
 
     public UniHost(Activity activity) {
         this.activity = activity;
@@ -107,6 +109,40 @@ public class UniHost {
         throw new IllegalArgumentException("no JS method " + cls.getSimpleName() + "." + name);
     }
 
+    /** Lets the given time pass on the main thread (what was due meanwhile runs), then settles. */
+    public void waitFor(long millis) throws Exception {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        for (ActivityController<? extends Activity> controller : running) {
+            if (!controller.get().isFinishing()) {
+                recordScreen(controller.get());
+            }
+        }
+        settle();
+    }
+
+    /** Logs the texts the activity shows, if any. */
+    private void recordScreen(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        if (!texts.isEmpty()) {
+            record("screen " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));
+        }
+    }
+
+    private static void collectTexts(android.view.View view, List<String> texts) {
+        if (view instanceof android.widget.TextView && view.isShown()) {
+            CharSequence t = ((android.widget.TextView) view).getText();
+            if (t != null && t.length() > 0) {
+                texts.add(t.toString());
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
     /** Runs what is posted to the main thread and starts what the modules asked Android to start. */
     public void settle() throws Exception {
         ShadowLooper.idleMainLooper();
@@ -126,8 +162,20 @@ public class UniHost {
                 continue;
             }
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            started.add(Robolectric.buildActivity(cls, intent).setup().get());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            running.add(controller);
+            started.add(controller.get());
             record("started activity " + cls.getSimpleName());
+        }
+        ShadowLooper.idleMainLooper();
+        // Android takes down the activities that finished.
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(running)) {
+            if (controller.get().isFinishing()) {
+                running.remove(controller);
+                recordScreen(controller.get());
+                controller.pause().stop().destroy();
+                record("finished activity " + controller.get().getClass().getSimpleName());
+            }
         }
         ShadowLooper.idleMainLooper();
     }

@@ -144,7 +144,8 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
             case BNRouteGuider.MSG_REMAIN_INFO_UPDATE:
                 remainDistance = msg.arg1;
                 remainTime = msg.arg2;
-                remainView.setText("剩余" + BNRoutePlaner.formatLength(remainDistance) + " 约" + BNRoutePlaner.formatTime(remainTime));
+                remainView.setText(remainDistance > 0
+                        ? "剩余" + BNRoutePlaner.formatLength(remainDistance) + " 约" + BNRoutePlaner.formatTime(remainTime) : "");
                 for (IBNaviListener l : listeners) {
                     l.onRemainInfoUpdate(remainDistance, remainTime);
                 }

@@ -4,8 +4,8 @@
  * device's GPS reports (each fix is matched to the nearest route point). After every move it sends
  * the route-guide messages to the hub: 4108 when the road changes ("road_name"), 4100 the guide
  * panel ("road_name" next road, "remain_dist" to the next turn, "cur_road_name", "resid",
- * "icon_name"), 4107 the remaining distance (arg1, metres) and time (arg2, seconds), and 4652 on
- * arrival, after which guidance stops.
+ * "icon_name"), 4107 the remaining distance (arg1, metres) and time (arg2, seconds), and on
+ * arrival (within 20 m of the end) 4107 with nothing left and 4652, after which guidance stops.
  */
 package com.baidu.navisdk.comapi.routeguide;
 
@@ -165,12 +165,15 @@ public class BNRouteGuider {
         panel.putInt("resid", turn);
         panel.putString("icon_name", ICONS[turn]);
         hub.send(MSG_SIMPLE_GUIDE_UPDATE, 0, 0, panel);
-        hub.send(MSG_REMAIN_INFO_UPDATE, (int) Math.round(remain), (int) Math.round(remain / BNRoutePlaner.AVERAGE_SPEED), null);
         if (remain <= ARRIVE_RADIUS && !arrived) {
             arrived = true;
             stopRouteGuide();
+            travelled = route.length;
+            hub.send(MSG_REMAIN_INFO_UPDATE, 0, 0, null);
             hub.send(MSG_ARRIVE_DEST, 0, 0, null);
+            return;
         }
+        hub.send(MSG_REMAIN_INFO_UPDATE, (int) Math.round(remain), (int) Math.round(remain / BNRoutePlaner.AVERAGE_SPEED), null);
     }
 
     private static final String[] ICONS = {"turn_front.png", "turn_left.png", "turn_right.png", "turn_back.png", "turn_dest.png"};

@@ -40,6 +40,18 @@ public class ApiCenterService {
         return target(name);
     }
 
+    public ApiRequest service(String name) {
+        return target(name);
+    }
+
+    public ApiRequest findComponent(String name) {
+        return target(name);
+    }
+
+    public ApiRequest to(String name) {
+        return target(name);
+    }
+
     /** Hands the request to its receiver; null when nobody is registered under its target. */
     public ApiResult call(ApiRequest request) {
         ApiHandler handler = find(request.getTarget());

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the navigation SDK's API-call request: a target (receiver name), an api id (also
- * read as code, type or action) and named parameters; positional param(x) values are stored as
- * paramA, paramB, paramC. call() answers at once through the API center; send() also gives the
- * result to the callback.
+ * read as code, type or action; set by action, id, what or setApiId) and named parameters;
+ * positional values (param, arg1.., with*Arg, withParam) are stored as paramA, paramB, paramC...
+ * call() answers at once through the API center; send() also gives the result to the callback.
  */
 package com.baidu.navisdk.apicenter;
 
@@ -34,6 +34,15 @@ public class ApiRequest {
         return new ApiRequest(null, target);
     }
 
+    /** A request with no target yet, for handing straight to a receiver's handleApi. */
+    public static ApiRequest obtain() {
+        return new ApiRequest(null, null);
+    }
+
+    public ApiRequest find(int id) {
+        return action(id);
+    }
+
     public ApiRequest target(String name) {
         this.target = name;
         return this;
@@ -46,6 +55,28 @@ public class ApiRequest {
 
     public ApiRequest setApiId(int id) {
         return action(id);
+    }
+
+    public ApiRequest id(int id) {
+        return action(id);
+    }
+
+    public ApiRequest what(int id) {
+        return action(id);
+    }
+
+    /** Addresses a method of the receiver: an int is the api id, anything else its name ("method"). */
+    public ApiRequest method(Object key) {
+        if (key instanceof Integer) {
+            return action((Integer) key);
+        }
+        params.put("method", key);
+        return this;
+    }
+
+    /** A request with the same target and parameters and the given api id. */
+    public ApiRequest newRequest(int id) {
+        return child(id);
     }
 
     /** A request with the same target and parameters but another api id. */
@@ -62,6 +93,50 @@ public class ApiRequest {
             params.put(POSITIONS[positional++], value);
         }
         return this;
+    }
+
+    public ApiRequest arg1(Object value) {
+        params.put("paramA", value);
+        return this;
+    }
+
+    public ApiRequest arg2(Object value) {
+        params.put("paramB", value);
+        return this;
+    }
+
+    public ApiRequest arg3(Object value) {
+        params.put("paramC", value);
+        return this;
+    }
+
+    public ApiRequest arg4(Object value) {
+        params.put("paramD", value);
+        return this;
+    }
+
+    public ApiRequest extra(Object value) {
+        return param(value);
+    }
+
+    public ApiRequest extra(String key, Object value) {
+        return put(key, value);
+    }
+
+    public ApiRequest withParam(Object value) {
+        return param(value);
+    }
+
+    public ApiRequest withLongArg(Object value) {
+        return param(value);
+    }
+
+    public ApiRequest withIntArg(Object value) {
+        return param(value);
+    }
+
+    public ApiRequest withBundleArg(Object value) {
+        return param(value);
     }
 
     public ApiRequest put(String key, Object value) {

@@ -32,6 +32,7 @@ public class BNRoutePlanManagerImpl implements IBNRoutePlanManager {
         }
         int vehicle = extras != null ? extras.getInt(KEY_VEHICLE_TYPE, 1) : 1;
         BNRoutePlaner planer = BNRoutePlaner.getInstance();
+        planer.setOption(preference);
         if (planer.calcRoute(points, vehicle) == null) {
             send(handler, MSG_NAVI_ROUTE_PLAN_FAILED, planer.getErrorCode());
             return;

@@ -45,6 +45,7 @@ public class BaiduNaviManagerImpl implements IBaiduNaviManager {
         SysOSUtil.getInstance().init(dir.getAbsolutePath());
         ScreenUtil.getInstance().init(context);
         DefaultJniNavControl.sInstance.setEngineStarted(true);
+        SdkModules.start();
         inited = true;
         if (listener != null) {
             main.post(listener::initSuccess);

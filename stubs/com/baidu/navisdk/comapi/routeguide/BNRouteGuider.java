@@ -228,6 +228,22 @@ public class BNRouteGuider {
         return browse;
     }
 
+    private boolean hdLaneMap;
+    private int hdLaneMapScreenMode;
+
+    public void setHdLaneMapMode(boolean enable) {
+        hdLaneMap = enable;
+    }
+
+    public void setHdLaneMapScreenMode(int mode) {
+        hdLaneMapScreenMode = mode;
+    }
+
+    /** Metres travelled since guidance started. */
+    public int getAddDist() {
+        return (int) Math.round(travelled);
+    }
+
     public void setRotateMode(int mode) {
         rotateMode = mode;
     }

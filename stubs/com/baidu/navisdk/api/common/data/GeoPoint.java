@@ -6,6 +6,9 @@ package com.baidu.navisdk.api.common.data;
 
 public class GeoPoint {
 
+    /** A coordinate value (degrees) that stands for "no coordinate". */
+    public static final double INVALID_VALUE_D = Integer.MIN_VALUE;
+
     private int longitudeE6 = Integer.MIN_VALUE;
     private int latitudeE6 = Integer.MIN_VALUE;
 

@@ -2,7 +2,8 @@
  * Stand-in for the navigation SDK's guidance page. onCreate builds a plain page (the next turn,
  * the current road, what remains, and the shared map when "add_map" is set), registers on the
  * route-guide message hub for 4100, 4107, 4108 and 4652 and starts the engine's guider on the
- * selected route, simulated when "is_realnavi" is false. Hub messages update the page and reach
+ * selected route, simulated when "is_realnavi" is false; once the page is up the map state turns
+ * NAVING. Hub messages update the page and reach
  * the page's IBNaviListeners (onGuideInfoUpdate, onRemainInfoUpdate, onRoadNameUpdate,
  * onArriveDestination); stopping before arrival ends with onNaviGuideEnd.
  */
@@ -11,6 +12,8 @@ package com.baidu.navisdk.adapter.impl;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.view.Gravity;
 import android.view.View;
@@ -44,6 +47,7 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
     };
 
     private final List<IBNaviListener> listeners = new CopyOnWriteArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
     private TextView turnView;
     private TextView roadView;
     private TextView remainView;
@@ -81,9 +85,14 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
             turnView.setText("没有可导航的路线");
             return page;
         }
-        for (IBNaviListener l : listeners) {
-            l.onMapStateChange(IBNaviListener.MapStateMode.NAVING);
-        }
+        // The map enters the navigating state once the page is up, after onCreate has returned.
+        main.post(() -> {
+            if (created) {
+                for (IBNaviListener l : listeners) {
+                    l.onMapStateChange(IBNaviListener.MapStateMode.NAVING);
+                }
+            }
+        });
         return page;
     }
 

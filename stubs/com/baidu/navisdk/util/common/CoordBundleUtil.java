@@ -30,6 +30,10 @@ public final class CoordBundleUtil {
         return b;
     }
 
+    public static Bundle toLLBundle(int x, int y) {
+        return toLLBundle((double) x, (double) y);
+    }
+
     public static Bundle toMcBundle(int longitudeE5, int latitudeE5) {
         return toMercator(longitudeE5 / 100000.0, latitudeE5 / 100000.0);
     }

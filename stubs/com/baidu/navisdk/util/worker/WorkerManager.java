@@ -26,7 +26,7 @@ public class WorkerManager {
         if (config != null && config.isMainThread()) {
             return main;
         }
-        if (background == null) {
+        if (background == null || !background.getLooper().getThread().isAlive()) {
             HandlerThread thread = new HandlerThread("BNWorkerManager");
             thread.start();
             background = new Handler(thread.getLooper());

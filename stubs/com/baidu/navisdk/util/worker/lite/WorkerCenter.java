@@ -19,7 +19,7 @@ public final class WorkerCenter {
     }
 
     private static synchronized Handler worker() {
-        if (worker == null) {
+        if (worker == null || !worker.getLooper().getThread().isAlive()) {
             HandlerThread thread = new HandlerThread("BNWorkerCenter");
             thread.start();
             worker = new Handler(thread.getLooper());

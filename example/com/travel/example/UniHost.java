@@ -20,6 +20,7 @@ import io.dcloud.feature.uniapp.common.UniModule;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -52,6 +53,7 @@ public class UniHost {
     public final List<String> log = new ArrayList<>();
     public final List<Object> started = new ArrayList<>();
     private HttpServer files;
+    private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
 
     public UniHost(Activity activity) {
         this.activity = activity;
@@ -150,11 +152,23 @@ public class UniHost {
                 continue;
             }
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            started.add(Robolectric.buildActivity(cls, intent).setup().get());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            running.add(controller);
+            started.add(controller.get());
             record("started activity " + cls.getSimpleName());
         }
         ShadowLooper.idleMainLooper();
         idleBackground();
+        // Android takes down the activities that finished.
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(running)) {
+            if (controller.get().isFinishing()) {
+                running.remove(controller);
+                recordScreen(controller.get());
+                controller.pause().stop().destroy();
+                record("finished activity " + controller.get().getClass().getSimpleName());
+            }
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Lets the given seconds pass, second by second, running what falls due on each thread. */
@@ -163,7 +177,35 @@ public class UniHost {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             idleBackground();
         }
+        for (ActivityController<? extends Activity> controller : running) {
+            if (!controller.get().isFinishing()) {
+                recordScreen(controller.get());
+            }
+        }
         settle();
+    }
+
+    /** Logs the texts the activity shows, if any. */
+    private void recordScreen(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        if (!texts.isEmpty()) {
+            record("screen " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));
+        }
+    }
+
+    private static void collectTexts(android.view.View view, List<String> texts) {
+        if (view instanceof android.widget.TextView && view.isShown()) {
+            CharSequence t = ((android.widget.TextView) view).getText();
+            if (t != null && t.length() > 0) {
+                texts.add(t.toString());
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
     }
 
     /**

@@ -32,7 +32,8 @@ public class BNRoutePlanManagerImpl implements IBNRoutePlanManager {
         }
         int vehicle = extras != null ? extras.getInt(KEY_VEHICLE_TYPE, 1) : 1;
         BNRoutePlaner planer = BNRoutePlaner.getInstance();
-        if (planer.calcRoute(points, vehicle) == null) {
+        // The SDK plans through its route-result page, which opens with the plan (B4Nav frame).
+        if (!com.baidu.navisdk.b4nav.B4NavLogicFrame.routePlan(nodes, preference, extras)) {
             send(handler, MSG_NAVI_ROUTE_PLAN_FAILED, planer.getErrorCode());
             return;
         }

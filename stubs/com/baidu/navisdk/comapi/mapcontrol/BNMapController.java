@@ -32,4 +32,22 @@ public class BNMapController {
     public void setDpiScale(float scale, long mapId) {
         dpiScales.put(mapId, scale);
     }
+
+    private final Map<Integer, Boolean> elementShown = new ConcurrentHashMap<>();
+    private static final BNDynamicOverlay DYNAMIC_OVERLAY = new BNDynamicOverlay();
+
+    /** Shows or hides a map element (by element id). */
+    public void setMapElementShow(int element, boolean show) {
+        elementShown.put(element, show);
+    }
+
+    public boolean isMapElementShown(int element) {
+        Boolean shown = elementShown.get(element);
+        return shown == null || shown;
+    }
+
+    /** The main map's dynamic overlay (layers of items drawn over the map). */
+    public static BNDynamicOverlay getDynamicOverlay() {
+        return DYNAMIC_OVERLAY;
+    }
 }

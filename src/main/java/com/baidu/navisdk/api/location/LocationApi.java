@@ -74,4 +74,9 @@ public interface LocationApi extends BaseApi {
             BaseApiHelper.release(api);
         }
     }
+
+    /** The registered location api (null until an implementation registers). */
+    static LocationApi getInstance() {
+        return com.baidu.navisdk.api.ApiRegistry.getInstance().get(LocationApi.class);
+    }
 }

@@ -124,4 +124,15 @@ class NavStatusModel : DataModel<LogicContext>() {
                 it[routeIndex]
             } else null
         }
+
+    /**
+     * 绑定路线数据（交给导航）
+     */
+    private var bindData: android.os.Bundle? = null
+
+    fun setBindData(data: android.os.Bundle?) {
+        bindData = data
+    }
+
+    fun getBindData(): android.os.Bundle? = bindData
 }

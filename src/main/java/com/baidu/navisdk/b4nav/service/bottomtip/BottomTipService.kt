@@ -29,11 +29,11 @@ class BottomTipService<C : B4NavComponent> : CoreService<C>() {
 
     override fun onCreate() {
         super.onCreate()
-        YellowTipProvider.getInstance().removeListener(tipListener)
+        YellowTipProvider.getInstance().addListener(tipListener)
     }
 
     override fun release() {
         super.release()
-        YellowTipProvider.getInstance().addListener(tipListener)
+        YellowTipProvider.getInstance().removeListener(tipListener)
     }
 }

@@ -51,12 +51,12 @@ class DestRecService<C : B4NavComponent> : CoreService<C>() {
 
     override fun onAttach() {
         super.onAttach()
-        RoutePlanManager.getInstance().removeListener(destRecListener)
+        RoutePlanManager.getInstance().addListener(destRecListener)
     }
 
     override fun onDetach() {
         super.onDetach()
-        RoutePlanManager.getInstance().addListener(destRecListener)
+        RoutePlanManager.getInstance().removeListener(destRecListener)
     }
 
     private fun handleDestRecBytes(idssByte: ByteArray?) {

@@ -1,0 +1,49 @@
+/*
+ * Stand-in for the navigation SDK's plate registry (the user's car plates, kept by the plate
+ * server per vehicle type; kind 0 ordinary, 1 new-energy). A request starts at once and answers
+ * with the plate stored for the vehicle type and kind, or fails (-1) when none is stored.
+ */
+package com.baidu.navisdk.api.plate;
+
+import com.baidu.navisdk.api.plate.interfaces.PlateListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class PlateRegistry {
+
+    private static final PlateRegistry INSTANCE = new PlateRegistry();
+
+    private final Map<String, Object> plates = new HashMap<>();
+    private final List<int[]> requests = new ArrayList<>();
+
+    public static PlateRegistry instance() {
+        return INSTANCE;
+    }
+
+    public synchronized void putPlate(int vehicleType, int kind, Object plate) {
+        plates.put(vehicleType + "/" + kind, plate);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> void requestPlate(int vehicleType, int kind, PlateListener<T> listener) {
+        Object plate;
+        synchronized (this) {
+            requests.add(new int[]{vehicleType, kind});
+            plate = plates.get(vehicleType + "/" + kind);
+        }
+        listener.onStart();
+        if (plate != null) {
+            listener.onSuccess((T) plate);
+        } else {
+            listener.onFail(-1);
+        }
+    }
+
+    /** The requests made so far: {vehicleType, kind} each. */
+    public synchronized List<int[]> getRequests() {
+        return new ArrayList<>(requests);
+    }
+}

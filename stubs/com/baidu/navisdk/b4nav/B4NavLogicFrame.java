@@ -1,0 +1,351 @@
+/*
+ * Stand-in for the navigation SDK's route-result (B4Nav) page frame, which the SDK opens when a
+ * route is planned through the adapter (routePlan). It builds the page's service context (a
+ * RootContext with the network, preference, performance-monitor, API-center and callback
+ * services), its component, funcs and services (route plan, tips, destination recommendation,
+ * plates, limit layer), hands each service the listeners and page data its fields wait for, and
+ * drives them: create, attach, start, show, resume; route-plan messages select the route and tell
+ * every service of the route index; release() takes the page down.
+ */
+package com.baidu.navisdk.b4nav;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.baidu.navisdk.adapter.BNRoutePlanNode;
+import com.baidu.navisdk.api.common.data.GeoPoint;
+import com.baidu.navisdk.api.common.data.RoutePlanNode;
+import com.baidu.navisdk.api.limit.data.RouteLimitInfo;
+import com.baidu.navisdk.api.routeplan.RoutePlanManager;
+import com.baidu.navisdk.api.routeplan.data.RoutePlanData2;
+import com.baidu.navisdk.apicenter.ApiCenterService;
+import com.baidu.navisdk.b4nav.framework.B4NavEngine;
+import com.baidu.navisdk.b4nav.framework.service.CoreService;
+import com.baidu.navisdk.b4nav.func.bindroute.BindRouteHelper;
+import com.baidu.navisdk.b4nav.func.maplayer.MapLayerFunc;
+import com.baidu.navisdk.b4nav.func.virtualhuman.VirtualHumanListener;
+import com.baidu.navisdk.b4nav.service.NavStatusModel;
+import com.baidu.navisdk.b4nav.service.bottomtip.BottomTipData;
+import com.baidu.navisdk.b4nav.service.bottomtip.BottomTipListener;
+import com.baidu.navisdk.b4nav.service.bottomtip.BottomTipService;
+import com.baidu.navisdk.b4nav.service.destrec.DestRecListener;
+import com.baidu.navisdk.b4nav.service.destrec.DestRecModel;
+import com.baidu.navisdk.b4nav.service.destrec.DestRecService;
+import com.baidu.navisdk.b4nav.service.limit.ResultLimitListener;
+import com.baidu.navisdk.b4nav.service.limit.ResultLimitService;
+import com.baidu.navisdk.b4nav.service.limit.RouteListener;
+import com.baidu.navisdk.b4nav.service.nebottomtip.NeBottomTipData;
+import com.baidu.navisdk.b4nav.service.nebottomtip.NeBottomTipListener;
+import com.baidu.navisdk.b4nav.service.nebottomtip.NeBottomTipService;
+import com.baidu.navisdk.b4nav.service.plate.PlateService;
+import com.baidu.navisdk.b4nav.service.routeexplain.RouteExplainData;
+import com.baidu.navisdk.b4nav.service.routeexplain.RouteExplainListener;
+import com.baidu.navisdk.b4nav.service.routeexplain.RouteExplainService;
+import com.baidu.navisdk.b4nav.service.routeplan.B4NavRoutePlanService;
+import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
+import com.baidu.navisdk.context.RootContext;
+import com.baidu.navisdk.context.support.preference.PreferenceService;
+import com.baidu.navisdk.framework.AppContextHolder;
+import com.baidu.navisdk.framework.data.model.global.GlobalData;
+import com.baidu.navisdk.logicframe.LogicFunc;
+import com.baidu.navisdk.module.routeresultbase.logic.calcroute.msgreceiver.RouteMsgReceiver;
+import com.baidu.navisdk.network.NetworkService;
+import com.baidu.navisdk.util.common.PerformanceMonitor;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+import java.util.ArrayList;
+import java.util.List;
+
+public class B4NavLogicFrame extends B4NavEngine<B4NavComponent> implements B4NavController {
+
+    private static B4NavLogicFrame current;
+
+    private final RootContext rootContext;
+    private final B4NavComponent component;
+    private final List<CoreService<B4NavComponent>> services = new ArrayList<>();
+    private final B4NavRoutePlanService<B4NavComponent> routePlanService = new B4NavRoutePlanService<>();
+    private final ArrayList<RouteLimitInfo> routeLimitInfos = new ArrayList<>();
+    private boolean released;
+
+    /** The page of a plan with the adapter's extras (vehicle type "calc_route_vehicle_type"). */
+    public static synchronized B4NavLogicFrame obtain(Context context, Activity activity, int vehicleType) {
+        if (current != null && current.component.getVehicleType() != vehicleType) {
+            release();
+        }
+        if (current == null) {
+            current = new B4NavLogicFrame(context, activity, vehicleType);
+            current.setup();
+        }
+        return current;
+    }
+
+    public static synchronized B4NavLogicFrame current() {
+        return current;
+    }
+
+    public static synchronized void release() {
+        if (current != null) {
+            current.teardown();
+            current = null;
+        }
+    }
+
+    /** The adapter's route plan: the page plans the nodes (start, vias, end) with the preference. */
+    public static boolean routePlan(List<BNRoutePlanNode> nodes, int preference, Bundle extras) {
+        Context context = AppContextHolder.getInstance().getContext();
+        int vehicleType = extras != null ? extras.getInt("calc_route_vehicle_type", 1) : 1;
+        B4NavLogicFrame frame = obtain(context, null, vehicleType);
+        RoutePlanData2 param = new RoutePlanData2();
+        param.setPreference(preference);
+        param.setExtras(extras != null ? new Bundle(extras) : null);
+        List<RoutePlanNode> planNodes = new ArrayList<>();
+        if (nodes != null) {
+            for (BNRoutePlanNode n : nodes) {
+                GeoPoint geo = n == null ? null
+                        : new GeoPoint((int) Math.round(n.getLongitude() * 1e5), (int) Math.round(n.getLatitude() * 1e5));
+                planNodes.add(new RoutePlanNode(geo, 1, n == null ? null : n.getName(), null));
+            }
+        }
+        if (!planNodes.isEmpty()) {
+            param.setStartNode(planNodes.get(0));
+        }
+        if (planNodes.size() > 1) {
+            param.setEndNode(planNodes.get(planNodes.size() - 1));
+            param.getViaNodes().addAll(planNodes.subList(1, planNodes.size() - 1));
+        }
+        return frame.routePlanService.calcRoute(param);
+    }
+
+    public B4NavLogicFrame(Context context, Activity activity, int vehicleType) {
+        final ApiCenterService api;
+        component = new B4NavComponent(context, activity, vehicleType, 0, 0);
+        api = component.getApiCenterService();
+        rootContext = RootContext.create(context);
+        rootContext.registerService("network", NetworkService.class, c -> new NetworkService(c.getApplicationContext()));
+        rootContext.registerService("preference_service", PreferenceService.class,
+                c -> new PreferenceService(c.getApplicationContext(), "b4nav"));
+        rootContext.registerService("performance_monitor_service", PerformanceMonitor.class,
+                c -> new PerformanceMonitor(c.getApplicationContext(), "B4NavMonitor"));
+        rootContext.registerService("api_service", ApiCenterService.class, c -> api);
+        rootContext.registerService("b4nav_callback_service", B4NavCallbackService.class, c -> new B4NavCallbackService());
+        component.setServiceContext(rootContext);
+        setContext(component);
+        component.getData(GlobalData.class);
+        services.add(routePlanService);
+        services.add(new BottomTipService<>());
+        services.add(new NeBottomTipService<>());
+        services.add(new RouteExplainService<>());
+        services.add(new DestRecService<>());
+        services.add(new PlateService<>());
+        services.add(new ResultLimitService<>());
+    }
+
+    public RootContext getRootContext() {
+        return rootContext;
+    }
+
+    public B4NavComponent getComponent() {
+        return component;
+    }
+
+    public B4NavRoutePlanService<B4NavComponent> getRoutePlanService() {
+        return routePlanService;
+    }
+
+    /** The page's service of the name (its API-center name). */
+    public CoreService<B4NavComponent> getService(String name) {
+        for (CoreService<B4NavComponent> s : services) {
+            if (s.getServiceName().equals(name)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    protected void onSetup() {
+        super.onSetup();
+        addFunc(handOn(new MapLayerFunc()));
+        for (CoreService<B4NavComponent> s : services) {
+            s.attachComponent(component);
+            handOn(s);
+            component.getApiCenterService().register(s.getServiceName(), s);
+            s.onCreate();
+        }
+        for (CoreService<B4NavComponent> s : services) {
+            s.onAttach();
+            s.onStart();
+            s.onShow();
+            s.onResume(0, false);
+        }
+    }
+
+    @Override
+    protected void onTeardown() {
+        if (released) {
+            return;
+        }
+        released = true;
+        for (CoreService<B4NavComponent> s : services) {
+            s.onHide();
+            s.onStop();
+            s.onDetach();
+        }
+        for (CoreService<B4NavComponent> s : services) {
+            s.release();
+            s.onDestroy();
+        }
+        rootContext.clean();
+        super.onTeardown();
+    }
+
+    @Override
+    public <T> T find(Class<T> clazz) {
+        T found = findService(clazz);
+        if (found == null) {
+            found = super.find(clazz);
+        }
+        return found != null ? found : component.peekData(clazz);
+    }
+
+    @Override
+    public <T> T findService(Class<T> clazz) {
+        for (CoreService<B4NavComponent> s : services) {
+            if (clazz.isInstance(s)) {
+                return clazz.cast(s);
+            }
+        }
+        return null;
+    }
+
+    /** Selects the route and tells every service and func of the index. */
+    @Override
+    public void selectRoute(int index, boolean fromUser) {
+        String[] ids = routePlanService.getRouteIdArray();
+        if (index < 0 || index >= ids.length) {
+            return;
+        }
+        BNRoutePlaner.getInstance().selectRoute(index);
+        component.getNavService().setRouteIndex(index);
+        for (CoreService<B4NavComponent> s : services) {
+            s.onRouteIndexChanged(index, fromUser);
+        }
+        for (LogicFunc<?> f : getFuncs()) {
+            if (f instanceof com.baidu.navisdk.b4nav.framework.func.CoreFunc) {
+                ((com.baidu.navisdk.b4nav.framework.func.CoreFunc<?, ?>) f).notifyRouteIndexChanged(index, !fromUser);
+            }
+        }
+    }
+
+    private void onRoutePlanMessage(int what, int arg1) {
+        B4NavCallbackService callbacks = (B4NavCallbackService) component.getService("b4nav_callback_service");
+        NavStatusModel status = component.getNavService();
+        if (what == RouteMsgReceiver.MSG_ROUTE_PLAN_SUCCESS) {
+            String[] ids = routePlanService.getRouteIdArray();
+            status.setRouteCount(ids.length);
+            status.setActive(true);
+            Bundle bind = new Bundle();
+            bind.putStringArray("route_ids", ids);
+            bind.putInt("route_index", arg1);
+            component.getData(BindRouteHelper.class).setBindData(bind);
+            selectRoute(arg1, false);
+            if (callbacks != null) {
+                callbacks.notify("route_plan_success", bind);
+            }
+        } else if (what == RouteMsgReceiver.MSG_ROUTE_PLAN_FAILED) {
+            status.setActive(false);
+            if (callbacks != null) {
+                Bundle b = new Bundle();
+                b.putInt("error_code", arg1);
+                callbacks.notify("route_plan_failed", b);
+            }
+        }
+    }
+
+    /** Gives the object's empty fields the listeners, shared lists and page data it waits for. */
+    private <T> T handOn(T target) {
+        for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers())) {
+                    continue;
+                }
+                try {
+                    f.setAccessible(true);
+                    if (f.get(target) == null) {
+                        Object value = provide(target, f.getType(), typeArgument(f.getGenericType()));
+                        if (value != null) {
+                            f.set(target, value);
+                        }
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return target;
+    }
+
+    private static Class<?> typeArgument(Type type) {
+        if (!(type instanceof ParameterizedType)) {
+            return null;
+        }
+        Type arg = ((ParameterizedType) type).getActualTypeArguments()[0];
+        if (arg instanceof WildcardType) {
+            arg = ((WildcardType) arg).getUpperBounds()[0];
+        }
+        return arg instanceof Class ? (Class<?>) arg : null;
+    }
+
+    private Object provide(Object target, Class<?> type, Class<?> argument) {
+        if (type == kotlin.Lazy.class && argument != null) {
+            return kotlin.LazyKt.lazy(() -> component.getData(argument));
+        }
+        if (type == ArrayList.class && argument == RouteLimitInfo.class) {
+            return routeLimitInfos;
+        }
+        if (type == BottomTipListener.class) {
+            return (BottomTipListener) tip -> component.getData(BottomTipData.class).setTipInfo(tip);
+        }
+        if (type == NeBottomTipListener.class) {
+            return (NeBottomTipListener) tip -> component.getData(NeBottomTipData.class).setTip(tip);
+        }
+        if (type == RouteExplainListener.class) {
+            return (RouteExplainListener) tip -> component.getData(RouteExplainData.class).setTip(tip);
+        }
+        if (type == DestRecListener.class) {
+            // A new plan makes the recommendation of the old routes stale.
+            return (DestRecListener) (param, ids) -> {
+                DestRecModel model = component.getData(DestRecModel.class);
+                model.setDestRecData(null);
+                model.setReady(false);
+            };
+        }
+        if (type == RouteListener.class) {
+            return (RouteListener) (param, ids) -> routeLimitInfos.clear();
+        }
+        if (type == ResultLimitListener.class && target instanceof CoreService) {
+            @SuppressWarnings("unchecked")
+            CoreService<B4NavComponent> service = (CoreService<B4NavComponent>) target;
+            return (ResultLimitListener) infos -> {
+                routeLimitInfos.clear();
+                routeLimitInfos.addAll(infos);
+                service.onRouteIndexChanged(component.getNavService().getRouteIndex(), false);
+            };
+        }
+        if (type == RouteMsgReceiver.class) {
+            return (RouteMsgReceiver) (what, arg1, obj) -> onRoutePlanMessage(what, arg1);
+        }
+        if (type == VirtualHumanListener.class) {
+            return (VirtualHumanListener) on -> component.addDescribes("VirtualHuman", String.valueOf(on));
+        }
+        if (type == B4NavController.class) {
+            return this;
+        }
+        return null;
+    }
+}

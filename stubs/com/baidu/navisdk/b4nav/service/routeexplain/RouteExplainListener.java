@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the navigation SDK's route-result page listener of its tip: told when it changes.
+ */
+package com.baidu.navisdk.b4nav.service.routeexplain;
+
+import com.baidu.navisdk.api.yellowtip.YellowTip;
+
+public interface RouteExplainListener {
+    void onExplainTipChanged(YellowTip tip);
+}

@@ -21,6 +21,7 @@ import com.baidu.navisdk.api.routeplan.RoutePlanManager;
 import com.baidu.navisdk.api.routeplan.data.RoutePlanData2;
 import com.baidu.navisdk.apicenter.ApiCenterService;
 import com.baidu.navisdk.b4nav.framework.B4NavEngine;
+import com.baidu.navisdk.b4nav.framework.repository.NavRepository;
 import com.baidu.navisdk.b4nav.framework.service.CoreService;
 import com.baidu.navisdk.b4nav.func.bindroute.BindRouteHelper;
 import com.baidu.navisdk.b4nav.func.maplayer.MapLayerFunc;
@@ -38,6 +39,8 @@ import com.baidu.navisdk.b4nav.service.limit.RouteListener;
 import com.baidu.navisdk.b4nav.service.nebottomtip.NeBottomTipData;
 import com.baidu.navisdk.b4nav.service.nebottomtip.NeBottomTipListener;
 import com.baidu.navisdk.b4nav.service.nebottomtip.NeBottomTipService;
+import com.baidu.navisdk.b4nav.service.load.RouteLoadHelper;
+import com.baidu.navisdk.b4nav.service.plate.PlateHelper;
 import com.baidu.navisdk.b4nav.service.plate.PlateService;
 import com.baidu.navisdk.b4nav.service.routeexplain.RouteExplainData;
 import com.baidu.navisdk.b4nav.service.routeexplain.RouteExplainListener;
@@ -135,7 +138,11 @@ public class B4NavLogicFrame extends B4NavEngine<B4NavComponent> implements B4Na
         rootContext.registerService("b4nav_callback_service", B4NavCallbackService.class, c -> new B4NavCallbackService());
         component.setServiceContext(rootContext);
         setContext(component);
-        component.getData(GlobalData.class);
+        for (Class<?> data : new Class<?>[]{GlobalData.class, NavStatusModel.class, RouteLoadHelper.class,
+                BindRouteHelper.class, BottomTipData.class, NeBottomTipData.class, RouteExplainData.class,
+                DestRecModel.class, PlateHelper.class}) {
+            component.getData(data);
+        }
         services.add(routePlanService);
         services.add(new BottomTipService<>());
         services.add(new NeBottomTipService<>());
@@ -342,6 +349,9 @@ public class B4NavLogicFrame extends B4NavEngine<B4NavComponent> implements B4Na
         }
         if (type == VirtualHumanListener.class) {
             return (VirtualHumanListener) on -> component.addDescribes("VirtualHuman", String.valueOf(on));
+        }
+        if (type == NavRepository.class) {
+            return new NavRepository();
         }
         if (type == B4NavController.class) {
             return this;

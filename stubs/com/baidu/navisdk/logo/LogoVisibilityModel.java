@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the navigation SDK's map logo visibility model (null until the page shows or hides
+ * the logo).
+ */
+package com.baidu.navisdk.logo;
+
+public class LogoVisibilityModel {
+    private volatile Boolean value;
+
+    public Boolean getValue() {
+        return value;
+    }
+
+    public void setValue(Boolean value) {
+        this.value = value;
+    }
+}

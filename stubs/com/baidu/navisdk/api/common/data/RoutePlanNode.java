@@ -1,54 +1,55 @@
 /*
- * Stand-in for the navigation SDK's route-plan node: a point (GeoPoint, degrees x 1e5), how it was
- * chosen (from: 1 map, 2 name, 3 my location, ...), its name, uid and district.
+ * Stand-in for the navigation SDK's route node: a named point (start, via or end) with where it
+ * came from, its POI id, district and node type.
  */
 package com.baidu.navisdk.api.common.data;
 
 public class RoutePlanNode {
 
+    public static final int FROM_UNKNOWN = 0;
+    public static final int FROM_MY_POSITION = 3;
+
+    public String mName;
     public String mUID;
-    private GeoPoint geoPoint;
-    private int from;
-    private String name;
-    private String description;
-    private int districtID;
-    private int nodeType;
+    public int mFrom;
+    public GeoPoint mGeoPoint;
+    public int mDistrictID;
+    public int mNodeType;
 
     public RoutePlanNode() {
     }
 
-    public RoutePlanNode(GeoPoint geoPoint, int from, String name, String description) {
-        this.geoPoint = geoPoint;
-        this.from = from;
-        this.name = name;
-        this.description = description;
+    public RoutePlanNode(GeoPoint geoPoint, int from, String name, String uid) {
+        this.mGeoPoint = geoPoint;
+        this.mFrom = from;
+        this.mName = name;
+        this.mUID = uid;
     }
 
-    public GeoPoint getGeoPoint() {
-        return geoPoint;
-    }
-
-    public void setGeoPoint(GeoPoint geoPoint) {
-        this.geoPoint = geoPoint;
-    }
-
-    public int getFrom() {
-        return from;
-    }
-
-    public void setFrom(int from) {
-        this.from = from;
+    public RoutePlanNode(RoutePlanNode other) {
+        if (other != null) {
+            mName = other.mName;
+            mUID = other.mUID;
+            mFrom = other.mFrom;
+            mGeoPoint = other.mGeoPoint != null ? new GeoPoint(other.mGeoPoint) : null;
+            mDistrictID = other.mDistrictID;
+            mNodeType = other.mNodeType;
+        }
     }
 
     public String getName() {
-        return name;
+        return mName;
     }
 
     public void setName(String name) {
-        this.name = name;
+        mName = name;
     }
 
     public String getUID() {
+        return mUID;
+    }
+
+    public String getUid() {
         return mUID;
     }
 
@@ -56,32 +57,53 @@ public class RoutePlanNode {
         mUID = uid;
     }
 
+    public int getFrom() {
+        return mFrom;
+    }
+
+    public void setFrom(int from) {
+        mFrom = from;
+    }
+
+    public GeoPoint getGeoPoint() {
+        return mGeoPoint;
+    }
+
+    public void setGeoPoint(GeoPoint geoPoint) {
+        mGeoPoint = geoPoint;
+    }
+
     public int getDistrictID() {
-        return districtID;
+        return mDistrictID;
     }
 
     public void setDistrictID(int districtID) {
-        this.districtID = districtID;
+        mDistrictID = districtID;
     }
 
     public int getNodeType() {
-        return nodeType;
+        return mNodeType;
     }
 
     public void setNodeType(int nodeType) {
-        this.nodeType = nodeType;
+        mNodeType = nodeType;
     }
 
+    /** Longitude in degrees times 1e5, or Integer.MIN_VALUE without a point. */
     public int getLongitudeE6() {
-        return geoPoint != null ? geoPoint.getLongitudeE6() : Integer.MIN_VALUE;
+        return mGeoPoint != null ? mGeoPoint.getLongitudeE6() : Integer.MIN_VALUE;
     }
 
     public int getLatitudeE6() {
-        return geoPoint != null ? geoPoint.getLatitudeE6() : Integer.MIN_VALUE;
+        return mGeoPoint != null ? mGeoPoint.getLatitudeE6() : Integer.MIN_VALUE;
+    }
+
+    public boolean isNodeValid() {
+        return mGeoPoint != null && mGeoPoint.isValid();
     }
 
     @Override
     public String toString() {
-        return "RoutePlanNode{" + name + " " + geoPoint + " from=" + from + "}";
+        return "RoutePlanNode{" + mName + ", " + mGeoPoint + ", from " + mFrom + "}";
     }
 }

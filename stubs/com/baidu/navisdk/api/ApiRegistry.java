@@ -81,7 +81,9 @@ public class ApiRegistry {
                 continue;
             }
             types.add(c);
-            todo.add(c.getSuperclass());
+            if (c.getSuperclass() != null) {
+                todo.add(c.getSuperclass());
+            }
             for (Class<?> i : c.getInterfaces()) {
                 todo.add(i);
             }

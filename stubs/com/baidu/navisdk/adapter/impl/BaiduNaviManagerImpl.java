@@ -45,6 +45,7 @@ public class BaiduNaviManagerImpl implements IBaiduNaviManager {
         SysOSUtil.getInstance().init(dir.getAbsolutePath());
         ScreenUtil.getInstance().init(context);
         DefaultJniNavControl.sInstance.setEngineStarted(true);
+        com.baidu.navisdk.impl.base.NaviModules.init();
         inited = true;
         if (listener != null) {
             main.post(listener::initSuccess);
@@ -64,6 +65,7 @@ public class BaiduNaviManagerImpl implements IBaiduNaviManager {
     @Override
     public void uninit() {
         inited = false;
+        com.baidu.navisdk.impl.base.NaviModules.release();
         DefaultJniNavControl.sInstance.setEngineStarted(false);
     }
 }

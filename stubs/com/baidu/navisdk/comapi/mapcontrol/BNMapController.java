@@ -32,4 +32,73 @@ public class BNMapController {
     public void setDpiScale(float scale, long mapId) {
         dpiScales.put(mapId, scale);
     }
+
+    private final com.baidu.nplatform.comapi.map.MapController mapController = new com.baidu.nplatform.comapi.map.MapController();
+    private android.os.Bundle hdData;
+
+    public com.baidu.nplatform.comapi.map.MapController getMapController() {
+        return mapController;
+    }
+
+    /** Keeps the HD map's road type ("orientation") and screen state; false without both. */
+    public boolean setHDDataToMap(android.os.Bundle data) {
+        if (data == null || !data.containsKey("orientation") || !data.containsKey("screenState")) {
+            return false;
+        }
+        hdData = new android.os.Bundle(data);
+        return true;
+    }
+
+    public android.os.Bundle getHDData() {
+        return hdData;
+    }
+
+    /**
+     * The cameras and traffic lights ahead on the guided route, one of each at every turn still
+     * to come: "camera_list" (distance metres, x/y Mercator centimetres, detail_list of type 1 with
+     * no limit) and "light_list" (x/y, detail_list: main flow in the turn's direction, green).
+     */
+    public void getCameraAndLightData(android.os.Bundle out) {
+        com.baidu.navisdk.comapi.routeguide.BNRouteGuider guider = com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance();
+        com.baidu.navisdk.comapi.routeplan.PlannedRoute route = guider.getRoute();
+        java.util.List<android.os.Bundle> cameras = new java.util.ArrayList<>();
+        java.util.List<android.os.Bundle> lights = new java.util.ArrayList<>();
+        if (route != null) {
+            double at = guider.getTravelledDistance();
+            for (int i = 1; i < route.steps.size(); i++) {
+                com.baidu.navisdk.comapi.routeplan.PlannedRoute.Step s = route.steps.get(i);
+                if (s.startDistance < at) {
+                    continue;
+                }
+                double[] p = s.points.get(0);
+                android.os.Bundle mc = com.baidu.navisdk.util.common.CoordBundleUtil.toMercator(p[1], p[0]);
+                int x = (int) Math.round(mc.getDouble("MCx_D") * 100);
+                int y = (int) Math.round(mc.getDouble("MCy_D") * 100);
+                android.os.Bundle camDetail = new android.os.Bundle();
+                camDetail.putInt("type", 1);
+                camDetail.putInt("speedLimit", 0);
+                android.os.Bundle cam = new android.os.Bundle();
+                cam.putInt("distance", (int) Math.round(s.startDistance - at));
+                cam.putInt("x", x);
+                cam.putInt("y", y);
+                cam.putParcelableArray("detail_list", new android.os.Bundle[]{camDetail});
+                cameras.add(cam);
+                android.os.Bundle lightDetail = new android.os.Bundle();
+                lightDetail.putBoolean("mainFlow", true);
+                lightDetail.putInt("direction", 0);
+                lightDetail.putInt("color", 1);
+                lightDetail.putInt("countdownTime", 0);
+                lightDetail.putLong("blinkPeriod", 0);
+                lightDetail.putBoolean("blinkShowCountDown", false);
+                lightDetail.putString("blinkText", "");
+                android.os.Bundle light = new android.os.Bundle();
+                light.putInt("x", x);
+                light.putInt("y", y);
+                light.putParcelableArray("detail_list", new android.os.Bundle[]{lightDetail});
+                lights.add(light);
+            }
+        }
+        out.putParcelableArray("camera_list", cameras.toArray(new android.os.Bundle[0]));
+        out.putParcelableArray("light_list", lights.toArray(new android.os.Bundle[0]));
+    }
 }

@@ -272,4 +272,80 @@ public class BNRouteGuider {
         }
         return true;
     }
+
+    private int hdLaneMapScreenMode;
+    private boolean hdLaneMapMode;
+
+    /** The simulation speed, km/h. */
+    public int getRouteDemoSpeed() {
+        return demoSpeed;
+    }
+
+    public void setHdLaneMapScreenMode(int mode) {
+        hdLaneMapScreenMode = mode;
+    }
+
+    public int getHdLaneMapScreenMode() {
+        return hdLaneMapScreenMode;
+    }
+
+    public void setHdLaneMapMode(boolean enable) {
+        hdLaneMapMode = enable;
+    }
+
+    public boolean isHdLaneMapMode() {
+        return hdLaneMapMode;
+    }
+
+    /** The guider never leaves its route, so no yaw has a stamp. */
+    public long getTruckSDKYawStamp() {
+        return 0;
+    }
+
+    /**
+     * The lanes at the coming junction: left, straight on, right, with the lane of the coming
+     * turn recommended (left 1, straight 0, right 2); null before guidance or on the last step.
+     */
+    public com.baidu.navisdk.api.common.data.laneline.LaneLineInfo getLaneInfo() {
+        if (route == null) {
+            return null;
+        }
+        int i = route.stepIndexAt(travelled);
+        if (i + 1 >= route.steps.size()) {
+            return null;
+        }
+        int turn = turnOf(route.steps.get(i), route.steps.get(i + 1));
+        int[] kinds = {1, 0, 2};
+        com.baidu.navisdk.api.common.data.laneline.RGLineItem[] items = new com.baidu.navisdk.api.common.data.laneline.RGLineItem[3];
+        for (int k = 0; k < 3; k++) {
+            items[k] = new com.baidu.navisdk.api.common.data.laneline.RGLineItem(kinds[k], kinds[k] == turn);
+        }
+        return new com.baidu.navisdk.api.common.data.laneline.LaneLineInfo(items, 0, 0, 0);
+    }
+
+    /**
+     * The traffic bar of the guided route: one segment a step ("road_condition_array": end shape
+     * index, end distance from the start, end travel time, condition 1 = clear); no jams.
+     */
+    public boolean getRoadConditionAndJamInfo(Bundle out) {
+        if (route == null || out == null) {
+            return false;
+        }
+        Bundle[] segments = new Bundle[route.steps.size()];
+        int shape = 0;
+        for (int i = 0; i < segments.length; i++) {
+            PlannedRoute.Step s = route.steps.get(i);
+            shape += s.points.size();
+            Bundle b = new Bundle();
+            b.putInt("unEndShapeIdx", shape - 1);
+            b.putInt("unEndAddDist", (int) Math.round(s.startDistance + s.length));
+            b.putInt("unEndTravelTime", (int) Math.round((s.startDistance + s.length) / BNRoutePlaner.AVERAGE_SPEED));
+            b.putInt("enRoadCondition", 1);
+            segments[i] = b;
+        }
+        out.putParcelableArray("road_condition_array", segments);
+        out.putParcelableArray("bar_icon_array", new Bundle[0]);
+        out.putString("routeMD5", route.label);
+        return true;
+    }
 }

@@ -37,4 +37,9 @@ public final class CoordBundleUtil {
     public static Bundle encodeCoord(int longitudeE5, int latitudeE5) {
         return toMcBundle(longitudeE5, latitudeE5);
     }
+
+    /** Mercator metres (whole) back to degrees. */
+    public static Bundle toLLBundle(int x, int y) {
+        return toLLBundle((double) x, (double) y);
+    }
 }

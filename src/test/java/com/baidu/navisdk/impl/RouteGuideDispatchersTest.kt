@@ -1,0 +1,274 @@
+package com.baidu.navisdk.impl
+
+import android.os.Bundle
+import android.os.Message
+import com.baidu.navisdk.adapter.BNRoutePlanNode
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
+import com.baidu.navisdk.adapter.struct.BNaviInitConfig
+import com.baidu.navisdk.api.ApiRegistry
+import com.baidu.navisdk.api.common.data.laneline.LaneLineInfo
+import com.baidu.navisdk.api.common.data.servicearea.DirectionBoardData
+import com.baidu.navisdk.api.routeguide.ace.RouteGuideAceApi
+import com.baidu.navisdk.api.routeguide.ace.data.AceEventType
+import com.baidu.navisdk.api.routeguide.ace.data.AceStateType
+import com.baidu.navisdk.api.routeguide.ace.interfaces.AceStateListener
+import com.baidu.navisdk.api.routeguide.ace.interfaces.AceTypeListener
+import com.baidu.navisdk.api.routeguide.cockpit.interfaces.CockpitListener
+import com.baidu.navisdk.api.routeguide.curroadname.CurRoadNameApi
+import com.baidu.navisdk.api.routeguide.curroadname.interfaces.CurRoadNameListener
+import com.baidu.navisdk.api.routeguide.directionboard.data.DirectionBoardAction
+import com.baidu.navisdk.api.routeguide.directionboard.interfaces.DirectionBoardListener
+import com.baidu.navisdk.api.routeguide.eta.RouteGuideEta
+import com.baidu.navisdk.api.routeguide.eta.interfaces.ViaRemainListener
+import com.baidu.navisdk.api.routeguide.hd.HdGuideApi
+import com.baidu.navisdk.api.routeguide.hd.interfaces.HdLaneMapListener
+import com.baidu.navisdk.api.routeguide.intervalSpeed.IntervalSpeedApi
+import com.baidu.navisdk.api.routeguide.intervalSpeed.interfaces.IntervalSpeedListener
+import com.baidu.navisdk.api.routeguide.laneline.LaneLineApi
+import com.baidu.navisdk.api.routeguide.laneline.interfaces.LaneLineListener
+import com.baidu.navisdk.api.routeguide.mab.MabApi
+import com.baidu.navisdk.api.routeguide.mab.interfaces.ViaductInfoListener
+import com.baidu.navisdk.api.routeguide.mockguide.MockGuideApi
+import com.baidu.navisdk.api.routeguide.roadcondition.RoadConditionApi
+import com.baidu.navisdk.api.routeguide.roadcondition.data.RoadConditionInfo
+import com.baidu.navisdk.api.routeguide.roadcondition.interfaces.RoadConditionListener
+import com.baidu.navisdk.api.routeguide.roadexplain.data.RoadExplainData
+import com.baidu.navisdk.api.routeguide.roadexplain.interface_.RoadExplainApi
+import com.baidu.navisdk.api.routeguide.roadexplain.interface_.RoadExplainListener
+import com.baidu.navisdk.api.routeguide.roadlevel.RoadLevelApi
+import com.baidu.navisdk.api.routeguide.roadlevel.RoadLevelListener
+import com.baidu.navisdk.api.routeguide.vdr.VdrListenerRegistry
+import com.baidu.navisdk.api.routeguide.vdr.interfaces.VdrListener
+import com.baidu.navisdk.api.routeguide.yaw.YawListenerRegistry
+import com.baidu.navisdk.api.routeguide.yaw.interfaces.YawListener
+import com.baidu.navisdk.comapi.routeguide.BNRouteGuider
+import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner
+import com.baidu.navisdk.framework.interfaces.ServiceLocator
+import com.baidu.navisdk.framework.interfaces.YawHandler
+import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub
+import com.baidu.navisdk.impl.routeguide.cockpit.CockpitCameraLightDispatcher
+import com.baidu.navisdk.impl.routeguide.directionboard.DirectionBoardManager
+import com.baidu.navisdk.model.datastruct.CameraInfo
+import com.baidu.navisdk.model.datastruct.LightInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The route-guide dispatchers as the SDK start registers them: engine messages in, listener values out. */
+@RunWith(RobolectricTestRunner::class)
+class RouteGuideDispatchersTest {
+
+    private val hub = RGMessageHub.getInstance()
+    private val log = ArrayList<String>()
+
+    private fun <T> api(type: Class<T>): T = ApiRegistry.getInstance().get(type)!!
+
+    @Before
+    fun initSdk() {
+        val app = RuntimeEnvironment.getApplication()
+        BaiduNaviManagerFactory.getBaiduNaviManager().init(app,
+            BNaviInitConfig.Builder().sdcardRootPath(app.filesDir.path).build())
+    }
+
+    @After
+    fun stop() = BNRouteGuider.getInstance().stopRouteGuide()
+
+    /** Plans start → one turn → end and starts simulated guidance. */
+    private fun guide() {
+        fun node(lat: Double, lng: Double) = BNRoutePlanNode.Builder().latitude(lat).longitude(lng).build()
+        BaiduNaviManagerFactory.getRoutePlanManager().routePlan(listOf(node(39.90, 116.40), node(39.91, 116.41)), 0, null, null)
+        BNRoutePlaner.getInstance().selectRoute(1)
+        assertTrue(BNRouteGuider.getInstance().startRouteGuide(RuntimeEnvironment.getApplication(), true))
+    }
+
+    @Test
+    fun guidanceFeedsEtaRoadNameAndTrafficBar() {
+        api(RouteGuideEta::class.java).addViaRemainListener(object : ViaRemainListener {
+            override fun onRemainInfoUpdate(remainDist: Int, remainTime: Int) { log += "eta $remainDist" }
+            override fun onRouteCommonInfo(type: Int, value: Int) {}
+            override fun onViaRemainInfoHide() {}
+        })
+        api(CurRoadNameApi::class.java).addListener(object : CurRoadNameListener {
+            override fun onRoadNameChanged(roadName: String) { log += "road $roadName" }
+            override fun onRoadNameStatus(status: Int) {}
+            override fun onRoadNameDistance(distance: Int) {}
+            override fun onRoadNameRange(start: Int, end: Int) {}
+        })
+        val bar = api(RoadConditionApi::class.java)
+        bar.addListener(object : RoadConditionListener {
+            override fun onRoadConditionChanged() {}
+            override fun onRoadConditionDataChanged(data: RoadConditionInfo, msgType: Int) {}
+            override fun onRouteDistanceChanged(remainDist: Int) { log += "bar $remainDist" }
+        })
+        guide()
+        val route = BNRouteGuider.getInstance().route
+        val length = Math.round(route.length).toInt()
+        // 4108 and 4100 both reach the road-name manager; 4100 also reaches the traffic bar.
+        assertEquals(listOf("road ${route.steps[0].roadName}", "bar $length", "road ${route.steps[0].roadName}", "eta $length"), log)
+        assertEquals(route.steps.map { Math.round(it.startDistance + it.length).toInt() },
+            bar.getRoadConditionData().roadConditions!!.map { it.unEndAddDist })
+    }
+
+    @Test
+    fun aceEventsAndStatesByOrdinal() {
+        api(RouteGuideAceApi::class.java).apply {
+            addTypeListener(object : AceTypeListener {
+                override fun onAceEvent(type: AceEventType, value: Int) { log += "$type $value" }
+            })
+            addStateListener(object : AceStateListener {
+                override fun onAceState(state: AceStateType, value: Int) { log += "$state $value" }
+            })
+        }
+        hub.send(4500, 1, 7, null)
+        hub.send(4501, 2, 0, null)
+        assertEquals(listOf("${AceEventType.values()[1]} 7", "${AceStateType.values()[2]} 0"), log)
+    }
+
+    @Test
+    fun cockpitGetsTheCameraAndLightAtTheComingTurn() {
+        guide()
+        val cameras = ArrayList<CameraInfo>()
+        val lights = ArrayList<LightInfo>()
+        api(CockpitCameraLightDispatcher::class.java).addListener(object : CockpitListener {
+            override fun onCameraInfo(cameras1: List<CameraInfo>) { cameras += cameras1 }
+            override fun onLightInfo(lights1: List<LightInfo>) { lights += lights1 }
+        })
+        hub.send(4539, 1, 0, null)
+        hub.send(4539, 2, 0, null)
+        val turn = BNRouteGuider.getInstance().route.steps[1]
+        assertEquals(1, cameras.size)
+        assertEquals(Math.round(turn.startDistance).toInt(), cameras[0].distance)
+        assertEquals(turn.points[0][0], cameras[0].latitude, 1e-4)
+        assertEquals(turn.points[0][1], lights[0].longitude, 1e-4)
+    }
+
+    @Test
+    fun directionBoardShowsTheEnginesBoard() {
+        val boards = ArrayList<DirectionBoardData?>()
+        api(DirectionBoardManager::class.java).addListener(object : DirectionBoardListener {
+            override fun onDirectionBoardInfo(action: DirectionBoardAction, data: DirectionBoardData?) { log += "$action"; boards += data }
+        })
+        hub.send(4441, 0, 0, Bundle().apply {
+            putString("direction_name", "京藏,机场"); putString("direction_code", "G6"); putInt("direction_remain_dist", 800); putInt("direction_add_dist", 5000)
+        })
+        hub.send(4443, 0, 0, null)
+        assertEquals(listOf("SHOW", "HIDE"), log)
+        assertEquals("京藏 机场", boards[0]!!.name)
+        assertEquals("京藏 机场G65000", boards[0]!!.sortKey)
+        assertEquals(800, boards[0]!!.remainDistance)
+        assertNull(boards[1])
+    }
+
+    @Test
+    fun hdLaneMapAndIntervalSpeedFromTheGuidedSpeed() {
+        val hd = api(HdGuideApi::class.java)
+        hd.addHdLaneMapListener(object : HdLaneMapListener {
+            override fun onHdLaneMapUpdate(state: Int) { log += "hd $state" }
+        })
+        assertTrue(hd.setHdDataToMap(1, 2))
+        hub.send(4646, 3, 0, null)
+        guide()
+        api(IntervalSpeedApi::class.java).addListener(object : IntervalSpeedListener {
+            override fun onIntervalSpeedUpdate(data: com.baidu.navisdk.api.routeguide.intervalSpeed.data.IntervalSpeedData) {
+                log += "speed ${data.state} ${data.speedLimit} ${data.remainingDistance} ${data.averageSpeed}"
+            }
+        })
+        hub.send(4383, 80, 2000, null)
+        hub.send(4384, 70, 1500, null)
+        assertEquals(listOf("hd 3", "speed 1 80 2000 ${BNRouteGuider.DEFAULT_DEMO_SPEED}", "speed 2 80 1500 70"), log)
+    }
+
+    @Test
+    fun laneLineRecommendsTheComingTurnsLane() {
+        guide()
+        var info: LaneLineInfo? = null
+        api(LaneLineApi::class.java).addListener(object : LaneLineListener {
+            override fun onShow(info1: LaneLineInfo?) { info = info1 }
+            override fun onHide() {}
+        })
+        hub.send(4388, 0, 0, null)
+        // Route 1 runs along the start's latitude (east) then north: a left turn, the first lane.
+        assertEquals(listOf(true, false, false), info!!.items().map { it.bRecommend })
+    }
+
+    @Test
+    fun viaductTypeIsMappedAndKeptForGuidance() {
+        api(MabApi::class.java).addViaductInfoListener(object : ViaductInfoListener {
+            override fun onViaductInfo(type: Int) { log += "viaduct $type" }
+        })
+        hub.send(4418, 3, 0, null)
+        hub.send(4418, 2, 0, null)
+        assertEquals(listOf("viaduct 2"), log)
+        assertEquals(2, ServiceLocator.getInstance().guidance().viaductType)
+    }
+
+    @Test
+    fun mockGuidePausesTheSimulation() {
+        guide()
+        val mock = api(MockGuideApi::class.java)
+        assertTrue(mock.isSimulating())
+        mock.pauseRouteGuide()
+        assertFalse(mock.isDemoRunning())
+        mock.resumeRouteGuide()
+        assertTrue(mock.isDemoRunning())
+    }
+
+    @Test
+    fun roadExplainAndLevelShareTheEnginesMessages() {
+        guide()
+        val explained = ArrayList<RoadExplainData?>()
+        api(RoadExplainApi::class.java).addListener(object : RoadExplainListener {
+            override fun onExplainChanged(type: Int, data: RoadExplainData?) { log += "explain $type"; explained += data }
+        })
+        api(RoadLevelApi::class.java).addListener(object : RoadLevelListener {
+            override fun onLevelChanged(level: Int) { log += "level $level" }
+        })
+        api(CurRoadNameApi::class.java).addListener(object : CurRoadNameListener {
+            override fun onRoadNameChanged(roadName: String) {}
+            override fun onRoadNameStatus(status: Int) { log += "status $status" }
+            override fun onRoadNameDistance(distance: Int) {}
+            override fun onRoadNameRange(start: Int, end: Int) {}
+        })
+        hub.send(4545, 0, 0, null)
+        hub.send(4431, 2, 0, null)
+        hub.send(4547, 0, 0, null)
+        assertEquals(listOf("explain 0", "status 2", "level 2", "explain 2"), log)
+        assertEquals("前方进入" + BNRouteGuider.getInstance().route.steps[1].roadName, explained[0]!!.nextText)
+    }
+
+    @Test
+    fun vdrAndYawEventsReachListenersAndTheLaterSetYawHandler() {
+        api(VdrListenerRegistry::class.java).addListener(object : VdrListener {
+            override fun onMessage4428(msg: Message?) {}
+            override fun onMessage4445(msg: Message?) {}
+            override fun onMessage4450(msg: Message?) {}
+            override fun onFlag4473(enabled: Boolean) { log += "vdr $enabled" }
+            override fun onMessage4498(msg: Message?) {}
+            override fun onFlag4528(enabled: Boolean) {}
+            override fun onFlag4448(enabled: Boolean) {}
+            override fun onValue4552(value: Int) {}
+        })
+        api(YawListenerRegistry::class.java).addListener(object : YawListener {
+            override fun onYawStarted() { log += "yaw" }
+            override fun onYawRouteReady(isNotRealYaw: Boolean) { log += "ready $isNotRealYaw" }
+            override fun onYawRouteFailed() { log += "failed" }
+        })
+        ServiceLocator.getInstance().setYawHandler(object : YawHandler {
+            override fun onYawStamp(stamp: Long) { log += "stamp $stamp" }
+            override fun onYawRouteReady() { log += "handler ready" }
+        })
+        hub.send(4473, 1, 0, null)
+        hub.send(4098, 2, 0, null)
+        hub.send(4099, 0, 2, null)
+        hub.send(4099, 1, 2, null)
+        ServiceLocator.getInstance().setYawHandler(null)
+        assertEquals(listOf("vdr true", "yaw", "stamp 0", "ready false", "handler ready", "failed"), log)
+    }
+}

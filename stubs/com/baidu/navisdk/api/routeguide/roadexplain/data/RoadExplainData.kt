@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the navigation SDK's road-explain bean (the engine's explanation of the road ahead).
+ */
+package com.baidu.navisdk.api.routeguide.roadexplain.data
+
+data class RoadExplainData(
+    val nextText: String?, val minibarText: String?, val tag: String?, val tagBgUrl: String?,
+    val eventType: Int, val eventId: Long, val stId: Long, val styleTypeId: Int, val seq: Long,
+    val associateType: Int, val showProgress: Boolean, val progress: Int
+)

@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the navigation SDK's service locator: the host's navigation, highway-service and
+ * yaw handlers (set by whoever hosts guidance; null until then), the pro-navigation service and
+ * the guidance state (viaduct type).
+ */
+package com.baidu.navisdk.framework.interfaces;
+
+public class ServiceLocator {
+
+    private static final ServiceLocator INSTANCE = new ServiceLocator();
+
+    private final GuidanceState guidance = new GuidanceState();
+    private volatile NavigationListener navigationListener;
+    private volatile YawHandler yawHandler;
+
+    public static ServiceLocator getInstance() {
+        return INSTANCE;
+    }
+
+    public NavigationListener getNavigationListener() {
+        return navigationListener;
+    }
+
+    public void setNavigationListener(NavigationListener listener) {
+        navigationListener = listener;
+    }
+
+    public YawHandler getYawHandler() {
+        return yawHandler;
+    }
+
+    public void setYawHandler(YawHandler handler) {
+        yawHandler = handler;
+    }
+
+    public GuidanceState guidance() {
+        return guidance;
+    }
+
+    /** What guidance keeps beyond its panels: the viaduct type the vehicle is on. */
+    public static class GuidanceState {
+
+        private volatile int viaductType;
+
+        public void updateViaductType(int type) {
+            viaductType = type;
+        }
+
+        public int getViaductType() {
+            return viaductType;
+        }
+    }
+}

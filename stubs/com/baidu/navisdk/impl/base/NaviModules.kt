@@ -1,0 +1,87 @@
+/*
+ * Stand-in for the navigation SDK's start-up of its data modules: when the SDK initialises it
+ * creates each impl class, registers it with the API registry by the idiom its own code uses
+ * (its register()/registerObserver()/initialize(), the API's companion, or the registry itself
+ * for the plain dispatchers) and lists every route-guide dispatcher's ids on the route-guide
+ * message hub with its own handler. A second init starts them afresh; release takes all off.
+ */
+package com.baidu.navisdk.impl.base
+
+import com.baidu.navisdk.api.ApiRegistry
+import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub
+import com.baidu.navisdk.impl.routeguide.ace.AceListenerManager
+import com.baidu.navisdk.impl.routeguide.cockpit.CockpitCameraLightDispatcher
+import com.baidu.navisdk.impl.routeguide.curroadname.CurRoadNameManager
+import com.baidu.navisdk.impl.routeguide.directionboard.DirectionBoardManager
+import com.baidu.navisdk.impl.routeguide.eta.EtaImpl
+import com.baidu.navisdk.impl.routeguide.hd.HdGuideImpl
+import com.baidu.navisdk.impl.routeguide.intervalSpeed.IntervalSpeedImpl
+import com.baidu.navisdk.impl.routeguide.laneline.LaneLineImpl
+import com.baidu.navisdk.impl.routeguide.mab.MabImpl
+import com.baidu.navisdk.impl.routeguide.mockguide.MockGuideImpl
+import com.baidu.navisdk.impl.routeguide.roadcondition.RoadConditionImpl
+import com.baidu.navisdk.impl.routeguide.roadexplain.RoadExplainImpl
+import com.baidu.navisdk.impl.routeguide.roadlevel.RoadLevelImpl
+import com.baidu.navisdk.impl.routeguide.vdr.VdrEventDispatcher
+import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
+
+object NaviModules {
+
+    private val releases = ArrayList<() -> Unit>()
+
+    @JvmStatic
+    @Synchronized
+    fun init() {
+        release()
+        val hub = RGMessageHub.getInstance()
+
+        fun plain(api: Any, ids: IntArray, handle: (android.os.Message) -> Unit) {
+            ApiRegistry.getInstance().register(api)
+            hub.register(api, ids) { handle(it) }
+            releases += { hub.unregister(api); ApiRegistry.getInstance().unregister(api) }
+        }
+
+        EtaImpl().let { plain(it, it.getHandledMessageIds(), it::handleRouteGuideMsg) }
+        AceListenerManager().let { plain(it, it.getMessageIds(), it::handleMessage) }
+        CockpitCameraLightDispatcher().let { plain(it, it.getMessageIds(), it::handleMessage) }
+        DirectionBoardManager().let { plain(it, it.getMessageIds(), it::handleMessage) }
+        IntervalSpeedImpl().let { plain(it, it.getMessageIds(), it::handleMessage) }
+        LaneLineImpl().let { plain(it, it.getMessageIds(), it::handleMessage) }
+        MabImpl().let { plain(it, it.getMessageIds(), it::handleMessage) }
+        RoadConditionImpl().let { plain(it, it.getHandledMessageIds(), it::handleMessage) }
+        VdrEventDispatcher().let { plain(it, it.getHandledMessageIds(), it::dispatchMessage) }
+        YawEventDispatcher().let { plain(it, it.getHandledMessageIds(), it::dispatchMessage) }
+
+        CurRoadNameManager().let {
+            it.register()
+            hub.register(it, it.getMessageIds()) { m -> it.handleMessage(m) }
+            releases += { hub.unregister(it); it.unregister() }
+        }
+        HdGuideImpl().let {
+            it.register()
+            it.initialize()
+            releases += { it.release(); it.unregister() }
+        }
+        RoadExplainImpl().let {
+            it.registerObserver()
+            it.initialize()
+            releases += { it.release(); it.unregisterObserver() }
+        }
+        RoadLevelImpl().let {
+            it.registerObserver()
+            it.initialize()
+            releases += { it.release(); it.unregisterObserver() }
+        }
+        MockGuideImpl().let {
+            it.registerMockGuide()
+            releases += { it.unregisterMockGuide() }
+        }
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun release() {
+        releases.forEach { it() }
+        releases.clear()
+    }
+}

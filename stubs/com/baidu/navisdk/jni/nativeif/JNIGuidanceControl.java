@@ -1,0 +1,79 @@
+/*
+ * Stand-in for the navigation engine's guidance JNI: answers from the guider stand-in
+ * (comapi.routeguide.BNRouteGuider) and the route it is guiding.
+ */
+package com.baidu.navisdk.jni.nativeif;
+
+import android.os.Bundle;
+
+import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
+import com.baidu.navisdk.comapi.routeplan.PlannedRoute;
+
+import java.util.ArrayList;
+
+public class JNIGuidanceControl {
+
+    private static final JNIGuidanceControl INSTANCE = new JNIGuidanceControl();
+
+    public static JNIGuidanceControl getInstance() {
+        return INSTANCE;
+    }
+
+    /** The vehicle's speed, metres a second: the demo speed while simulating, else 0. */
+    public float getCurAdjustedGPSSpeed() {
+        BNRouteGuider guider = BNRouteGuider.getInstance();
+        return guider.isNaviBegin() && guider.isSimulation() ? guider.getRouteDemoSpeed() / 3.6f : 0f;
+    }
+
+    /** The stand-in has no signal timing, so no green wave is ever on. */
+    public boolean isCrossRoadGreenWave() {
+        return false;
+    }
+
+    /**
+     * The explanation of the road ahead: the next road's name ("usNextText"), the current road
+     * ("usMinibarText") and how far along the current road the vehicle is, in percent ("nProgress").
+     */
+    public boolean getREExplain(Bundle out) {
+        BNRouteGuider guider = BNRouteGuider.getInstance();
+        PlannedRoute route = guider.getRoute();
+        if (route == null || out == null) {
+            return false;
+        }
+        double at = guider.getTravelledDistance();
+        int i = route.stepIndexAt(at);
+        PlannedRoute.Step step = route.steps.get(i);
+        PlannedRoute.Step next = i + 1 < route.steps.size() ? route.steps.get(i + 1) : null;
+        out.putString("usNextText", next != null ? "前方进入" + next.roadName : "前方到达终点");
+        out.putString("usMinibarText", step.roadName);
+        out.putInt("nEventType", 0);
+        out.putLong("lSeq", i);
+        out.putBoolean("bShowProgress", true);
+        out.putInt("nProgress", step.length > 0 ? (int) Math.round(Math.min(100, (at - step.startDistance) * 100 / step.length)) : 100);
+        return true;
+    }
+
+    /** The last reroute's timing: the stand-in reroutes only on a real yaw ("bNotRealYaw" false). */
+    public boolean getRoutePlanNetWorkTime(Bundle out) {
+        if (out == null) {
+            return false;
+        }
+        out.putBoolean("bNotRealYaw", false);
+        return true;
+    }
+
+    /** One bundle per planned route ("label", "distance" metres, "time" seconds). */
+    public boolean getRoutePlanSubResult(ArrayList<Bundle> out, Bundle info) {
+        if (out == null) {
+            return false;
+        }
+        for (PlannedRoute r : com.baidu.navisdk.comapi.routeplan.BNRoutePlaner.getInstance().getRoutes()) {
+            Bundle b = new Bundle();
+            b.putString("label", r.label);
+            b.putInt("distance", (int) Math.round(r.length));
+            b.putInt("time", (int) Math.round(r.passTime));
+            out.add(b);
+        }
+        return true;
+    }
+}

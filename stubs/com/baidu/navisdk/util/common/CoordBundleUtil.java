@@ -30,16 +30,15 @@ public final class CoordBundleUtil {
         return b;
     }
 
+    public static Bundle toLLBundle(int x, int y) {
+        return toLLBundle((double) x, (double) y);
+    }
+
     public static Bundle toMcBundle(int longitudeE5, int latitudeE5) {
         return toMercator(longitudeE5 / 100000.0, latitudeE5 / 100000.0);
     }
 
     public static Bundle encodeCoord(int longitudeE5, int latitudeE5) {
         return toMcBundle(longitudeE5, latitudeE5);
-    }
-
-    /** Mercator metres (whole) back to degrees. */
-    public static Bundle toLLBundle(int x, int y) {
-        return toLLBundle((double) x, (double) y);
     }
 }

@@ -289,28 +289,10 @@ public class BNRouteGuider {
         return true;
     }
 
-    private int hdLaneMapScreenMode;
-    private boolean hdLaneMapMode;
 
     /** The simulation speed, km/h. */
     public int getRouteDemoSpeed() {
         return demoSpeed;
-    }
-
-    public void setHdLaneMapScreenMode(int mode) {
-        hdLaneMapScreenMode = mode;
-    }
-
-    public int getHdLaneMapScreenMode() {
-        return hdLaneMapScreenMode;
-    }
-
-    public void setHdLaneMapMode(boolean enable) {
-        hdLaneMapMode = enable;
-    }
-
-    public boolean isHdLaneMapMode() {
-        return hdLaneMapMode;
     }
 
     /** The guider never leaves its route, so no yaw has a stamp. */

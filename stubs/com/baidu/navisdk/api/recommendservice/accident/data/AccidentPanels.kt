@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the navigation SDK's accident strong-panel and broadcast beans.
+ */
+package com.baidu.navisdk.api.recommendservice.accident.data
+
+class AccidentStrongPanelBean {
+    var remindDist: Int = 0
+    var remindDispDur: Int = 0
+    var picUrl: String? = null
+    var contentBeg: String? = null
+    var contentEnd: String? = null
+}
+
+class AccidentBroadCastBean {
+    var contentBeg: String? = null
+    var contentEnd: String? = null
+    var broadcastDist: Int = 0
+}

@@ -164,6 +164,7 @@ public class BNRouteGuider {
         int turn = next == null ? 4 : turnOf(step, next);
         panel.putInt("resid", turn);
         panel.putString("icon_name", ICONS[turn]);
+        lastPanel = panel;
         hub.send(MSG_SIMPLE_GUIDE_UPDATE, 0, 0, panel);
         if (remain <= ARRIVE_RADIUS && !arrived) {
             arrived = true;
@@ -345,5 +346,12 @@ public class BNRouteGuider {
         out.putParcelableArray("bar_icon_array", new Bundle[0]);
         out.putString("routeMD5", route.label);
         return true;
+    }
+
+    private Bundle lastPanel;
+
+    /** A copy of the last guide panel sent (4100), or null before guidance. */
+    public Bundle getGuidePanel() {
+        return lastPanel == null ? null : new Bundle(lastPanel);
     }
 }

@@ -12,6 +12,7 @@ public class ServiceLocator {
     private final GuidanceState guidance = new GuidanceState();
     private volatile NavigationListener navigationListener;
     private volatile YawHandler yawHandler;
+    private volatile HighwayServiceListener highwayServiceListener;
 
     public static ServiceLocator getInstance() {
         return INSTANCE;
@@ -31,6 +32,14 @@ public class ServiceLocator {
 
     public void setYawHandler(YawHandler handler) {
         yawHandler = handler;
+    }
+
+    public HighwayServiceListener getHighwayServiceListener() {
+        return highwayServiceListener;
+    }
+
+    public void setHighwayServiceListener(HighwayServiceListener listener) {
+        highwayServiceListener = listener;
     }
 
     public GuidanceState guidance() {

@@ -14,6 +14,7 @@ import com.baidu.navisdk.impl.routeguide.cockpit.CockpitCameraLightDispatcher
 import com.baidu.navisdk.impl.routeguide.curroadname.CurRoadNameManager
 import com.baidu.navisdk.impl.routeguide.directionboard.DirectionBoardManager
 import com.baidu.navisdk.impl.routeguide.eta.EtaImpl
+import com.baidu.navisdk.impl.routeguide.guidance.GuidanceImpl
 import com.baidu.navisdk.impl.routeguide.hd.HdGuideImpl
 import com.baidu.navisdk.impl.routeguide.intervalSpeed.IntervalSpeedImpl
 import com.baidu.navisdk.impl.routeguide.laneline.LaneLineImpl
@@ -71,6 +72,10 @@ object NaviModules {
             it.registerObserver()
             it.initialize()
             releases += { it.release(); it.unregisterObserver() }
+        }
+        GuidanceImpl().let {
+            it.initialize()
+            releases += { it.release() }
         }
         MockGuideImpl().let {
             it.registerMockGuide()

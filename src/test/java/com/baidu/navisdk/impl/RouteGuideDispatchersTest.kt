@@ -20,6 +20,12 @@ import com.baidu.navisdk.api.routeguide.directionboard.data.DirectionBoardAction
 import com.baidu.navisdk.api.routeguide.directionboard.interfaces.DirectionBoardListener
 import com.baidu.navisdk.api.routeguide.eta.RouteGuideEta
 import com.baidu.navisdk.api.routeguide.eta.interfaces.ViaRemainListener
+import com.baidu.navisdk.api.routeguide.guidance.data.ExitFastwayData
+import com.baidu.navisdk.api.routeguide.guidance.data.FuzzyGuideData
+import com.baidu.navisdk.api.routeguide.guidance.data.GuideRoadInfo
+import com.baidu.navisdk.api.routeguide.guidance.data.HighwayModel
+import com.baidu.navisdk.api.routeguide.guidance.interfaces.GuideListener
+import com.baidu.navisdk.api.routeguide.guidance.interfaces.RouteGuideGuidance
 import com.baidu.navisdk.api.routeguide.hd.HdGuideApi
 import com.baidu.navisdk.api.routeguide.hd.interfaces.HdLaneMapListener
 import com.baidu.navisdk.api.routeguide.intervalSpeed.IntervalSpeedApi
@@ -43,6 +49,7 @@ import com.baidu.navisdk.api.routeguide.yaw.YawListenerRegistry
 import com.baidu.navisdk.api.routeguide.yaw.interfaces.YawListener
 import com.baidu.navisdk.comapi.routeguide.BNRouteGuider
 import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner
+import com.baidu.navisdk.framework.interfaces.NavigationListener
 import com.baidu.navisdk.framework.interfaces.ServiceLocator
 import com.baidu.navisdk.framework.interfaces.YawHandler
 import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub
@@ -270,5 +277,32 @@ class RouteGuideDispatchersTest {
         hub.send(4099, 1, 2, null)
         ServiceLocator.getInstance().setYawHandler(null)
         assertEquals(listOf("vdr true", "yaw", "stamp 0", "ready false", "handler ready", "failed"), log)
+    }
+
+    @Test
+    fun guidancePanelsFromTheGuiderAndTheHighwayMessages() {
+        ServiceLocator.getInstance().setNavigationListener(object : NavigationListener {
+            override fun onNormalGuideUpdate(roadName: String?, remainDist: Int, iconName: String?) { log += "host $roadName $remainDist $iconName" }
+        })
+        val guidance = api(RouteGuideGuidance::class.java)
+        guidance.initialize()
+        var highway: HighwayModel? = null
+        guidance.addGuideListener(object : GuideListener {
+            override fun onNormalGuideChanged(what: Int, data: GuideRoadInfo?) { log += "normal ${data!!.roadName}" }
+            override fun onHighwayChanged(what: Int, data: HighwayModel?) { highway = data }
+            override fun onExitFastwayChanged(what: Int, data: ExitFastwayData?) {}
+            override fun onExtraGuideChanged(what: Int, data: FuzzyGuideData?) {}
+        })
+        guide()
+        ServiceLocator.getInstance().setNavigationListener(null)
+        val route = BNRouteGuider.getInstance().route
+        val next = route.steps[1].roadName
+        val toTurn = Math.round(route.steps[0].length).toInt()
+        // 4108 (road name) comes before the first panel (4100).
+        assertEquals(listOf("normal null", "host $next $toTurn turn_left.png", "normal $next"), log)
+        assertEquals(next, guidance.getFirstGuideInfo(0, false)!!.normal!!.roadName)
+        hub.send(4146, 0, 0, Bundle().apply { putString("highway_exit_ic", "12"); putInt("highway_exit_remain_dist", 900) })
+        assertEquals(900, highway!!.exitRemainDist)
+        assertTrue(highway!!.isValid())
     }
 }

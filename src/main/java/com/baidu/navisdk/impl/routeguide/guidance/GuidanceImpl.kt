@@ -312,7 +312,7 @@ class GuidanceImpl : RgMessageHandler(), RouteGuideGuidance {
             dataUpdater?.update(bundle)
             val pData = guideData
             if (pData != null) {
-                pData.setNormalGuideData(normalGuideModel?.parseNormalGuideData(bundle)!!)
+                pData.setNormalGuideData(normalGuideModel?.updateNormalGuideData(bundle)!!)
             }
             // Without cur_road_name, the highway model's current road name is cleared rather than
             // kept.
@@ -350,7 +350,7 @@ class GuidanceImpl : RgMessageHandler(), RouteGuideGuidance {
                 val pData = guideData
                 if (pData != null) {
                     pData.setHighwayModel(
-                        highwayModel?.parseHighwayModel(
+                        highwayModel?.updateData(
                             bundle,
                             pData
                         ) as HighwayModel

@@ -13,7 +13,7 @@ public class GuidanceInfo {
     private final FuzzyGuideData fuzzyGuideData = new FuzzyGuideData();
     private int guideStyles;
     private int firstGuideMatchMode;
-    private boolean fuzzyGuideEnabled = true;
+    private boolean fuzzyGuideEnabled;
 
     public GuideRoadInfo getNormalGuideData() {
         return normalGuideData;

@@ -285,6 +285,7 @@ class RouteGuideDispatchersTest {
             override fun onNormalGuideUpdate(roadName: String?, remainDist: Int, iconName: String?) { log += "host $roadName $remainDist $iconName" }
         })
         val guidance = api(RouteGuideGuidance::class.java)
+        guidance.initialize() // takes the host's navigation listener
         var highway: HighwayModel? = null
         guidance.addGuideListener(object : GuideListener {
             override fun onNormalGuideChanged(what: Int, data: GuideRoadInfo?) { log += "normal ${data!!.roadName}" }

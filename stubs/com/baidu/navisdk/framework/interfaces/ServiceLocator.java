@@ -1,14 +1,20 @@
 /*
- * Stand-in for the navigation SDK's service locator: the host's navigation, highway-service and
- * yaw handlers (set by whoever hosts guidance; null until then), the pro-navigation service and
- * the guidance state (viaduct type).
+ * Stand-in for the navigation SDK's locator of cross-page services: the professional navigation
+ * (route-guide) page's status, which that page sets while it runs; the host's navigation,
+ * highway-service and yaw handlers (set by whoever hosts guidance; null until then); and the
+ * guidance state (viaduct type).
  */
 package com.baidu.navisdk.framework.interfaces;
 
-public class ServiceLocator {
+public final class ServiceLocator {
+
+    public interface ProNaviService {
+        boolean isActive();
+    }
 
     private static final ServiceLocator INSTANCE = new ServiceLocator();
 
+    private volatile ProNaviService proNaviService;
     private final GuidanceState guidance = new GuidanceState();
     private volatile NavigationListener navigationListener;
     private volatile YawHandler yawHandler;
@@ -16,6 +22,14 @@ public class ServiceLocator {
 
     public static ServiceLocator getInstance() {
         return INSTANCE;
+    }
+
+    public ProNaviService getProNaviService() {
+        return proNaviService;
+    }
+
+    public void setProNaviService(ProNaviService service) {
+        proNaviService = service;
     }
 
     public NavigationListener getNavigationListener() {

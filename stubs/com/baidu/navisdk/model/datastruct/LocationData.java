@@ -23,4 +23,8 @@ public class LocationData {
     public String toString() {
         return "LocationData{" + longitude + "," + latitude + "}";
     }
+
+    public boolean isValid() {
+        return Math.abs(latitude) <= 90 && Math.abs(longitude) <= 180 && (latitude != 0 || longitude != 0);
+    }
 }

@@ -25,6 +25,7 @@ import com.baidu.navisdk.b4nav.framework.repository.NavRepository;
 import com.baidu.navisdk.b4nav.framework.service.CoreService;
 import com.baidu.navisdk.b4nav.func.bindroute.BindRouteHelper;
 import com.baidu.navisdk.b4nav.func.maplayer.MapLayerFunc;
+import com.baidu.navisdk.b4nav.func.virtualhuman.VirtualHumanFunc;
 import com.baidu.navisdk.b4nav.func.virtualhuman.VirtualHumanListener;
 import com.baidu.navisdk.b4nav.service.NavStatusModel;
 import com.baidu.navisdk.b4nav.service.bottomtip.BottomTipData;
@@ -178,6 +179,7 @@ public class B4NavLogicFrame extends B4NavEngine<B4NavComponent> implements B4Na
     protected void onSetup() {
         super.onSetup();
         addFunc(handOn(new MapLayerFunc()));
+        addFunc(handOn(new VirtualHumanFunc<B4NavComponent>()));
         for (CoreService<B4NavComponent> s : services) {
             s.attachComponent(component);
             handOn(s);
@@ -347,8 +349,15 @@ public class B4NavLogicFrame extends B4NavEngine<B4NavComponent> implements B4Na
         if (type == RouteMsgReceiver.class) {
             return (RouteMsgReceiver) (what, arg1, obj) -> onRoutePlanMessage(what, arg1);
         }
-        if (type == VirtualHumanListener.class) {
-            return (VirtualHumanListener) on -> component.addDescribes("VirtualHuman", String.valueOf(on));
+        if (type == VirtualHumanListener.class && target instanceof VirtualHumanFunc) {
+            // The host hears of a switch to a virtual-human voice once the page has arrived.
+            VirtualHumanFunc<?> func = (VirtualHumanFunc<?>) target;
+            return (VirtualHumanListener) on -> {
+                B4NavCallbackService callbacks = (B4NavCallbackService) component.getService("b4nav_callback_service");
+                if (func.isVirtualHumanChanged() && callbacks != null) {
+                    callbacks.notify("virtual_human_changed", null);
+                }
+            };
         }
         if (type == NavRepository.class) {
             return new NavRepository();

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the navigation SDK's page data center: one instance of each page data class,
- * created on first request (no-argument constructor) and kept for the page's life.
+ * Stand-in for the navigation SDK's page data center: one instance of each page data (model)
+ * class, created on first request (no-argument constructor), kept for the page's life and shared
+ * by the logic and UI sides.
  */
 package com.baidu.navisdk.framework.data;
 
@@ -42,5 +43,13 @@ public class DataCenter {
 
     public synchronized void clear() {
         data.clear();
+    }
+
+    public <T> T getModel(Class<T> type) {
+        return get(type);
+    }
+
+    public synchronized boolean hasModel(Class<?> type) {
+        return data.containsKey(type);
     }
 }

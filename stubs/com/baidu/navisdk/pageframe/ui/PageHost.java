@@ -1,12 +1,15 @@
 /*
  * Stand-in for the navigation SDK's page host: the UI side of a page. It is a service context that
  * delegates to the container's context chain (attachBaseContext), and holds the page's activity,
- * business name, data center and logic frame, whose funcs it finds by name.
+ * business name, data center (models shared with the page's logic) and logic frame, whose funcs it
+ * finds by name.
  */
 package com.baidu.navisdk.pageframe.ui;
 
 import android.app.Activity;
+import android.content.Context;
 
+import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
 import com.baidu.navisdk.context.BaseContext;
 import com.baidu.navisdk.context.DelegatingContext;
 import com.baidu.navisdk.framework.data.DataCenter;
@@ -18,9 +21,9 @@ public class PageHost extends DelegatingContext {
     private final Activity activity;
     private final String bizName;
     private final DataCenter dataCenter;
-    private final BNLogicFrame<?> logicFrame;
+    private final Object logicFrame;
 
-    public PageHost(Activity activity, String bizName, DataCenter dataCenter, BNLogicFrame<?> logicFrame) {
+    public PageHost(Activity activity, String bizName, DataCenter dataCenter, Object logicFrame) {
         super(null);
         this.activity = activity;
         this.bizName = bizName;
@@ -32,6 +35,10 @@ public class PageHost extends DelegatingContext {
         return activity;
     }
 
+    public Context getContext() {
+        return activity;
+    }
+
     public String getBizName() {
         return bizName;
     }
@@ -40,16 +47,21 @@ public class PageHost extends DelegatingContext {
         return dataCenter;
     }
 
-    public BNLogicFrame<?> getLogicFrame() {
+    public Object getLogicFrameObject() {
         return logicFrame;
     }
 
     public LogicFunc<?> getFunc(String name) {
-        return logicFrame != null ? logicFrame.getFunc(name) : null;
+        return logicFrame instanceof BNLogicFrame ? ((BNLogicFrame<?>) logicFrame).getFunc(name) : null;
     }
 
-    public <T> T getModel(Class<T> clazz) {
-        return dataCenter.get(clazz);
+    public <T> T getModel(Class<T> type) {
+        return dataCenter.getModel(type);
+    }
+
+    /** Guidance has started (the engine's guider has a route). */
+    public boolean isNaviStarted() {
+        return BNRouteGuider.getInstance().getRoute() != null;
     }
 
     /** Joins this page to the container's service context (once). */

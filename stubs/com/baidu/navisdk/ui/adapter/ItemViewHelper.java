@@ -1,20 +1,67 @@
 /*
- * Stand-in for the navigation SDK's UI adapter service: a host may hand its own views, drawables
- * and strings for resource ids; null means "not mine", and the context falls back to resources.
+ * Stand-in for the navigation SDK's item view helper of a page (its UI adapter service): keeps the
+ * page's orientation and landscape-only mode and lays its item views out again when they change.
+ * As the UI adapter service it may hand the page its own views, drawables and strings for resource
+ * ids; this one has none (null), so the page uses its resources.
  */
 package com.baidu.navisdk.ui.adapter;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-public interface ItemViewHelper {
-    View inflate(Context context, int resId, ViewGroup parent, boolean attachToRoot, String tag);
+public class ItemViewHelper {
+    private int orientation = Configuration.ORIENTATION_PORTRAIT;
+    private boolean onlyLandscape;
+    private int layouts;
+    private boolean destroyed;
 
-    Drawable getDrawable(int resId);
+    public void onConfigurationChanged(Context context, Configuration config) {
+        if (config != null) {
+            orientation = config.orientation;
+        }
+    }
 
-    String getString(int resId);
+    public void updateLayout() {
+        layouts++;
+    }
 
-    void onDestroy();
+    public void updateViews() {
+        layouts++;
+    }
+
+    public void onModeChanged(boolean onlyLandscape) {
+        this.onlyLandscape = onlyLandscape;
+        updateLayout();
+    }
+
+    public void onDestroy() {
+        destroyed = true;
+    }
+
+    public int getOrientation() {
+        return orientation;
+    }
+
+    public boolean isOnlyLandscape() {
+        return onlyLandscape;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    public View inflate(Context context, int resId, ViewGroup parent, boolean attachToRoot, String tag) {
+        return null;
+    }
+
+    public Drawable getDrawable(int resId) {
+        return null;
+    }
+
+    public String getString(int resId) {
+        return null;
+    }
 }

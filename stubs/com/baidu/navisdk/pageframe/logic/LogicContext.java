@@ -115,4 +115,9 @@ public class LogicContext {
         }
         return sb.toString();
     }
+
+    /** Binds the page to its service context (e.g. the activity's ActivityContext). */
+    public void bindContext(BaseContext context) {
+        setServiceContext(context);
+    }
 }

@@ -1,6 +1,7 @@
 package com.baidu.navisdk.cruise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,9 @@ import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
 import com.baidu.navisdk.cruise.logic.CruiseApiConstant;
 import com.baidu.navisdk.cruise.logic.CruiseContext;
 import com.baidu.navisdk.cruise.logic.CruiseLogicFrame;
+import com.baidu.navisdk.cruise.logic.func.mapevent.CruiseMapEventFunc;
+import com.baidu.navisdk.context.ActivityContext;
+import com.baidu.navisdk.network.NetworkService;
 import com.baidu.navisdk.framework.AppContextHolder;
 import com.baidu.navisdk.framework.data.PageData;
 import com.baidu.navisdk.model.datastruct.LocationData;
@@ -29,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The cruise page's logic frame, as the cruise page creates it with its logic context. */
@@ -72,5 +78,29 @@ public class CruiseLogicFrameTest {
         }
         assertTrue(overlay.getShownItems(955).isEmpty());
         assertTrue(overlay.getShownItems(956).isEmpty());
+    }
+
+    @Test
+    public void thePageHostReachesTheLogicFuncsAndTheActivityServices() {
+        Activity activity = Robolectric.buildActivity(PandoraEntryActivity.class).setup().get();
+        ActivityContext holder = ActivityContext.obtain(activity);
+        CruiseContext logic = new CruiseContext(activity, "TrafficLight", 0, PageData.create());
+        logic.bindContext(holder);
+        CruiseLogicFrame<CruiseContext> frame = new CruiseLogicFrame<>(logic);
+        frame.setup();
+        com.baidu.navisdk.cruise.ui.CruiseContext ui =
+                new com.baidu.navisdk.cruise.ui.CruiseContext(activity, "TrafficLight", 1, PageData.create(), frame);
+        ui.bindContext(holder);
+
+        List<Integer> events = new ArrayList<>();
+        ui.addMapEventListener((event, data) -> events.add(event));
+        ((CruiseMapEventFunc) frame.getFunc("CruiseMapEventFunc")).dispatch(7, null);
+        assertEquals(Collections.singletonList(7), events);
+        assertTrue(ui.isTabletMode());
+        Object network = ui.getService("network");
+        assertTrue(network instanceof NetworkService);
+        assertSame(network, logic.getService("network"));
+        frame.teardown();
+        ActivityContext.release(activity);
     }
 }

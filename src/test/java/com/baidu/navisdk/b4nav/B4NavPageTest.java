@@ -38,7 +38,9 @@ import com.baidu.navisdk.b4nav.service.destrec.DestRecModel;
 import com.baidu.navisdk.b4nav.service.nebottomtip.NeBottomTipData;
 import com.baidu.navisdk.b4nav.service.plate.PlateHelper;
 import com.baidu.navisdk.b4nav.service.routeexplain.RouteExplainData;
+import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
 import com.baidu.navisdk.network.NetworkService;
+import com.baidu.navisdk.util.statistic.userop.UserOpStat;
 
 import io.dcloud.PandoraEntryActivity;
 
@@ -73,9 +75,13 @@ public class B4NavPageTest {
     }
 
     private B4NavLogicFrame plan(Bundle extras) {
+        return plan(extras, 39.95, 116.46);
+    }
+
+    private B4NavLogicFrame plan(Bundle extras, double endLat, double endLng) {
         List<BNRoutePlanNode> nodes = Arrays.asList(
                 new BNRoutePlanNode.Builder().latitude(39.90).longitude(116.40).name("A").build(),
-                new BNRoutePlanNode.Builder().latitude(39.95).longitude(116.46).name("B").build());
+                new BNRoutePlanNode.Builder().latitude(endLat).longitude(endLng).name("B").build());
         BaiduNaviManagerFactory.getRoutePlanManager().routePlan(nodes, 0, extras,
                 new Handler(Looper.getMainLooper(), m -> messages.add(m.what)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -193,5 +199,22 @@ public class B4NavPageTest {
         ((B4NavCallbackService) callbacks).register(frame, (event, data) -> events.add(event));
         plan(null);
         assertEquals(Arrays.asList("route_plan_success"), events);
+    }
+
+    @Test
+    public void aNewEndIsCountedAndAFailedPlanEndsThePageActivity() {
+        B4NavLogicFrame frame = plan(null);
+        plan(null, 39.97, 116.50);
+        List<String> ops = UserOpStat.getInstance().getRecorded();
+        // Start 4, vias 2, end 1: only the end moved.
+        assertEquals("2.y.2 [0, 1, null]", ops.get(ops.size() - 1));
+
+        List<Bundle> failures = new ArrayList<>();
+        ((B4NavCallbackService) frame.getComponent().getService("b4nav_callback_service"))
+                .register(frame, (event, data) -> failures.add(data));
+        plan(null, 39.90, 116.40);
+        assertTrue(messages.contains(1003));
+        assertFalse(frame.getComponent().getNavService().isActive());
+        assertEquals(BNRoutePlaner.ERROR_SAME_START_END, failures.get(0).getInt("error_code"));
     }
 }

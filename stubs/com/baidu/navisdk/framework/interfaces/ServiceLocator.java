@@ -73,4 +73,15 @@ public final class ServiceLocator {
             return viaductType;
         }
     }
+
+    private volatile com.baidu.navisdk.api.common.data.RoutePlanNode routePlanNode;
+
+    /** The route-plan node the navigation was started with (the destination of the selected route). */
+    public com.baidu.navisdk.api.common.data.RoutePlanNode getRoutePlanNode() {
+        return routePlanNode;
+    }
+
+    public void setRoutePlanNode(com.baidu.navisdk.api.common.data.RoutePlanNode node) {
+        routePlanNode = node;
+    }
 }

@@ -115,9 +115,4 @@ public class LogicContext {
         }
         return sb.toString();
     }
-
-    /** Binds the page to its service context (e.g. the activity's ActivityContext). */
-    public void bindContext(BaseContext context) {
-        setServiceContext(context);
-    }
 }

@@ -68,9 +68,4 @@ public class PageHost extends DelegatingContext {
     public void attachBaseContext(BaseContext base) {
         setBaseContext(base);
     }
-
-    /** Binds the page to its service context (e.g. the activity's ActivityContext). */
-    public void bindContext(BaseContext context) {
-        attachBaseContext(context);
-    }
 }

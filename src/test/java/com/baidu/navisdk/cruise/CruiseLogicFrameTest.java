@@ -16,9 +16,9 @@ import com.baidu.navisdk.comapi.mapcontrol.BNDynamicOverlay;
 import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
 import com.baidu.navisdk.cruise.logic.CruiseApiConstant;
 import com.baidu.navisdk.cruise.logic.CruiseContext;
+import com.baidu.navisdk.context.RootContext;
 import com.baidu.navisdk.cruise.logic.CruiseLogicFrame;
 import com.baidu.navisdk.cruise.logic.func.mapevent.CruiseMapEventFunc;
-import com.baidu.navisdk.context.ActivityContext;
 import com.baidu.navisdk.network.NetworkService;
 import com.baidu.navisdk.framework.AppContextHolder;
 import com.baidu.navisdk.framework.data.PageData;
@@ -81,16 +81,17 @@ public class CruiseLogicFrameTest {
     }
 
     @Test
-    public void thePageHostReachesTheLogicFuncsAndTheActivityServices() {
+    public void thePageHostReachesTheLogicFuncsAndTheContainerServices() {
         Activity activity = Robolectric.buildActivity(PandoraEntryActivity.class).setup().get();
-        ActivityContext holder = ActivityContext.obtain(activity);
+        RootContext root = RootContext.create(activity);
+        root.registerService("network", NetworkService.class, c -> new NetworkService(c.getApplicationContext()));
         CruiseContext logic = new CruiseContext(activity, "TrafficLight", 0, PageData.create());
-        logic.bindContext(holder);
+        logic.setServiceContext(root);
         CruiseLogicFrame<CruiseContext> frame = new CruiseLogicFrame<>(logic);
         frame.setup();
         com.baidu.navisdk.cruise.ui.CruiseContext ui =
                 new com.baidu.navisdk.cruise.ui.CruiseContext(activity, "TrafficLight", 1, PageData.create(), frame);
-        ui.bindContext(holder);
+        ui.forwardBaseEvent(root);
 
         List<Integer> events = new ArrayList<>();
         ui.addMapEventListener((event, data) -> events.add(event));
@@ -101,6 +102,5 @@ public class CruiseLogicFrameTest {
         assertTrue(network instanceof NetworkService);
         assertSame(network, logic.getService("network"));
         frame.teardown();
-        ActivityContext.release(activity);
     }
 }

@@ -24,6 +24,7 @@ import com.baidu.navisdk.impl.routeguide.roadcondition.RoadConditionImpl
 import com.baidu.navisdk.impl.routeguide.roadexplain.RoadExplainImpl
 import com.baidu.navisdk.impl.routeguide.roadlevel.RoadLevelImpl
 import com.baidu.navisdk.impl.routeguide.vdr.VdrEventDispatcher
+import com.baidu.navisdk.impl.routeplan.RoutePlanImpl
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
 object NaviModules {
@@ -76,6 +77,10 @@ object NaviModules {
         GuidanceImpl().let {
             it.initialize()
             releases += { it.release() }
+        }
+        RoutePlanImpl().let {
+            it.register()
+            releases += { it.unregister() }
         }
         MockGuideImpl().let {
             it.registerMockGuide()

@@ -23,4 +23,86 @@ public class RoutePlanModel {
     public void setPermitInfoId(String permitInfoId) {
         this.permitInfoId = permitInfoId;
     }
+
+    private volatile int planType;
+    private volatile int routeSource;
+    private volatile int routeTag;
+    private volatile int tollType;
+    private volatile int startType;
+    private volatile int toastType;
+    private volatile boolean avoidRouteType;
+    private volatile com.baidu.entity.pb.TrafficPois trafficPois;
+    private volatile java.util.List<android.os.Bundle> bundles;
+
+    public int getPlanType() {
+        return planType;
+    }
+
+    public void setPlanType(int planType) {
+        this.planType = planType;
+    }
+
+    public int getRouteSource() {
+        return routeSource;
+    }
+
+    public void setRouteSource(int routeSource) {
+        this.routeSource = routeSource;
+    }
+
+    public int getRouteTag() {
+        return routeTag;
+    }
+
+    public void setRouteTag(int routeTag) {
+        this.routeTag = routeTag;
+    }
+
+    public int getTollType() {
+        return tollType;
+    }
+
+    public void setTollType(int tollType) {
+        this.tollType = tollType;
+    }
+
+    public int getStartType() {
+        return startType;
+    }
+
+    public void setStartType(int startType) {
+        this.startType = startType;
+    }
+
+    public int getToastType() {
+        return toastType;
+    }
+
+    public void setToastType(int toastType) {
+        this.toastType = toastType;
+    }
+
+    public boolean isAvoidRouteType() {
+        return avoidRouteType;
+    }
+
+    public void setAvoidRouteType(boolean avoidRouteType) {
+        this.avoidRouteType = avoidRouteType;
+    }
+
+    public com.baidu.entity.pb.TrafficPois getTrafficPois() {
+        return trafficPois;
+    }
+
+    public void setTrafficPois(com.baidu.entity.pb.TrafficPois trafficPois) {
+        this.trafficPois = trafficPois;
+    }
+
+    public java.util.List<android.os.Bundle> getBundles() {
+        return bundles;
+    }
+
+    public void setBundles(java.util.List<android.os.Bundle> bundles) {
+        this.bundles = bundles;
+    }
 }

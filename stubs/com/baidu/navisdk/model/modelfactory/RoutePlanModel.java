@@ -119,5 +119,6 @@ public class RoutePlanModel {
     }
 
     public void setBundles(java.util.List<android.os.Bundle> bundles) {
-        this.bundles = bundles;    }
+        this.bundles = bundles;
+    }
 }

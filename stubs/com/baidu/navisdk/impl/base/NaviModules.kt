@@ -25,6 +25,8 @@ import com.baidu.navisdk.impl.routeguide.roadexplain.RoadExplainImpl
 import com.baidu.navisdk.impl.routeguide.roadlevel.RoadLevelImpl
 import com.baidu.navisdk.impl.routeguide.vdr.VdrEventDispatcher
 import com.baidu.navisdk.impl.routeplan.RoutePlanImpl
+import com.baidu.navisdk.impl.location.LocationImpl
+import com.baidu.navisdk.impl.skybox.SkyBoxImpl
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
 object NaviModules {
@@ -81,6 +83,15 @@ object NaviModules {
         RoutePlanImpl().let {
             it.register()
             releases += { it.unregister() }
+        }
+        LocationImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        SkyBoxImpl().let {
+            it.init()
+            it.register()
+            releases += { it.destroy(); it.unregister() }
         }
         MockGuideImpl().let {
             it.registerMockGuide()

@@ -121,4 +121,15 @@ public class RoutePlanModel {
     public void setBundles(java.util.List<android.os.Bundle> bundles) {
         this.bundles = bundles;
     }
+
+    private volatile int planMode;
+
+    /** 1 when the plan is for guidance at the route's place (its start decides the sky). */
+    public int getPlanMode() {
+        return planMode;
+    }
+
+    public void setPlanMode(int planMode) {
+        this.planMode = planMode;
+    }
 }

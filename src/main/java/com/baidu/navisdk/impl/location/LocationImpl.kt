@@ -22,7 +22,7 @@ class LocationImpl : LocationApi{
     private fun getEngine() = engineLazy.value
 
     override fun register() {
-        LocationApi.helper.register(this)
+        LocationApi.LocationApiHelper.init(this)
     }
 
     override fun start() {
@@ -42,7 +42,7 @@ class LocationImpl : LocationApi{
     }
 
     override fun unregister() {
-        LocationApi.helper.unregister(this)
+        LocationApi.LocationApiHelper.release(this)
     }
 
     /**

@@ -228,8 +228,8 @@ class SkyBoxImpl: SkyBox {
      */
     private fun calculateSkyBoxBean(): SkyBoxData? {
         var riseDownBean: SunRiseDown.RiseDownBean = SunRiseDown.getIntanse().calulatetm(39.92, 116.46) // 北京
-        var pointLat = LocationApi.getInstance().getCurrentGeoPoint()?.latitudeE6
-        var pointLon = LocationApi.getInstance().getCurrentGeoPoint()?.longitudeE6
+        var pointLat = LocationApi.getInstance().getGeoPoint()?.latitudeE6
+        var pointLon = LocationApi.getInstance().getGeoPoint()?.longitudeE6
         var geoPt = GeoPoint()
         geoPt.latitudeE6 = pointLat ?: 0
         geoPt.longitudeE6 = pointLon ?: 0
@@ -242,11 +242,11 @@ class SkyBoxImpl: SkyBox {
         // Only plan mode 1 stores the computed result back into SunRiseDown.
         if ((ModelFactory.getInstance().getModel("RoutePlanModel") as RoutePlanModel).getPlanMode() == 1) {
             riseDownBean = SunRiseDown.getIntanse()
-                .calulatetm((geoPt.latitudeE6 / 100000).toDouble(), (geoPt.longitudeE6 / 100000).toDouble())
+                .calulatetm(geoPt.latitudeE6 / 100000.0, geoPt.longitudeE6 / 100000.0)
             SunRiseDown.getIntanse().setRiseDownBean(riseDownBean)
         } else if ((geoPt.latitudeE6 > 0) && (geoPt.longitudeE6 > 0)) {
             riseDownBean = SunRiseDown.getIntanse()
-                .calulatetm((geoPt.latitudeE6 / 100000).toDouble(), (geoPt.longitudeE6 / 100000).toDouble())
+                .calulatetm(geoPt.latitudeE6 / 100000.0, geoPt.longitudeE6 / 100000.0)
         }
         var curTime = System.currentTimeMillis()
         var riseTime = getSunsetMillis(riseDownBean)

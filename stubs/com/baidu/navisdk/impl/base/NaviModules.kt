@@ -24,6 +24,9 @@ import com.baidu.navisdk.impl.routeguide.roadcondition.RoadConditionImpl
 import com.baidu.navisdk.impl.routeguide.roadexplain.RoadExplainImpl
 import com.baidu.navisdk.impl.routeguide.roadlevel.RoadLevelImpl
 import com.baidu.navisdk.impl.routeguide.vdr.VdrEventDispatcher
+import com.baidu.navisdk.impl.routeplan.RoutePlanImpl
+import com.baidu.navisdk.impl.location.LocationImpl
+import com.baidu.navisdk.impl.skybox.SkyBoxImpl
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
 object NaviModules {
@@ -76,6 +79,19 @@ object NaviModules {
         GuidanceImpl().let {
             it.initialize()
             releases += { it.release() }
+        }
+        RoutePlanImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        LocationImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        SkyBoxImpl().let {
+            it.init()
+            it.register()
+            releases += { it.destroy(); it.unregister() }
         }
         MockGuideImpl().let {
             it.registerMockGuide()

@@ -45,7 +45,8 @@ public class JLModuleTest extends LinkTestBase {
         JLModule module = (JLModule) start(JLModule.class, "mirror", MAC);
         assertTrue(until("连接成功", 20000));
         assertEquals(20, lines(CB).get(3).getJSONObject("data").getIntValue("fps"));
-        assertTrue(host.log.contains("system screen com.android.systemui/.mediaprojection.permission.MediaProjectionPermissionActivity"));
+        assertTrue(Bench.waitFor(host, 2000,
+                () -> host.log.contains("system screen com.android.systemui/.mediaprojection.permission.MediaProjectionPermissionActivity")));
         Bench.consent(host, args(JLModule.class.getName(), true));
         Bench.screen(host, args(3));
         assertTrue(Bench.unit.jpegFrames >= 3);

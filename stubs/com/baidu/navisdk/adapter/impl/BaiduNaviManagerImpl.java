@@ -46,6 +46,7 @@ public class BaiduNaviManagerImpl implements IBaiduNaviManager {
         ScreenUtil.getInstance().init(context);
         DefaultJniNavControl.sInstance.setEngineStarted(true);
         SdkModules.start();
+        com.baidu.navisdk.impl.base.NaviModules.init();
         inited = true;
         if (listener != null) {
             main.post(listener::initSuccess);
@@ -65,6 +66,7 @@ public class BaiduNaviManagerImpl implements IBaiduNaviManager {
     @Override
     public void uninit() {
         inited = false;
+        com.baidu.navisdk.impl.base.NaviModules.release();
         DefaultJniNavControl.sInstance.setEngineStarted(false);
     }
 }

@@ -1,0 +1,87 @@
+/*
+ * Stand-in for the navigation SDK's locator of cross-page services: the professional navigation
+ * (route-guide) page's status, which that page sets while it runs; the host's navigation,
+ * highway-service and yaw handlers (set by whoever hosts guidance; null until then); and the
+ * guidance state (viaduct type).
+ */
+package com.baidu.navisdk.framework.interfaces;
+
+public final class ServiceLocator {
+
+    public interface ProNaviService {
+        boolean isActive();
+    }
+
+    private static final ServiceLocator INSTANCE = new ServiceLocator();
+
+    private volatile ProNaviService proNaviService;
+    private final GuidanceState guidance = new GuidanceState();
+    private volatile NavigationListener navigationListener;
+    private volatile YawHandler yawHandler;
+    private volatile HighwayServiceListener highwayServiceListener;
+
+    public static ServiceLocator getInstance() {
+        return INSTANCE;
+    }
+
+    public ProNaviService getProNaviService() {
+        return proNaviService;
+    }
+
+    public void setProNaviService(ProNaviService service) {
+        proNaviService = service;
+    }
+
+    public NavigationListener getNavigationListener() {
+        return navigationListener;
+    }
+
+    public void setNavigationListener(NavigationListener listener) {
+        navigationListener = listener;
+    }
+
+    public YawHandler getYawHandler() {
+        return yawHandler;
+    }
+
+    public void setYawHandler(YawHandler handler) {
+        yawHandler = handler;
+    }
+
+    public HighwayServiceListener getHighwayServiceListener() {
+        return highwayServiceListener;
+    }
+
+    public void setHighwayServiceListener(HighwayServiceListener listener) {
+        highwayServiceListener = listener;
+    }
+
+    public GuidanceState guidance() {
+        return guidance;
+    }
+
+    /** What guidance keeps beyond its panels: the viaduct type the vehicle is on. */
+    public static class GuidanceState {
+
+        private volatile int viaductType;
+
+        public void updateViaductType(int type) {
+            viaductType = type;
+        }
+
+        public int getViaductType() {
+            return viaductType;
+        }
+    }
+
+    private volatile com.baidu.navisdk.api.common.data.RoutePlanNode routePlanNode;
+
+    /** The route-plan node the navigation was started with (the destination of the selected route). */
+    public com.baidu.navisdk.api.common.data.RoutePlanNode getRoutePlanNode() {
+        return routePlanNode;
+    }
+
+    public void setRoutePlanNode(com.baidu.navisdk.api.common.data.RoutePlanNode node) {
+        routePlanNode = node;
+    }
+}

@@ -185,4 +185,8 @@ public class ApiRequest {
     public String toString() {
         return "ApiRequest{" + target + "#" + apiId + " " + params + "}";
     }
+
+    public int getRequestCode() {
+        return apiId;
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the navigation SDK's guidance page. onCreate builds a plain page (the next turn,
- * the current road, what remains, and the shared map when "add_map" is set), registers on the
+ * the current road, what remains, and the shared map when "add_map" is set) with the route-guide
+ * page (RouteGuidePage: logic frame, UI frame, view models, components) over it, registers on the
  * route-guide message hub for 4100, 4107, 4108 and 4652 and starts the engine's guider on the
  * selected route, simulated when "is_realnavi" is false. Hub messages update the page and reach
  * the page's IBNaviListeners (onGuideInfoUpdate, onRemainInfoUpdate, onRoadNameUpdate,
@@ -51,6 +52,7 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
     private int remainDistance;
     private int remainTime;
     private boolean created;
+    private RouteGuidePage routeGuidePage;
 
     @Override
     public void selectRoute(int routeIndex) {
@@ -74,6 +76,7 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
         Bundle params = config != null ? config.getParams() : new Bundle();
         AppContextHolder.getInstance().setActivity(activity);
         View page = buildPage(activity, params.getBoolean("add_map", false));
+        routeGuidePage = new RouteGuidePage(activity, (ViewGroup) page);
         RGMessageHub.getInstance().register(this, MESSAGE_IDS, this::onGuideMessage);
         created = true;
         boolean simulate = !params.getBoolean("is_realnavi", true);
@@ -161,12 +164,20 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
         }
     }
 
+    /** The route-guide page onCreate built, or null. */
+    public RouteGuidePage getRouteGuidePage() {
+        return routeGuidePage;
+    }
+
     @Override
     public void onStart() {
     }
 
     @Override
     public void onResume() {
+        if (routeGuidePage != null) {
+            routeGuidePage.foreground();
+        }
         MapTextureView map = BNOuterMapViewManager.getInstance().getGLSurfaceView();
         if (map != null) {
             map.onResume();
@@ -175,6 +186,9 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
 
     @Override
     public void onPause() {
+        if (routeGuidePage != null) {
+            routeGuidePage.background();
+        }
     }
 
     @Override
@@ -201,6 +215,10 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
         }
         created = false;
         BNRouteGuider.getInstance().stopRouteGuide();
+        if (routeGuidePage != null) {
+            routeGuidePage.destroy();
+            routeGuidePage = null;
+        }
         RGMessageHub.getInstance().unregister(this);
         listeners.clear();
         BNOuterMapViewManager.getInstance().detach(null);

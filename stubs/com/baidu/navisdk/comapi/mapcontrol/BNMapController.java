@@ -32,4 +32,15 @@ public class BNMapController {
     public void setDpiScale(float scale, long mapId) {
         dpiScales.put(mapId, scale);
     }
+
+    private boolean simpleModeGuide;
+
+    /** Simple guide mode: the map draws the route without the guide details. */
+    public void setSimpleModeGuide(boolean simple) {
+        simpleModeGuide = simple;
+    }
+
+    public boolean isSimpleModeGuide() {
+        return simpleModeGuide;
+    }
 }

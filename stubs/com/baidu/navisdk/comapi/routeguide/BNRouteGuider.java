@@ -272,4 +272,44 @@ public class BNRouteGuider {
         }
         return true;
     }
+
+    // ---- route info and outer guide messages (the route-guide page) ----
+
+    private int updateRouteSource;
+    private Object lastMessage;
+
+    /** Sets the source of the last route update (7 = updated by the cloud), as the engine reports it. */
+    public void setUpdateRouteSource(int source) {
+        updateRouteSource = source;
+    }
+
+    /** Route info of the guided route (kind 0, 3) or of the selected/given route (kind 50). */
+    public boolean getRouteInfoInUniform(int kind, Bundle bundle) {
+        return getRouteInfoInUniform(kind, BNRoutePlaner.getInstance().getSelectRouteIdx(), bundle);
+    }
+
+    public boolean getRouteInfoInUniform(int kind, int routeIndex, Bundle bundle) {
+        bundle.putInt("enUpdateRouteSource", updateRouteSource);
+        bundle.putBoolean("bHasLongTunnel", false);
+        java.util.List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();
+        if (routeIndex < 0 || routeIndex >= routes.size()) {
+            return false;
+        }
+        PlannedRoute r = routes.get(routeIndex);
+        bundle.putInt("routeIndex", routeIndex);
+        bundle.putString("label", r.label);
+        bundle.putInt("distance", (int) Math.round(r.length));
+        bundle.putInt("time", (int) Math.round(r.passTime));
+        bundle.putInt("lights", r.lights);
+        return true;
+    }
+
+    /** Hands a guide message (e.g. the panel's text) to the outside; the last one is kept. */
+    public void messageCallback(int type, int arg1, int arg2, Object obj) {
+        lastMessage = obj;
+    }
+
+    public Object getLastMessage() {
+        return lastMessage;
+    }
 }

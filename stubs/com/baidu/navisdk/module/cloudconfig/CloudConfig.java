@@ -35,6 +35,8 @@ public class CloudConfig {
     public static class Switch {
         public boolean enable;
         public boolean enabled;
+        /** Hours between two showings (the Bluetooth prompt). */
+        public double intervalHours = 24;
 
         Switch(boolean on) {
             enable = on;

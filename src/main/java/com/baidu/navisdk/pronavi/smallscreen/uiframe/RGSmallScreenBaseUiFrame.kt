@@ -170,7 +170,7 @@ abstract class RGSmallScreenBaseUiFrame<C : RGUiContext>(context: C, view: View?
     }
 
     override fun createContentView(
-        context: Context,
+        context: Context?,
         source: Int
     ): ViewGroup {
         super.createContentView(context, source)

@@ -38,7 +38,7 @@ class RGCommonService<C: LogicContext>(context: C): RGBaseLogicService<C>(contex
     @Volatile
     private var yellowTipGroups: ArrayList<ArrayList<YellowTip>>? = null
 
-    private val messageHandler: MessageHandler by lazy {
+    private val argMessageHandler: MessageHandler by lazy {
         object : MessageHandler() {
             override fun onMessage(message: Message?) {
                 super.onMessage(message)
@@ -71,7 +71,7 @@ class RGCommonService<C: LogicContext>(context: C): RGBaseLogicService<C>(contex
         4432,
     )
     
-    override fun getMessageHandlerImpl(): MessageHandler = messageHandler
+    override fun getMessageHandlerImpl(): MessageHandler = argMessageHandler
 
     override fun handleMessage(msg: Message) {
         super.handleMessage(msg)

@@ -178,7 +178,7 @@ class BNSpeedService<C : LogicContext>(context: C) : RGBaseLogicService<C>(conte
         }
     }
 
-    private inner class LogicDelegateListener : MessageHandler {
+    private inner class LogicDelegateListener : MessageHandler() {
 
         override fun loadingServiceId(): MutableList<String> {
             return mutableListOf("PHNaviServiceManager")

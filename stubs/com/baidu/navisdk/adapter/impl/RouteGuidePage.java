@@ -1,0 +1,122 @@
+/*
+ * Stand-in for the navigation SDK's assembly of the route-guide page (what getRouteGuideManager()
+ * .onCreate builds): the page's data center; the logic context (RGLogicContext) and logic frame
+ * with its services, fed by the route-guide message hub and the planner's route-plan callbacks;
+ * the car UI frame (RGSmallScreenCarUiFrame) with its UI context, whose view-model registry makes
+ * the page's view models (running their start hooks) and whose module root makes the page's
+ * components in the given parent. The frame follows the route-guide state machine.
+ */
+package com.baidu.navisdk.adapter.impl;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.baidu.navisdk.api.common.data.RoutePlanNode;
+import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
+import com.baidu.navisdk.comapi.routeplan.PlannedRoute;
+import com.baidu.navisdk.framework.data.DataCenter;
+import com.baidu.navisdk.framework.interfaces.ServiceLocator;
+import com.baidu.navisdk.module.pronavi.model.NaviState;
+import com.baidu.navisdk.pronavi.base.logic.RGBaseLogicFrame;
+import com.baidu.navisdk.pronavi.logic.RGLogicContext;
+import com.baidu.navisdk.pronavi.smallscreen.uiframe.RGSmallScreenCarUiFrame;
+import com.baidu.navisdk.pronavi.ui.base.RGUiContext;
+import com.baidu.navisdk.ui.routeguide.RGControlCenter;
+import com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM;
+import com.baidu.navisdk.ui.routeguide.subview.RGRouteSubView;
+
+public class RouteGuidePage {
+
+    /** The page's view models, made when the page is built. */
+    public static final String[] VIEW_MODELS = {
+            "com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuideViewModel",
+    };
+
+    private final DataCenter dataCenter = new DataCenter();
+    private final RGLogicContext logicContext;
+    private final RGBaseLogicFrame logicFrame;
+    private final RGSmallScreenCarUiFrame uiFrame;
+    private final FrameLayout view;
+
+    public RouteGuidePage(Activity activity, ViewGroup parent) {
+        NaviState state = naviState();
+        ServiceLocator.getInstance().setRoutePlanNode(state != null ? state.getEndNode() : null);
+        RouteGuideFSM.getInstance().reset();
+        logicContext = new RGLogicContext(activity, dataCenter, false, state);
+        logicFrame = new RGBaseLogicFrame(logicContext);
+        RGControlCenter.getInstance().setLogicFrame(logicFrame);
+        logicFrame.create();
+
+        view = new FrameLayout(activity);
+        parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        uiFrame = new RGSmallScreenCarUiFrame(activity, dataCenter, state, new RGRouteSubView(), view, logicFrame);
+        RGUiContext ui = uiFrame.getUiContext();
+        RGControlCenter.getInstance().setUiContext(ui);
+        for (String name : VIEW_MODELS) {
+            try {
+                ui.getViewModel(Class.forName(name));
+            } catch (ClassNotFoundException e) {
+                // not in this build
+            }
+        }
+        uiFrame.create(uiFrame.getOrientation());
+        ui.getUiStateManager().addUiStateListener(uiFrame);
+        logicFrame.start();
+        uiFrame.show();
+    }
+
+    private static NaviState naviState() {
+        PlannedRoute r = BNRoutePlaner.getInstance().getSelectedRoute();
+        if (r == null || r.steps.isEmpty()) {
+            return null;
+        }
+        double[] a = r.steps.get(0).points.get(0);
+        PlannedRoute.Step last = r.steps.get(r.steps.size() - 1);
+        double[] b = last.points.get(last.points.size() - 1);
+        return new NaviState(new RoutePlanNode("起点", a[0], a[1]), new RoutePlanNode("终点", b[0], b[1]), 1);
+    }
+
+    public FrameLayout getView() {
+        return view;
+    }
+
+    public DataCenter getDataCenter() {
+        return dataCenter;
+    }
+
+    public RGLogicContext getLogicContext() {
+        return logicContext;
+    }
+
+    public RGBaseLogicFrame getLogicFrame() {
+        return logicFrame;
+    }
+
+    public RGSmallScreenCarUiFrame getUiFrame() {
+        return uiFrame;
+    }
+
+    public RGUiContext getUiContext() {
+        return uiFrame.getUiContext();
+    }
+
+    public void foreground() {
+        uiFrame.navPageToForeground();
+    }
+
+    public void background() {
+        uiFrame.navPageToBackground();
+    }
+
+    public void destroy() {
+        RGUiContext ui = uiFrame.getUiContext();
+        if (ui.getUiStateManager() != null) {
+            ui.getUiStateManager().removeUiStateListener(uiFrame);
+        }
+        uiFrame.release();
+        logicFrame.destroy();
+        RGControlCenter.getInstance().setLogicFrame(null);
+        RGControlCenter.getInstance().setUiContext(null);
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the route-guide page's map state: the map's view type (2D, 3D, split) now and
+ * before.
+ */
+package com.baidu.navisdk.pronavi.data.model;
+
+public class MapStateData {
+
+    public enum MapType {D2, D3, SPLIT}
+
+    public static class MapTypeState {
+        private MapType state = MapType.D3;
+        private MapType lastState = MapType.D3;
+
+        public MapType getState() {
+            return state;
+        }
+
+        public MapType getLastState() {
+            return lastState;
+        }
+
+        public void set(MapType type) {
+            lastState = state;
+            state = type;
+        }
+    }
+
+    private final MapTypeState current = new MapTypeState();
+
+    public boolean is2D() {
+        return current.getState() == MapType.D2;
+    }
+
+    public MapTypeState getMapCurrentTypeState() {
+        return current;
+    }
+}

@@ -1,0 +1,270 @@
+/*
+ * Stand-in for the route-guide page's UI context: the page host (activity, data center shared
+ * with the logic side, logic frame) plus the page's UI services: the view-model registry (one
+ * view model per class; a new one is attached to this context and its start hooks run), the UI
+ * API center components answer on, the state manager (the route-guide state machine), the logic
+ * interceptor, the map controller settings, the screen and dimension adapters and the item view
+ * helper.
+ */
+package com.baidu.navisdk.pronavi.ui.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import com.baidu.navisdk.apicenter.ApiCenterService;
+import com.baidu.navisdk.apicenter.ApiRequest;
+import com.baidu.navisdk.apicenter.ApiResult;
+import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
+import com.baidu.navisdk.framework.data.DataCenter;
+import com.baidu.navisdk.module.pronavi.PronaviModule;
+import com.baidu.navisdk.module.pronavi.model.NaviState;
+import com.baidu.navisdk.pageframe.ui.PageHost;
+import com.baidu.navisdk.pronavi.base.BaseViewModel;
+import com.baidu.navisdk.pronavi.base.logic.RGBaseLogicFrame;
+import com.baidu.navisdk.pronavi.logic.interceptor.RGLogicInterceptor;
+import com.baidu.navisdk.pronavi.state.RGUiStateListener;
+import com.baidu.navisdk.ui.adapter.ItemViewHelper;
+import com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM;
+import com.baidu.navisdk.ui.routeguide.subview.RGRouteSubView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RGUiContext extends PageHost {
+
+    /** The screen's orientation as the page was last laid out for. */
+    public static class ScreenAdapter {
+        private int orientation = Configuration.ORIENTATION_PORTRAIT;
+
+        public void init(Context context, int orientation) {
+            this.orientation = orientation;
+        }
+
+        public int getOrientation() {
+            return orientation;
+        }
+    }
+
+    public static class DimenAdapter {
+        private final Context context;
+
+        DimenAdapter(Context context) {
+            this.context = context;
+        }
+
+        public int getDimensionPixelSize(int res) {
+            return context.getResources().getDimensionPixelSize(res);
+        }
+    }
+
+    /** The map settings the page applies (compass, 2D look, dpi scale, portrait layout). */
+    public static class MapController {
+        private boolean compassVisible = true;
+        private boolean map2DLook;
+        private boolean portraitMode = true;
+
+        public void setCompassVisible(boolean visible) {
+            compassVisible = visible;
+        }
+
+        public boolean isCompassVisible() {
+            return compassVisible;
+        }
+
+        public void setMap2DLook(boolean look) {
+            map2DLook = look;
+        }
+
+        public boolean isMap2DLook() {
+            return map2DLook;
+        }
+
+        public void setDpiScale(float scale) {
+            BNMapController.getInstance().setDpiScale(scale, 0);
+        }
+
+        public void setPortraitMode(boolean portrait) {
+            portraitMode = portrait;
+        }
+
+        public boolean isPortraitMode() {
+            return portraitMode;
+        }
+    }
+
+    /** Adds and removes UI state listeners on the route-guide state machine. */
+    public static class UiStateManager {
+        public void addUiStateListener(RGUiStateListener l) {
+            RouteGuideFSM.getInstance().addUiStateListener(l);
+        }
+
+        public void removeUiStateListener(RGUiStateListener l) {
+            RouteGuideFSM.getInstance().removeUiStateListener(l);
+        }
+    }
+
+    /** Holds the logic interceptor that sees the page's API requests first. */
+    public static class InterceptorManager {
+        private RGLogicInterceptor interceptor;
+
+        public void setInterceptor(RGLogicInterceptor i) {
+            interceptor = i;
+        }
+
+        public void removeInterceptor(RGLogicInterceptor i) {
+            if (interceptor == i) {
+                interceptor = null;
+            }
+        }
+
+        public RGLogicInterceptor getInterceptor() {
+            return interceptor;
+        }
+
+        public ApiResult intercept(ApiRequest api) {
+            return interceptor != null ? interceptor.onApiCall(api) : null;
+        }
+    }
+
+    private final RGBaseLogicFrame logicFrame;
+    private final NaviState naviState;
+    private final RGRouteSubView routeSubView;
+    private final Map<Class<?>, Object> viewModels = new HashMap<>();
+    private final ApiCenterService apiCenter = new ApiCenterService();
+    private final ScreenAdapter screenAdapter = new ScreenAdapter();
+    private final DimenAdapter dimenAdapter;
+    private final MapController mapController = new MapController();
+    private final UiStateManager uiStateManager = new UiStateManager();
+    private final InterceptorManager interceptorManager = new InterceptorManager();
+    private ItemViewHelper itemViewHelper = new ItemViewHelper();
+    private Object uiFrame;
+    private boolean released;
+
+    public RGUiContext(Activity activity, DataCenter dataCenter, RGBaseLogicFrame logicFrame, NaviState naviState,
+                       RGRouteSubView routeSubView) {
+        super(activity, "RGUiContext", dataCenter, logicFrame);
+        this.logicFrame = logicFrame;
+        this.naviState = naviState;
+        this.routeSubView = routeSubView;
+        this.dimenAdapter = new DimenAdapter(activity);
+    }
+
+    public Context getAppContext() {
+        return getActivity().getApplicationContext();
+    }
+
+    public RGBaseLogicFrame getLogicFrame() {
+        return logicFrame;
+    }
+
+    public NaviState getNaviState() {
+        return naviState;
+    }
+
+    public RGRouteSubView getRouteSubView() {
+        return routeSubView;
+    }
+
+    /** The page's view model of the class: made (no-argument constructor) on first request. */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T getViewModel(Class<T> type) {
+        Object vm = viewModels.get(type);
+        if (vm == null) {
+            try {
+                vm = type.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("cannot create view model " + type.getName(), e);
+            }
+            viewModels.put(type, vm);
+            if (vm instanceof BaseViewModel) {
+                ((BaseViewModel) vm).attach(this);
+            }
+        }
+        return (T) vm;
+    }
+
+    public <T> T getSharedViewModel(Class<T> type) {
+        return getViewModel(type);
+    }
+
+    public ApiCenterService getApiCenter() {
+        return apiCenter;
+    }
+
+    /** Asks the named component for an int (its API id answers with the int as result). */
+    public int getComponentIntValue(String component, int apiId) {
+        ApiResult r = apiCenter.target(component).action(apiId).call();
+        Object v = r != null ? r.getResult() : null;
+        return v instanceof Number ? ((Number) v).intValue() : 0;
+    }
+
+    public ScreenAdapter getScreenAdapter() {
+        return screenAdapter;
+    }
+
+    public DimenAdapter getDimenAdapter() {
+        return dimenAdapter;
+    }
+
+    public MapController getMapController() {
+        return mapController;
+    }
+
+    public UiStateManager getUiStateManager() {
+        return released ? null : uiStateManager;
+    }
+
+    public InterceptorManager getInterceptorManager() {
+        return released ? null : interceptorManager;
+    }
+
+    public ItemViewHelper getItemViewHelper() {
+        return itemViewHelper;
+    }
+
+    public void setUiFrame(Object frame) {
+        uiFrame = frame;
+    }
+
+    public Object getUiFrame() {
+        return uiFrame;
+    }
+
+    public boolean isCarMode() {
+        return PronaviModule.naviMode == 2;
+    }
+
+    public int getOrientation() {
+        return getActivity().getResources().getConfiguration().orientation;
+    }
+
+    public boolean isInState(String state) {
+        return state != null && state.equals(RouteGuideFSM.getInstance().getCurrentState());
+    }
+
+    public boolean isDayMode() {
+        int night = getActivity().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return night != Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** In landscape the left panel stays while the enlarged map shows. */
+    public boolean shouldKeepLeftPanel() {
+        return getOrientation() == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public boolean isReleased() {
+        return released;
+    }
+
+    public void release() {
+        released = true;
+        for (Object vm : viewModels.values()) {
+            if (vm instanceof BaseViewModel) {
+                ((BaseViewModel) vm).detach();
+            }
+        }
+        viewModels.clear();
+        apiCenter.release();
+    }
+}

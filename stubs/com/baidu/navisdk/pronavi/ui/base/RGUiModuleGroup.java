@@ -1,0 +1,136 @@
+/*
+ * Stand-in for the route-guide page's module group (components are module groups too). Made with
+ * the page's UI context (and optionally its parent view); named by getModuleName (also read as
+ * getComponentName, getName, getTag); answers the page's API requests addressed to that name
+ * (handleApi) while created. The page's module root creates the page's components
+ * (PAGE_COMPONENTS, by class name, with the UI context) and adds them as children.
+ */
+package com.baidu.navisdk.pronavi.ui.base;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baidu.navisdk.apicenter.ApiRequest;
+import com.baidu.navisdk.apicenter.ApiResult;
+import com.baidu.navisdk.pronavi.state.RGUiStateModuleGroup;
+import com.baidu.navisdk.uiframe.UiModule;
+
+import java.lang.reflect.Constructor;
+
+public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateModuleGroup<C> {
+
+    /** The route-guide page's components, in creation order. */
+    public static final String[] PAGE_COMPONENTS = {
+            "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGDefaultGuidePanelComponent",
+    };
+
+    private final View parentView;
+    private boolean pageRoot;
+    private int guideMode;
+
+    public RGUiModuleGroup(C context) {
+        this(context, null);
+    }
+
+    public RGUiModuleGroup(C context, View parentView) {
+        super(context);
+        this.parentView = parentView;
+    }
+
+    @Override
+    public String getModuleName() {
+        return getClass().getSimpleName();
+    }
+
+    public String getComponentName() {
+        return getModuleName();
+    }
+
+    public String getName() {
+        return getComponentName();
+    }
+
+    public String getTag() {
+        return getName();
+    }
+
+    @Override
+    public String getModuleKey() {
+        return getTag();
+    }
+
+    /** The view the frame handed in, else the module's own view. */
+    public View getParentView() {
+        return parentView != null ? parentView : getModuleView();
+    }
+
+    /** The container of this module's panel (its module view when that is a ViewGroup). */
+    public ViewGroup getPanelContainer() {
+        View v = getModuleView();
+        return v instanceof ViewGroup ? (ViewGroup) v : null;
+    }
+
+    public int getGuideMode() {
+        return guideMode;
+    }
+
+    public void setGuideMode(int mode) {
+        guideMode = mode;
+    }
+
+    /** Marks this group as the page's module root: it creates the page's components. */
+    public void setPageRoot(boolean root) {
+        pageRoot = root;
+    }
+
+    public ApiResult handleApi(ApiRequest api) {
+        return null;
+    }
+
+    public int[] getObservedMessageIds() {
+        return new int[0];
+    }
+
+    @Override
+    protected void onModuleCreate(int viewMode, View parent) {
+        super.onModuleCreate(viewMode, parent);
+        mContext.getApiCenter().register(getModuleKey(), this::handleApi);
+    }
+
+    @Override
+    protected void onModuleRelease() {
+        mContext.getApiCenter().unregister(getModuleKey());
+        super.onModuleRelease();
+    }
+
+    @Override
+    protected void onCreateComponents() {
+        if (!pageRoot) {
+            return;
+        }
+        for (String name : PAGE_COMPONENTS) {
+            UiModule<C> component = newComponent(name);
+            if (component != null) {
+                addChild(component);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private UiModule<C> newComponent(String className) {
+        try {
+            Class<?> type = Class.forName(className);
+            for (Constructor<?> ctor : type.getConstructors()) {
+                Class<?>[] params = ctor.getParameterTypes();
+                if (params.length == 1 && params[0].isInstance(mContext)) {
+                    return (UiModule<C>) ctor.newInstance(mContext);
+                }
+            }
+            return null;
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot create " + className, e);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the route-guide page's HD-navigation checks: HD mode is supported when the config
+ * enables it, and blocked while no guidance runs.
+ */
+package com.baidu.navisdk.pronavi.util;
+
+import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
+import com.baidu.navisdk.config.NaviConfig;
+
+public final class NaviUtils {
+
+    private NaviUtils() {
+    }
+
+    public static boolean isHdModeSupported() {
+        return NaviConfig.getInstance().isHdEnabled();
+    }
+
+    public static boolean isHdBlocked() {
+        return !BNRouteGuider.getInstance().isNaviBegin();
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Stand-in for the navigation SDK's route-guide control center: the current page's logic frame
+ * and UI context, and the holder of the route nodes (start, via, end) of the guidance.
+ */
+package com.baidu.navisdk.ui.routeguide;
+
+import com.baidu.navisdk.api.common.data.RoutePlanNode;
+import com.baidu.navisdk.pronavi.base.logic.RGBaseLogicFrame;
+import com.baidu.navisdk.pronavi.ui.base.RGUiContext;
+
+public class RGControlCenter {
+
+    public static class RouteNodeHolder {
+        private RoutePlanNode startNode;
+        private RoutePlanNode viaNode;
+        private RoutePlanNode endNode;
+
+        public void setStartNode(RoutePlanNode node) {
+            startNode = node;
+        }
+
+        public void setViaNode(RoutePlanNode node) {
+            viaNode = node;
+        }
+
+        public void setEndNode(RoutePlanNode node) {
+            endNode = node;
+        }
+
+        /** The node guided to next: the via node, else the end. */
+        public RoutePlanNode getCurrentNode() {
+            return viaNode != null ? viaNode : endNode;
+        }
+    }
+
+    private static final RGControlCenter INSTANCE = new RGControlCenter();
+
+    private final RouteNodeHolder routeNodeHolder = new RouteNodeHolder();
+    private RGBaseLogicFrame logicFrame;
+    private RGUiContext uiContext;
+
+    public static RGControlCenter getInstance() {
+        return INSTANCE;
+    }
+
+    public RouteNodeHolder getRouteNodeHolder() {
+        return routeNodeHolder;
+    }
+
+    public RGBaseLogicFrame getLogicFrame() {
+        return logicFrame;
+    }
+
+    public void setLogicFrame(RGBaseLogicFrame frame) {
+        logicFrame = frame;
+    }
+
+    public RGUiContext getUiContext() {
+        return uiContext;
+    }
+
+    public void setUiContext(RGUiContext context) {
+        uiContext = context;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the navigation SDK's voice-assistant manager: per-function enable switches (the
+ * recogniser itself is a device service; none runs here).
+ */
+package com.baidu.navisdk.ui.routeguide.asr;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AsrManager {
+
+    private static final AsrManager INSTANCE = new AsrManager();
+
+    private final Map<Integer, Boolean> functions = new HashMap<>();
+
+    public static AsrManager getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void setFunctionEnabled(int function, boolean enabled) {
+        functions.put(function, enabled);
+    }
+
+    public synchronized boolean isFunctionEnabled(int function) {
+        Boolean v = functions.get(function);
+        return v == null || v;
+    }
+}

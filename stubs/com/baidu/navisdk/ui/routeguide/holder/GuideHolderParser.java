@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the navigation SDK's guide "holder" parser: a holder (type 1 = exit/IC) carries a
+ * Bundle with the exit's "id" and "name"; other types carry nothing.
+ */
+package com.baidu.navisdk.ui.routeguide.holder;
+
+import android.os.Bundle;
+
+import com.baidu.navisdk.api.routeguide.guidance.data.GuidanceInfo;
+
+public final class GuideHolderParser {
+
+    public static boolean debugLineWrap = false;
+
+    private GuideHolderParser() {
+    }
+
+    public static Bundle parse(int type, Object data, GuidanceInfo info) {
+        if (type != 1 || !(data instanceof Bundle)) {
+            return null;
+        }
+        Bundle in = (Bundle) data;
+        Bundle out = new Bundle();
+        out.putString("id", in.getString("id"));
+        out.putString("name", in.getString("name"));
+        return out;
+    }
+}

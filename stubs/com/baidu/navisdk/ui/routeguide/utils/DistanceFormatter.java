@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the navigation SDK's guide-panel text formatting: distances ("300米", "1.2公里",
+ * "12公里") and road names (trimmed; an empty name stays empty).
+ */
+package com.baidu.navisdk.ui.routeguide.utils;
+
+import java.util.Locale;
+
+public final class DistanceFormatter {
+
+    private DistanceFormatter() {
+    }
+
+    public static String formatDistance(int metres) {
+        if (metres < 1000) {
+            return Math.max(0, metres) + "米";
+        }
+        if (metres < 10000) {
+            String s = String.format(Locale.ROOT, "%.1f", metres / 1000.0);
+            return (s.endsWith(".0") ? s.substring(0, s.length() - 2) : s) + "公里";
+        }
+        return Math.round(metres / 1000.0) + "公里";
+    }
+
+    public static String formatRoadName(String name) {
+        return name == null ? "" : name.trim();
+    }
+}

@@ -36,46 +36,8 @@ import java.util.Arrays;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The route-guide page as getRouteGuideManager().onCreate builds it, under simulated guidance. */
-@RunWith(RobolectricTestRunner.class)
-public class RouteGuidePageTest {
-
-    Activity activity;
-    BNRouteGuideManagerImpl manager;
-    RouteGuidePage page;
-    ViewGroup view;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(PandoraEntryActivity.class).setup().get();
-        BaiduNaviManagerFactory.getBaiduNaviManager().init(activity,
-                new BNaviInitConfig.Builder().sdcardRootPath(activity.getFilesDir().getPath()).build());
-        BNRoutePlaner planner = BNRoutePlaner.getInstance();
-        planner.calcRoute(Arrays.asList(new double[]{39.9087, 116.3975}, new double[]{39.9155, 116.4039}), 0);
-        planner.selectRoute(1);
-        Bundle params = new Bundle();
-        params.putBoolean("is_realnavi", false);
-        manager = (BNRouteGuideManagerImpl) BaiduNaviManagerFactory.getRouteGuideManager();
-        view = (ViewGroup) manager.onCreate(activity, new BNGuideConfig.Builder().params(params).build());
-        page = manager.getRouteGuidePage();
-    }
-
-    @After
-    public void tearDown() {
-        manager.onDestroy(false);
-    }
-
-    static void advance(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    <T> T vm(Class<T> type) {
-        return page.getUiContext().getViewModel(type);
-    }
-
-    static void send(int what, int arg1, int arg2, Object obj) {
-        RGMessageHub.getInstance().send(what, arg1, arg2, obj);
-    }
+/** The route-guide page: frame, logic context and services, and the classic panel under simulated guidance. */
+public class RouteGuidePageTest extends PageFixture {
 
     @Test
     public void onCreateBuildsTheFrameAndTheLogicServices() {

@@ -5,36 +5,6 @@ package com.baidu.navisdk.api.yellowtip.data;
 
 public class YellowTip {
 
-    public static class YellowTipInfo {
-        private final int type;
-        private final String title;
-        private final String tipsBroadcast;
-        private final boolean showPanel;
-
-        public YellowTipInfo(int type, String title, String tipsBroadcast, boolean showPanel) {
-            this.type = type;
-            this.title = title;
-            this.tipsBroadcast = tipsBroadcast;
-            this.showPanel = showPanel;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getTipsBroadcast() {
-            return tipsBroadcast;
-        }
-
-        public boolean isShowPanel() {
-            return showPanel;
-        }
-    }
-
     private final int id;
     private final YellowTipInfo tipInfo;
 

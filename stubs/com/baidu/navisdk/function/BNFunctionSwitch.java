@@ -1,38 +1,39 @@
 /*
- * Stand-in for the navigation SDK's function switches: each is on unless switched off, directly
- * or by a named party (setEnabledBy: off while any party holds it off).
+ * Stand-in for the navigation SDK's function switches: each function is on unless switched off,
+ * directly or by a named owner (a function that any owner switched off stays off until that owner
+ * switches it on again).
  */
 package com.baidu.navisdk.function;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
-public class BNFunctionSwitch {
+public enum BNFunctionSwitch {
+    FUNC_CLICK_CARLOGO,
+    FUNC_CLICK_SWITCH_ROUTE,
+    FUNC_FLOAT_SETTING,
+    FUNC_NAVI_DIALOG_NOTIFICATION,
+    FUNC_POWER_SAVE_MODE,
+    FUNC_SERVICE_AREA_LIST_PANEL,
+    FUNC_UGC_DETAILS,
+    FUNC_XIAODU_SCENEAID;
 
-    public static final BNFunctionSwitch FUNC_CLICK_CARLOGO = new BNFunctionSwitch();
-    public static final BNFunctionSwitch FUNC_CLICK_SWITCH_ROUTE = new BNFunctionSwitch();
-    public static final BNFunctionSwitch FUNC_FLOAT_SETTING = new BNFunctionSwitch();
-    public static final BNFunctionSwitch FUNC_NAVI_DIALOG_NOTIFICATION = new BNFunctionSwitch();
-    public static final BNFunctionSwitch FUNC_SERVICE_AREA_LIST_PANEL = new BNFunctionSwitch();
-    public static final BNFunctionSwitch FUNC_UGC_DETAILS = new BNFunctionSwitch();
-    public static final BNFunctionSwitch FUNC_XIAODU_SCENEAID = new BNFunctionSwitch();
+    private volatile boolean enabled = true;
+    private final Set<String> offBy = ConcurrentHashMap.newKeySet();
 
-    private boolean enabled = true;
-    private final Set<String> offBy = new HashSet<>();
-
-    public synchronized boolean isEnabled() {
+    public boolean isEnabled() {
         return enabled && offBy.isEmpty();
     }
 
-    public synchronized void setEnabled(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public synchronized void setEnabledBy(String party, boolean enabled) {
+    public void setEnabledBy(String owner, boolean enabled) {
         if (enabled) {
-            offBy.remove(party);
+            offBy.remove(owner);
         } else {
-            offBy.add(party);
+            offBy.add(owner);
         }
     }
 }

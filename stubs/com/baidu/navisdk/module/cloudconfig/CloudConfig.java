@@ -13,7 +13,7 @@ public class CloudConfig {
 
     public static class CommonConfig {
         public int autoHideSeconds = 10;
-        public boolean closeLaneLineAnim = false;
+        public int closeLaneLineAnim = 0;
         public int interruptThresholdSeconds = 30;
         public int maxShowCount = 3;
         public boolean scenicBroadcastOpen = true;
@@ -88,7 +88,7 @@ public class CloudConfig {
         JSONObject c = json.optJSONObject("commonConfig");
         if (c != null) {
             commonConfig.autoHideSeconds = c.optInt("autoHideSeconds", commonConfig.autoHideSeconds);
-            commonConfig.closeLaneLineAnim = c.optBoolean("closeLaneLineAnim", commonConfig.closeLaneLineAnim);
+            commonConfig.closeLaneLineAnim = c.optInt("closeLaneLineAnim", commonConfig.closeLaneLineAnim);
             commonConfig.interruptThresholdSeconds = c.optInt("interruptThresholdSeconds", commonConfig.interruptThresholdSeconds);
             commonConfig.maxShowCount = c.optInt("maxShowCount", commonConfig.maxShowCount);
             commonConfig.scenicBroadcastOpen = c.optBoolean("scenicBroadcastOpen", commonConfig.scenicBroadcastOpen);

@@ -69,8 +69,14 @@ public final class UiUtils {
         return getDrawable(id);
     }
 
-    public static Drawable getLaneDrawable(int id) {
-        return getDrawable(id);
+    /** The arrow of a lane type (see RGLaneTypeUtils): drawable "nsdk_drawable_lane_type_<type>". */
+    public static Drawable getLaneDrawable(int laneType) {
+        int id = res().getIdentifier("nsdk_drawable_lane_type_" + laneType, "drawable",
+                com.baidu.navisdk.embed.R.class.getPackage().getName());
+        if (id == 0) {
+            id = res().getIdentifier("nsdk_drawable_lane_type_" + laneType, "drawable", JarUtils.getPackageName());
+        }
+        return id == 0 ? null : getDrawable(id);
     }
 
     public static boolean isDayStyle() {

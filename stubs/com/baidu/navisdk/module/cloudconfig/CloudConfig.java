@@ -13,6 +13,7 @@ public class CloudConfig {
 
     public static class CommonConfig {
         public int autoHideSeconds = 10;
+        /** 1 turns the lane-line animation off. */
         public int closeLaneLineAnim = 0;
         public int interruptThresholdSeconds = 30;
         public int maxShowCount = 3;

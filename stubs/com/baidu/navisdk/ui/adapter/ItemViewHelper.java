@@ -1,13 +1,15 @@
 /*
- * Stand-in for the navigation SDK's UI adapter service: inflates the SDK's layouts and resolves
- * its dimensions, drawables and colours for a scene key. This stand-in has one screen adaptation,
- * so every scene resolves to the resources' own values.
+ * Stand-in for the navigation SDK's UI adapter service: a host may hand its own views, drawables
+ * and strings for resource ids; null means "not mine", and the context falls back to resources.
+ * The scene-keyed helpers (inflate into a parent, dimensions, setters) resolve through the host's
+ * answers first and the SDK's resources otherwise; this stand-in has one screen adaptation, so
+ * every scene resolves to the resources' own values.
  */
 package com.baidu.navisdk.ui.adapter;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,82 +19,85 @@ import android.widget.TextView;
 import com.baidu.navisdk.ui.util.UiUtils;
 import com.baidu.navisdk.util.jar.JarUtils;
 
-public class ItemViewHelper implements DimenResolver {
+public interface ItemViewHelper extends DimenResolver {
+    View inflate(Context context, int resId, ViewGroup parent, boolean attachToRoot, String tag);
 
-    private static Resources res() {
-        return JarUtils.getResources();
-    }
+    Drawable getDrawable(int resId);
+
+    String getString(int resId);
+
+    void onDestroy();
 
     /** Inflates into the parent (attached) when there is one. */
-    public View inflate(Context context, int layoutId, ViewGroup parent, String scene) {
-        return inflate(context, layoutId, parent, parent != null, scene);
+    default View inflate(Context context, int layoutId, ViewGroup parent, String scene) {
+        View v = inflate(context, layoutId, parent, parent != null, scene);
+        return v != null ? v : JarUtils.inflate(context, layoutId, parent, parent != null);
     }
 
-    public View inflate(Context context, int layoutId, ViewGroup parent, boolean attach, String scene) {
-        return JarUtils.inflate(context, layoutId, parent, attach);
+    default int getDimen(String scene, int id) {
+        return JarUtils.getResources().getDimensionPixelOffset(id);
     }
 
-    public int getDimen(String scene, int id) {
-        return res().getDimensionPixelOffset(id);
-    }
-
-    public int getDimens(String scene, int id) {
+    default int getDimens(String scene, int id) {
         return getDimen(scene, id);
     }
 
-    public int getDimenPx(int id) {
+    default int getDimenPx(int id) {
         return getDimen(null, id);
     }
 
-    public int dpToPx(int dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, res().getDisplayMetrics()));
+    default int dpToPx(int dp) {
+        return Math.round(getDimenForValueType0(null, dp));
     }
 
-    public void setDrawable(View view, int drawableId) {
+    default Drawable drawable(int id) {
+        Drawable d = getDrawable(id);
+        return d != null ? d : UiUtils.getDrawable(id);
+    }
+
+    default void setDrawable(View view, int drawableId) {
         if (view instanceof ImageView) {
-            ((ImageView) view).setImageDrawable(UiUtils.getDrawable(drawableId));
+            ((ImageView) view).setImageDrawable(drawable(drawableId));
         } else if (view != null) {
-            view.setBackground(UiUtils.getDrawable(drawableId));
+            view.setBackground(drawable(drawableId));
         }
     }
 
-    public void setImageResource(ImageView view, int drawableId) {
-        UiUtils.setImageResource(view, drawableId);
+    default void setImageResource(ImageView view, int drawableId) {
+        if (view != null) {
+            view.setImageDrawable(drawable(drawableId));
+        }
     }
 
-    public void setBackground(View view, int drawableId) {
-        UiUtils.setBackground(view, drawableId);
+    default void setBackground(View view, int drawableId) {
+        if (view != null) {
+            view.setBackground(drawable(drawableId));
+        }
     }
 
-    public void setTextColor(TextView view, int colorId) {
+    default void setTextColor(TextView view, int colorId) {
         UiUtils.setTextColor(view, colorId);
     }
 
-    public android.graphics.drawable.Drawable getDrawable(int id) {
-        return UiUtils.getDrawable(id);
-    }
-
-    public String getString(int id) {
-        return UiUtils.getString(id);
+    @Override
+    default float getDimenById(String tag, int id) {
+        return JarUtils.getResources().getDimension(id);
     }
 
     @Override
-    public float getDimenById(String tag, int id) {
-        return res().getDimension(id);
+    default float getDimenForValueType0(String tag, int value) {
+        Resources r = JarUtils.getResources();
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, r.getDisplayMetrics());
     }
 
     @Override
-    public float getDimenForValueType0(String tag, int value) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, res().getDisplayMetrics());
+    default float getDimenForValueType1(String tag, int value) {
+        Resources r = JarUtils.getResources();
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, r.getDisplayMetrics());
     }
 
     @Override
-    public float getDimenForValueType1(String tag, int value) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, res().getDisplayMetrics());
-    }
-
-    @Override
-    public float getDimenForValueType2(String tag, float value) {
+    default float getDimenForValueType2(String tag, float value) {
         return value;
     }
 }

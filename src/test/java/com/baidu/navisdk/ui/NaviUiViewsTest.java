@@ -93,7 +93,23 @@ public class NaviUiViewsTest {
 
     @Test
     public void destRecElementsBindTheirData() {
-        ItemViewHelper helper = new ItemViewHelper();
+        // A host that hands no views of its own: everything comes from the SDK's resources.
+        ItemViewHelper helper = new ItemViewHelper() {
+            public View inflate(android.content.Context c, int id, ViewGroup p, boolean attach, String tag) {
+                return null;
+            }
+
+            public android.graphics.drawable.Drawable getDrawable(int id) {
+                return null;
+            }
+
+            public String getString(int id) {
+                return null;
+            }
+
+            public void onDestroy() {
+            }
+        };
         DestRecImgTextView2 imgText = new DestRecImgTextView2("park", helper, 0, activity, null, 0);
         imgText.bindData(new DestRecData("P2 停车场", "0", 0));
         assertEquals("P2 停车场", ((TextView) imgText.findViewById(R.id.bnav_dest_rec_it_text)).getText().toString());

@@ -1,35 +1,29 @@
 /*
- * Stand-in for the navigation SDK's lane-line info from the guidance engine: the lanes ahead and
- * the drive side (0 = right-hand traffic, 1 = left-hand traffic).
+ * Stand-in for the navigation SDK's lane-line bean: the lanes at the coming junction (left to
+ * right) with the recommended ones marked.
  */
 package com.baidu.navisdk.api.common.data.laneline;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 public class LaneLineInfo {
-    private final ArrayList<RGLineItem> items;
-    private final int driveSide;
+
+    private final RGLineItem[] items;
     private final int aceUpdate;
     private final int driveHabit;
+    private final int driveSide;
 
-    public LaneLineInfo(RGLineItem[] items, int driveSide, int aceUpdate, int driveHabit) {
-        this.items = new ArrayList<>(Arrays.asList(items));
-        this.driveSide = driveSide;
+    public LaneLineInfo(RGLineItem[] items, int aceUpdate, int driveHabit, int driveSide) {
+        this.items = items;
         this.aceUpdate = aceUpdate;
         this.driveHabit = driveHabit;
-    }
-
-    public ArrayList<RGLineItem> getLineItems() {
-        return items;
+        this.driveSide = driveSide;
     }
 
     public RGLineItem[] items() {
-        return items.toArray(new RGLineItem[0]);
+        return items;
     }
 
-    public int getDriveSide() {
-        return driveSide;
+    public RGLineItem[] getLineItems() {
+        return items;
     }
 
     public int aceUpdate() {
@@ -40,9 +34,13 @@ public class LaneLineInfo {
         return driveHabit;
     }
 
+    public int getDriveSide() {
+        return driveSide;
+    }
+
     /** The lane types, in lane order. */
-    public ArrayList<Integer> laneTypes() {
-        ArrayList<Integer> types = new ArrayList<>();
+    public java.util.ArrayList<Integer> laneTypes() {
+        java.util.ArrayList<Integer> types = new java.util.ArrayList<>();
         for (RGLineItem item : items) {
             types.add(item.laneType);
         }

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.baidu.navisdk.api.common.data.GeoPoint;
 import com.baidu.navisdk.api.common.data.RoutePlanNode;
 import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
 import com.baidu.navisdk.comapi.routeplan.PlannedRoute;
@@ -74,7 +75,12 @@ public class RouteGuidePage {
         double[] a = r.steps.get(0).points.get(0);
         PlannedRoute.Step last = r.steps.get(r.steps.size() - 1);
         double[] b = last.points.get(last.points.size() - 1);
-        return new NaviState(new RoutePlanNode("起点", a[0], a[1]), new RoutePlanNode("终点", b[0], b[1]), 1);
+        return new NaviState(node("起点", a), node("终点", b), 1);
+    }
+
+    private static RoutePlanNode node(String name, double[] latLng) {
+        GeoPoint p = new GeoPoint((int) Math.round(latLng[1] * 1e5), (int) Math.round(latLng[0] * 1e5));
+        return new RoutePlanNode(p, RoutePlanNode.FROM_UNKNOWN, name, null);
     }
 
     public FrameLayout getView() {

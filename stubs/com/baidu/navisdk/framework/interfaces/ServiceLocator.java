@@ -1,26 +1,64 @@
 /*
- * Stand-in for the navigation SDK's service locator: holds the route-plan node the navigation was
- * started with (the destination of the selected route).
+ * Stand-in for the navigation SDK's service locator: the host's navigation, highway-service and
+ * yaw handlers (set by whoever hosts guidance; null until then), the pro-navigation service and
+ * the guidance state (viaduct type).
  */
 package com.baidu.navisdk.framework.interfaces;
-
-import com.baidu.navisdk.api.common.data.RoutePlanNode;
 
 public class ServiceLocator {
 
     private static final ServiceLocator INSTANCE = new ServiceLocator();
 
-    private RoutePlanNode routePlanNode;
+    private final GuidanceState guidance = new GuidanceState();
+    private volatile NavigationListener navigationListener;
+    private volatile YawHandler yawHandler;
 
     public static ServiceLocator getInstance() {
         return INSTANCE;
     }
 
-    public RoutePlanNode getRoutePlanNode() {
+    public NavigationListener getNavigationListener() {
+        return navigationListener;
+    }
+
+    public void setNavigationListener(NavigationListener listener) {
+        navigationListener = listener;
+    }
+
+    public YawHandler getYawHandler() {
+        return yawHandler;
+    }
+
+    public void setYawHandler(YawHandler handler) {
+        yawHandler = handler;
+    }
+
+    public GuidanceState guidance() {
+        return guidance;
+    }
+
+    /** What guidance keeps beyond its panels: the viaduct type the vehicle is on. */
+    public static class GuidanceState {
+
+        private volatile int viaductType;
+
+        public void updateViaductType(int type) {
+            viaductType = type;
+        }
+
+        public int getViaductType() {
+            return viaductType;
+        }
+    }
+
+    private com.baidu.navisdk.api.common.data.RoutePlanNode routePlanNode;
+
+    /** The route node the navigation was started with. */
+    public com.baidu.navisdk.api.common.data.RoutePlanNode getRoutePlanNode() {
         return routePlanNode;
     }
 
-    public void setRoutePlanNode(RoutePlanNode node) {
+    public void setRoutePlanNode(com.baidu.navisdk.api.common.data.RoutePlanNode node) {
         routePlanNode = node;
     }
 }

@@ -1,32 +1,29 @@
 /*
- * Stand-in for the navigation SDK's distance-text helpers: splits text such as "1.2公里" into its
- * number part ("1.2") and its unit part ("公里"); null when a part is missing.
+ * Stand-in for the navigation SDK's string helper: null or empty.
  */
 package com.baidu.navisdk.util.common;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 public final class StringUtils2 {
-
-    private static final Pattern DISTANCE = Pattern.compile("^\\s*(\\d+(?:\\.\\d+)?)\\s*(\\D.*?)\\s*$");
 
     private StringUtils2() {
     }
 
-    public static String getNumberPart(String text) {
-        if (text == null) {
-            return null;
-        }
-        Matcher m = DISTANCE.matcher(text);
-        return m.matches() ? m.group(1) : null;
+    public static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
     }
 
+    private static final java.util.regex.Pattern DISTANCE =
+            java.util.regex.Pattern.compile("^\\s*(\\d+(?:\\.\\d+)?)\\s*(\\D.*?)\\s*$");
+
+    /** The number part of a distance text such as "1.2公里" ("1.2"); null when there is none. */
+    public static String getNumberPart(String text) {
+        java.util.regex.Matcher m = text == null ? null : DISTANCE.matcher(text);
+        return m != null && m.matches() ? m.group(1) : null;
+    }
+
+    /** The unit part of a distance text such as "1.2公里" ("公里"); null when there is none. */
     public static String getUnitPart(String text) {
-        if (text == null) {
-            return null;
-        }
-        Matcher m = DISTANCE.matcher(text);
-        return m.matches() ? m.group(2) : null;
+        java.util.regex.Matcher m = text == null ? null : DISTANCE.matcher(text);
+        return m != null && m.matches() ? m.group(2) : null;
     }
 }

@@ -47,7 +47,7 @@ public class RouteGuidePageTest extends PageFixture {
         assertNotNull(page.getLogicFrame().getService("RGCommonService"));
         assertNotNull(page.getLogicFrame().getService("BNSpeedService"));
         // The logic context finds the guided route's start (the navigation state's first node).
-        assertEquals(116.3975, page.getLogicContext().getRoutePlanNode().longitude, 1e-9);
+        assertEquals(11639750, page.getLogicContext().getRoutePlanNode().getLongitudeE6());
         assertTrue(page.getUiContext().getMapController().isPortraitMode());
     }
 

@@ -127,6 +127,77 @@ public class RGUiContext extends PageHost {
         }
     }
 
+    /**
+     * The page's item view helper: views, drawables and strings come from the SDK's resources
+     * (none of the host's own); it keeps the page's orientation and landscape-only mode and counts
+     * the relayouts they cause.
+     */
+    public static class PageItemViewHelper implements ItemViewHelper {
+        private int orientation = Configuration.ORIENTATION_PORTRAIT;
+        private boolean onlyLandscape;
+        private int layouts;
+        private boolean destroyed;
+
+        @Override
+        public android.view.View inflate(Context context, int resId, android.view.ViewGroup parent, boolean attachToRoot, String tag) {
+            return null;
+        }
+
+        @Override
+        public android.graphics.drawable.Drawable getDrawable(int resId) {
+            return null;
+        }
+
+        @Override
+        public String getString(int resId) {
+            return null;
+        }
+
+        @Override
+        public void onConfigurationChanged(Context context, Configuration config) {
+            if (config != null) {
+                orientation = config.orientation;
+            }
+        }
+
+        @Override
+        public void updateLayout() {
+            layouts++;
+        }
+
+        @Override
+        public void updateViews() {
+            layouts++;
+        }
+
+        @Override
+        public void onModeChanged(boolean onlyLandscape) {
+            this.onlyLandscape = onlyLandscape;
+            updateLayout();
+        }
+
+        @Override
+        public void onDestroy() {
+            destroyed = true;
+        }
+
+        public int getOrientation() {
+            return orientation;
+        }
+
+        public boolean isOnlyLandscape() {
+            return onlyLandscape;
+        }
+
+        public int getLayouts() {
+            return layouts;
+        }
+
+        public boolean isDestroyed() {
+            return destroyed;
+        }
+    }
+
     private final RGBaseLogicFrame logicFrame;
     private final NaviState naviState;
     private final RGRouteSubView routeSubView;
@@ -137,7 +208,7 @@ public class RGUiContext extends PageHost {
     private final MapController mapController = new MapController();
     private final UiStateManager uiStateManager = new UiStateManager();
     private final InterceptorManager interceptorManager = new InterceptorManager();
-    private ItemViewHelper itemViewHelper = new ItemViewHelper();
+    private final ItemViewHelper itemViewHelper = new PageItemViewHelper();
     private Object uiFrame;
     private boolean released;
 

@@ -17,11 +17,11 @@ public class ModelFactory {
     }
 
     public synchronized Object getModel(String name) {
-        Object m = models.get(name);
-        if (m == null && "RoutePlanModel".equals(name)) {
-            m = new RoutePlanModel();
-            models.put(name, m);
+        Object model = models.get(name);
+        if (model == null && "RoutePlanModel".equals(name)) {
+            model = new RoutePlanModel();
+            models.put(name, model);
         }
-        return m;
+        return model;
     }
 }

@@ -1,23 +1,27 @@
 /*
- * Stand-in for the navigation SDK's page host: a page's activity, its business name, its data
- * center (models shared with the page's logic) and its logic frame.
+ * Stand-in for the navigation SDK's page host: the UI side of a page. It is a service context that
+ * delegates to the container's context chain (attachBaseContext), and holds the page's activity,
+ * business name, data center and logic frame, whose funcs it finds by name.
  */
 package com.baidu.navisdk.pageframe.ui;
 
 import android.app.Activity;
-import android.content.Context;
 
-import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
+import com.baidu.navisdk.context.BaseContext;
+import com.baidu.navisdk.context.DelegatingContext;
 import com.baidu.navisdk.framework.data.DataCenter;
+import com.baidu.navisdk.logicframe.LogicFunc;
+import com.baidu.navisdk.pageframe.logic.BNLogicFrame;
 
-public class PageHost {
+public class PageHost extends DelegatingContext {
 
     private final Activity activity;
     private final String bizName;
     private final DataCenter dataCenter;
-    private final Object logicFrame;
+    private final BNLogicFrame<?> logicFrame;
 
-    public PageHost(Activity activity, String bizName, DataCenter dataCenter, Object logicFrame) {
+    public PageHost(Activity activity, String bizName, DataCenter dataCenter, BNLogicFrame<?> logicFrame) {
+        super(null);
         this.activity = activity;
         this.bizName = bizName;
         this.dataCenter = dataCenter != null ? dataCenter : new DataCenter();
@@ -25,10 +29,6 @@ public class PageHost {
     }
 
     public Activity getActivity() {
-        return activity;
-    }
-
-    public Context getContext() {
         return activity;
     }
 
@@ -40,16 +40,20 @@ public class PageHost {
         return dataCenter;
     }
 
-    public Object getLogicFrameObject() {
+    public BNLogicFrame<?> getLogicFrame() {
         return logicFrame;
     }
 
-    public <T> T getModel(Class<T> type) {
-        return dataCenter.getModel(type);
+    public LogicFunc<?> getFunc(String name) {
+        return logicFrame != null ? logicFrame.getFunc(name) : null;
     }
 
-    /** Guidance has started (the engine's guider has a route). */
-    public boolean isNaviStarted() {
-        return BNRouteGuider.getInstance().getRoute() != null;
+    public <T> T getModel(Class<T> clazz) {
+        return dataCenter.get(clazz);
+    }
+
+    /** Joins this page to the container's service context (once). */
+    public void attachBaseContext(BaseContext base) {
+        setBaseContext(base);
     }
 }

@@ -1,11 +1,9 @@
 /*
- * Stand-in for the navigation SDK's double-precision point: x is the longitude (or Mercator x),
- * y the latitude (or Mercator y).
+ * Stand-in for the navigation SDK's map point in map (Mercator) units: x and y.
  */
 package com.baidu.navisdk.api.common.data;
 
 public class GeoPoint2 {
-
     private double x;
     private double y;
 
@@ -33,16 +31,8 @@ public class GeoPoint2 {
         this.y = y;
     }
 
-    public double getLongitude() {
-        return x;
-    }
-
-    public double getLatitude() {
-        return y;
-    }
-
     @Override
     public String toString() {
-        return "GeoPoint2(" + x + ", " + y + ")";
+        return "(" + x + "," + y + ")";
     }
 }

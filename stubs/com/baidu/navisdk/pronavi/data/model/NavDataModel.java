@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.baidu.navisdk.api.routeguide.guidance.data.GuidanceInfo;
+import com.baidu.navisdk.api.routeguide.guidance.data.GuideStyle;
 import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
 import com.baidu.navisdk.embed.R;
 import com.baidu.navisdk.pronavi.data.guide.GuideData;
@@ -64,6 +65,7 @@ public class NavDataModel {
 
     private static GuidanceInfo toGuidance(Bundle b) {
         GuidanceInfo info = new GuidanceInfo();
+        info.setGuideStyle(GuideStyle.NORMAL);
         GuidanceInfo.RouteGuideInfo g = info.getRouteGuideInfo();
         int turn = b.getInt("resid", 0);
         g.turnIconId = turn >= 0 && turn < TURN_ICONS.length ? TURN_ICONS[turn] : 0;

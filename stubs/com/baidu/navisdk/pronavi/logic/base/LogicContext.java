@@ -56,11 +56,11 @@ public class LogicContext {
     }
 
     public <T> T getModel(Class<T> type) {
-        return dataCenter.getModel(type);
+        return dataCenter.get(type);
     }
 
     public <T> T get(Class<T> type) {
-        return dataCenter.getModel(type);
+        return dataCenter.get(type);
     }
 
     /** The API center the page's logic services answer on. */

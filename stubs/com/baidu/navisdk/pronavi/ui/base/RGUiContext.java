@@ -214,7 +214,7 @@ public class RGUiContext extends PageHost {
 
     public RGUiContext(Activity activity, DataCenter dataCenter, RGBaseLogicFrame logicFrame, NaviState naviState,
                        RGRouteSubView routeSubView) {
-        super(activity, "RGUiContext", dataCenter, logicFrame);
+        super(activity, "RGUiContext", dataCenter, null);
         this.logicFrame = logicFrame;
         this.naviState = naviState;
         this.routeSubView = routeSubView;
@@ -225,8 +225,18 @@ public class RGUiContext extends PageHost {
         return getActivity().getApplicationContext();
     }
 
-    public RGBaseLogicFrame getLogicFrame() {
+    /** The page's route-guide logic frame. */
+    public RGBaseLogicFrame getRouteGuideLogicFrame() {
         return logicFrame;
+    }
+
+    public Context getContext() {
+        return getActivity();
+    }
+
+    /** Guidance has started (the engine's guider has a route). */
+    public boolean isNaviStarted() {
+        return com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().getRoute() != null;
     }
 
     public NaviState getNaviState() {

@@ -1,16 +1,86 @@
 /*
- * Stand-in for the navigation SDK's guidance record: the guide style(s) of the update and its
- * parts (the route guide: next turn, distance to it, next road; the highway, fuzzy and service
- * area parts; the extra guide items).
+ * Stand-in for the navigation SDK's guide panel state: the normal guide (also its road info), the
+ * highway model (also its highway info), the exit-fastway and fuzzy (extra) guide data, the
+ * styles shown (GuideStyle bits) and the first guide's match mode.
  */
 package com.baidu.navisdk.api.routeguide.guidance.data;
 
-import android.os.Bundle;
-
-import java.util.EnumSet;
-import java.util.Set;
-
 public class GuidanceInfo {
+
+    private GuideRoadInfo normalGuideData = new GuideRoadInfo();
+    private HighwayModel highwayModel = new HighwayModel();
+    private final ExitFastwayData exitFastwayData = new ExitFastwayData();
+    private final FuzzyGuideData fuzzyGuideData = new FuzzyGuideData();
+    private int guideStyles;
+    private int firstGuideMatchMode;
+    private boolean fuzzyGuideEnabled;
+
+    public GuideRoadInfo getNormalGuideData() {
+        return normalGuideData;
+    }
+
+    public void setNormalGuideData(GuideRoadInfo data) {
+        normalGuideData = data;
+    }
+
+    public GuideRoadInfo getRoadInfo() {
+        return normalGuideData;
+    }
+
+    public HighwayModel getHighwayModel() {
+        return highwayModel;
+    }
+
+    public void setHighwayModel(HighwayModel model) {
+        highwayModel = model;
+    }
+
+    public GuideHighwayInfo getHighwayInfo() {
+        return highwayModel;
+    }
+
+    public ExitFastwayData getExitFastwayData() {
+        return exitFastwayData;
+    }
+
+    public FuzzyGuideData getFuzzyGuideData() {
+        return fuzzyGuideData;
+    }
+
+    public FuzzyGuideData getExtraGuideData() {
+        return fuzzyGuideData;
+    }
+
+    public void addGuideStyle(int style) {
+        guideStyles |= style;
+    }
+
+    public void removeGuideStyle(int style) {
+        guideStyles &= ~style;
+    }
+
+    public boolean hasGuideStyle(int style) {
+        return (guideStyles & style) != 0;
+    }
+
+    public boolean isFuzzyGuideEnabled() {
+        return fuzzyGuideEnabled;
+    }
+
+    public void setFuzzyGuideEnabled(boolean enabled) {
+        fuzzyGuideEnabled = enabled;
+    }
+
+    public int getFirstGuideMatchMode() {
+        return firstGuideMatchMode;
+    }
+
+    public void setFirstGuideMatchMode(int mode) {
+        firstGuideMatchMode = mode;
+    }
+
+    // ---- the route-guide page's classic panel vocabulary (current style, next turn, fuzzy,
+    // service area and extra guide parts) ----
 
     /** Next turn: icon (drawable id, 0 none), distance to it, the road after it. */
     public static class RouteGuideInfo {
@@ -22,7 +92,7 @@ public class GuidanceInfo {
         public Object holderData;
         public String outsideWayName;
         public int segmentViaCount;
-        public Bundle segmentExtra;
+        public android.os.Bundle segmentExtra;
         public boolean navigating;
 
         public int getTurnIconId() {
@@ -62,7 +132,7 @@ public class GuidanceInfo {
             return segmentViaCount;
         }
 
-        public Bundle getSegmentExtra() {
+        public android.os.Bundle getSegmentExtra() {
             return segmentExtra;
         }
 
@@ -73,29 +143,6 @@ public class GuidanceInfo {
         @Override
         public String toString() {
             return "RouteGuideInfo{" + nextRoadName + " in " + segmentRemainDist + "m icon " + turnIconId + "}";
-        }
-    }
-
-    public static class HighwayInfo {
-        public String remainDistance = "";
-        public String exitName;
-        public String directionName;
-        public String roadName;
-
-        public String getRemainDistance() {
-            return remainDistance;
-        }
-
-        public String getExitName() {
-            return exitName;
-        }
-
-        public String getDirectionName() {
-            return directionName;
-        }
-
-        public String getRoadNameByType(int type) {
-            return roadName;
         }
     }
 
@@ -140,33 +187,24 @@ public class GuidanceInfo {
         }
     }
 
-    private GuideStyle guideStyle = GuideStyle.NORMAL;
-    private final Set<GuideStyle> styles = EnumSet.of(GuideStyle.NORMAL);
+    private int guideStyle = GuideStyle.NORMAL;
     private final RouteGuideInfo routeGuideInfo = new RouteGuideInfo();
-    private final HighwayInfo highwayInfo = new HighwayInfo();
     private final FuzzyInfo fuzzyInfo = new FuzzyInfo();
     private final ServiceAreaInfo serviceAreaInfo = new ServiceAreaInfo();
     private final ExtraGuideInfo extraGuideInfo = new ExtraGuideInfo();
 
-    public GuideStyle getGuideStyle() {
+    /** The style the panel shows now (one GuideStyle bit); it is also added to the styles. */
+    public int getGuideStyle() {
         return guideStyle;
     }
 
-    public void setGuideStyle(GuideStyle style) {
+    public void setGuideStyle(int style) {
         guideStyle = style;
-        styles.add(style);
-    }
-
-    public boolean hasGuideStyle(GuideStyle style) {
-        return styles.contains(style);
+        addGuideStyle(style);
     }
 
     public RouteGuideInfo getRouteGuideInfo() {
         return routeGuideInfo;
-    }
-
-    public HighwayInfo getHighwayInfo() {
-        return highwayInfo;
     }
 
     public FuzzyInfo getFuzzyInfo() {
@@ -179,10 +217,5 @@ public class GuidanceInfo {
 
     public ExtraGuideInfo getExtraGuideInfo() {
         return extraGuideInfo;
-    }
-
-    @Override
-    public String toString() {
-        return "GuidanceInfo{" + guideStyle + " " + routeGuideInfo + "}";
     }
 }

@@ -24,6 +24,7 @@ import com.baidu.navisdk.pronavi.logic.RGLogicContext;
 import com.baidu.navisdk.pronavi.smallscreen.uiframe.RGSmallScreenCarUiFrame;
 import com.baidu.navisdk.pronavi.ui.base.RGUiContext;
 import com.baidu.navisdk.ui.routeguide.RGControlCenter;
+import com.baidu.navisdk.ui.routeguide.control.RGControlManager;
 import com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM;
 import com.baidu.navisdk.ui.routeguide.subview.RGRouteSubView;
 
@@ -62,6 +63,7 @@ public class RouteGuidePage {
             }
         }
         uiFrame.create(uiFrame.getOrientation());
+        RGControlManager.getInstance().setContainer(uiFrame.getRootView());
         ui.getUiStateManager().addUiStateListener(uiFrame);
         logicFrame.start();
         uiFrame.show();
@@ -120,6 +122,7 @@ public class RouteGuidePage {
         if (ui.getUiStateManager() != null) {
             ui.getUiStateManager().removeUiStateListener(uiFrame);
         }
+        RGControlManager.getInstance().setContainer(null);
         uiFrame.release();
         logicFrame.destroy();
         RGControlCenter.getInstance().setLogicFrame(null);

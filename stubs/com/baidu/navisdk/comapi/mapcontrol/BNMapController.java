@@ -130,4 +130,35 @@ public class BNMapController {
     public static BNDynamicOverlay getDynamicOverlay() {
         return DYNAMIC_OVERLAY;
     }
+
+    private int highLightRoute = -1;
+    private final java.util.List<Integer> layerOps = new java.util.ArrayList<>();
+
+    /** Highlights a route (by index) over the others. */
+    public void setHighLightRoute(int routeIndex) {
+        highLightRoute = routeIndex;
+    }
+
+    /** Back to highlighting the guided route. */
+    public void recoveryHighLightRoute() {
+        highLightRoute = com.baidu.navisdk.comapi.routeplan.BNRoutePlaner.getInstance().getRoutes()
+                .indexOf(com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().getRoute());
+    }
+
+    public int getHighLightRoute() {
+        return highLightRoute;
+    }
+
+    /** Redraws a layer (positive id) / clears it (negative id in the record). */
+    public void updateLayer(int layer) {
+        layerOps.add(layer);
+    }
+
+    public void clearLayer(int layer) {
+        layerOps.add(-layer);
+    }
+
+    public java.util.List<Integer> getLayerOps() {
+        return new java.util.ArrayList<>(layerOps);
+    }
 }

@@ -358,9 +358,27 @@ public class BNRouteGuider {
         updateRouteSource = source;
     }
 
-    /** Route info of the guided route (kind 0, 3) or of the selected/given route (kind 50). */
+    /**
+     * Route info: kind 3 the other route the engine offers (the quickest one not selected, with
+     * "saveTime", seconds it saves), else the selected route; kind 50 takes a route index.
+     */
     public boolean getRouteInfoInUniform(int kind, Bundle bundle) {
-        return getRouteInfoInUniform(kind, BNRoutePlaner.getInstance().getSelectRouteIdx(), bundle);
+        int selected = BNRoutePlaner.getInstance().getSelectRouteIdx();
+        if (kind != 3) {
+            return getRouteInfoInUniform(kind, selected, bundle);
+        }
+        java.util.List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();
+        int other = -1;
+        for (int i = 0; i < routes.size(); i++) {
+            if (i != selected && (other < 0 || routes.get(i).passTime < routes.get(other).passTime)) {
+                other = i;
+            }
+        }
+        boolean ok = getRouteInfoInUniform(kind, other, bundle);
+        if (ok && selected >= 0 && selected < routes.size()) {
+            bundle.putInt("saveTime", (int) Math.round(routes.get(selected).passTime - routes.get(other).passTime));
+        }
+        return ok;
     }
 
     public boolean getRouteInfoInUniform(int kind, int routeIndex, Bundle bundle) {

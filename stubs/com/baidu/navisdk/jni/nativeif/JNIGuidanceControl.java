@@ -92,4 +92,15 @@ public class JNIGuidanceControl {
         bundle.putString("planar_name", route.steps.get(i).roadName);
         return true;
     }
+
+    private int routeChooseState = -1;
+
+    /** The engine's route-choose display: 1 while the user chooses, -1 off. */
+    public void setShowRouteChoose(int state, int a, int b) {
+        routeChooseState = state;
+    }
+
+    public int getRouteChooseState() {
+        return routeChooseState;
+    }
 }

@@ -32,6 +32,11 @@ public class RGCarUiFrame extends RGSmallScreenBaseUiFrame<RGUiContext> {
         return getUiContext().getContext();
     }
 
+    /** The frame's root view (its prompts and components go in it). */
+    public android.view.ViewGroup getRootView() {
+        return getRootViewFrame();
+    }
+
     public int getOrientation() {
         return getUiContext().getOrientation();
     }

@@ -33,6 +33,54 @@ public class RGControlCenter {
         }
     }
 
+    /** The map's auto-locate (follow the car): off while the user looks elsewhere. */
+    public static class LocateController {
+        private final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        private final Runnable recover = this::recoverAutoLocate;
+        private boolean autoLocate = true;
+
+        public void setAutoLocate(boolean on) {
+            main.removeCallbacks(recover);
+            autoLocate = on;
+        }
+
+        public void recoverAutoLocate() {
+            setAutoLocate(true);
+        }
+
+        /** Off now, back on after the delay. */
+        public void delayAutoLocate(long ms) {
+            setAutoLocate(false);
+            main.postDelayed(recover, ms);
+        }
+
+        public boolean isAutoLocate() {
+            return autoLocate;
+        }
+    }
+
+    /** The enlarged junction map: shown while the state machine is in EnlargeRoadmap. */
+    public static class EnlargeRoadMapController {
+        public boolean isShowing() {
+            return com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM.getInstance().isTopState("EnlargeRoadmap");
+        }
+    }
+
+    private final LocateController locateController = new LocateController();
+    private final EnlargeRoadMapController enlargeRoadMapController = new EnlargeRoadMapController();
+
+    public LocateController getLocateController() {
+        return locateController;
+    }
+
+    public EnlargeRoadMapController getEnlargeRoadMapController() {
+        return enlargeRoadMapController;
+    }
+
+    public void hideEnlargeRoadMap() {
+        com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM.getInstance().run("收到放大图隐藏消息");
+    }
+
     private static final RGControlCenter INSTANCE = new RGControlCenter();
 
     private final RouteNodeHolder routeNodeHolder = new RouteNodeHolder();

@@ -334,6 +334,27 @@ public class RGUiContext extends PageHost {
         return getOrientation() == Configuration.ORIENTATION_LANDSCAPE;
     }
 
+    private boolean inSwitchRouteMode;
+
+    /** A route has been planned. */
+    public boolean hasCalcRouteOk() {
+        return !com.baidu.navisdk.comapi.routeplan.BNRoutePlaner.getInstance().getRoutes().isEmpty();
+    }
+
+    /** Route switching is off (switched off by the control manager or during indoor parking). */
+    public boolean isSwitchRouteDisabled() {
+        return !com.baidu.navisdk.ui.routeguide.control.RGControlManager.getInstance().isRouteSwitchEnabled()
+                || isInState("IndoorPark");
+    }
+
+    public void setInSwitchRouteMode(boolean on) {
+        inSwitchRouteMode = on;
+    }
+
+    public boolean isInSwitchRouteMode() {
+        return inSwitchRouteMode;
+    }
+
     public boolean isReleased() {
         return released;
     }

@@ -2,7 +2,8 @@
  * Stand-in for the route-guide page's module group (components are module groups too). Made with
  * the page's UI context (and optionally its parent view); named by getModuleName (also read as
  * getComponentName, getName, getTag); answers the page's API requests addressed to that name
- * (handleApi) while created. The page's module root creates the page's components
+ * (handleApi) and the route-guide messages it observes (getObservedMessageIds, handleMessage)
+ * while created. The page's module root creates the page's components
  * (PAGE_COMPONENTS, by class name, with the UI context) and adds them as children.
  */
 package com.baidu.navisdk.pronavi.ui.base;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.baidu.navisdk.apicenter.ApiRequest;
 import com.baidu.navisdk.apicenter.ApiResult;
+import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub;
 import com.baidu.navisdk.pronavi.state.RGUiStateModuleGroup;
 import com.baidu.navisdk.uiframe.UiModule;
 
@@ -22,6 +24,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
     /** The route-guide page's components, in creation order. */
     public static final String[] PAGE_COMPONENTS = {
             "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGDefaultGuidePanelComponent",
+            "com.baidu.navisdk.pronavi.ui.switchroute.RGSwitchRouteComponent",
     };
 
     private final View parentView;
@@ -95,11 +98,16 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
     protected void onModuleCreate(int viewMode, View parent) {
         super.onModuleCreate(viewMode, parent);
         mContext.getApiCenter().register(getModuleKey(), this::handleApi);
+        int[] ids = getObservedMessageIds();
+        if (ids != null && ids.length > 0) {
+            RGMessageHub.getInstance().register(this, ids, this::handleMessage);
+        }
     }
 
     @Override
     protected void onModuleRelease() {
         mContext.getApiCenter().unregister(getModuleKey());
+        RGMessageHub.getInstance().unregister(this);
         super.onModuleRelease();
     }
 

@@ -1,0 +1,65 @@
+package com.baidu.navisdk.pronavi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
+import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
+import com.baidu.navisdk.comapi.tts.TTSPlayerControl;
+import com.baidu.navisdk.ui.routeguide.control.RGControlManager;
+import com.baidu.navisdk.ui.routeguide.control.RGLayerController;
+import com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog;
+import com.baidu.navisdk.ui.routeguide.mapmode.subview.RGNotificationView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The page's prompts: the switch-route prompt. */
+public class RouteGuidePromptsTest extends PageFixture {
+
+    @Test
+    public void aFasterRouteIsOfferedAndCanBeTaken() {
+        BNRoutePlaner planner = BNRoutePlaner.getInstance();
+        planner.notifyRoutePlan(17, 0, null);
+        planner.notifyRoutePlan(18, 3, null);
+        RGConfirmDialog dialog = (RGConfirmDialog) RGControlManager.getInstance().getShowing(149);
+        // The direct route is the quickest one not guided.
+        assertEquals("发现更快路线：推荐", dialog.getTitle());
+        assertEquals(page.getUiFrame().getRootView(), dialog.getView().getParent());
+        assertEquals("切换", dialog.getConfirmButton().getText().toString());
+        assertTrue(TTSPlayerControl.getPlayed().contains(dialog.getTitle() + "，" + dialog.getSubTitle()));
+        assertEquals(0, BNMapController.getInstance().getHighLightRoute());
+        dialog.getConfirmButton().performClick();
+        assertFalse(RGControlManager.getInstance().isShowing(149));
+        assertEquals(0, RGLayerController.getInstance().getSelectedRoute());
+    }
+
+    @Test
+    public void theEngineCancelsTheOfferedRoute() {
+        BNRoutePlaner planner = BNRoutePlaner.getInstance();
+        planner.notifyRoutePlan(17, 0, null);
+        planner.notifyRoutePlan(18, 3, null);
+        // Bit 2 is route 1, not the offered route 0: the prompt stays.
+        send(4404, 0, 2, null);
+        assertTrue(RGControlManager.getInstance().isShowing(149));
+        send(4404, 0, 1, null);
+        assertFalse(RGControlManager.getInstance().isShowing(149));
+        assertEquals("该路线已取消，继续为您导航", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, BNMapController.getInstance().getHighLightRoute());
+    }
+
+    @Test
+    public void aClickedRouteIsSwitchedToWithANotice() {
+        page.getLogicContext().getApiCenter().target("RGSwitchRouteService").action(10001).param(2).call();
+        RGNotificationView notice = (RGNotificationView) RGControlManager.getInstance().getShowing(108);
+        assertEquals("路线切换成功", notice.getText());
+        assertTrue(TTSPlayerControl.getPlayed().contains("已为您切换路线"));
+        advance(10_000);
+        assertFalse(RGControlManager.getInstance().isShowing(108));
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the navigation SDK's TTS player: the device speaks nothing here; the texts handed
+ * to it are kept in order (stopVoiceTTSOutput drops what has not been spoken, an interrupting
+ * request first stops what plays).
+ */
+package com.baidu.navisdk.comapi.tts;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TTSPlayerControl {
+
+    private static final List<String> PLAYED = new ArrayList<>();
+    private static int stops;
+
+    private TTSPlayerControl() {
+    }
+
+    public static synchronized int playTTS(String text, int mode) {
+        if (text == null || text.isEmpty()) {
+            return -1;
+        }
+        PLAYED.add(text);
+        return PLAYED.size();
+    }
+
+    public static int playTTS(TtsRequest request) {
+        if (request.interrupt) {
+            stopVoiceTTSOutput();
+        }
+        return playTTS(request.text, 1);
+    }
+
+    /** The voice assistant's (XiaoDu) voice. */
+    public static int playXDTTSText(String text, int mode) {
+        return playTTS(text, mode);
+    }
+
+    public static synchronized void stopVoiceTTSOutput() {
+        stops++;
+    }
+
+    public static synchronized List<String> getPlayed() {
+        return new ArrayList<>(PLAYED);
+    }
+
+    public static synchronized int getStops() {
+        return stops;
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * Stand-in for the navigation SDK's control manager of the route-guide page: the container its
+ * prompts show in, the prompts shown (by id), and whether route switching is enabled.
+ */
+package com.baidu.navisdk.ui.routeguide.control;
+
+import android.view.ViewGroup;
+
+import com.baidu.navisdk.ui.routeguide.mapmode.subview.RGPromptView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class RGControlManager {
+
+    private static final RGControlManager INSTANCE = new RGControlManager();
+
+    private final Map<Integer, RGPromptView> shown = new LinkedHashMap<>();
+    private ViewGroup container;
+    private boolean routeSwitchEnabled = true;
+
+    public static RGControlManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** The page's prompt container (a new page starts with route switching enabled). */
+    public void setContainer(ViewGroup container) {
+        if (container != null) {
+            routeSwitchEnabled = true;
+        }
+        if (container == null) {
+            for (RGPromptView p : new ArrayList<>(shown.values())) {
+                p.hide();
+            }
+        }
+        this.container = container;
+    }
+
+    public ViewGroup getContainer() {
+        return container;
+    }
+
+    /** A prompt showing under an id replaces the one shown before under it. */
+    public void onShow(RGPromptView prompt) {
+        RGPromptView old = shown.get(prompt.getId());
+        if (old != null && old != prompt) {
+            old.hide();
+        }
+        shown.put(prompt.getId(), prompt);
+    }
+
+    public void onHide(RGPromptView prompt) {
+        if (shown.get(prompt.getId()) == prompt) {
+            shown.remove(prompt.getId());
+        }
+    }
+
+    public boolean isShowing(int id) {
+        return shown.containsKey(id);
+    }
+
+    public RGPromptView getShowing(int id) {
+        return shown.get(id);
+    }
+
+    public void hide(int id) {
+        RGPromptView p = shown.get(id);
+        if (p != null) {
+            p.hide();
+        }
+    }
+
+    public void setRouteSwitchEnabled(boolean enabled) {
+        routeSwitchEnabled = enabled;
+    }
+
+    public boolean isRouteSwitchEnabled() {
+        return routeSwitchEnabled;
+    }
+}

@@ -1,0 +1,240 @@
+/*
+ * Stand-in for the navigation SDK's confirm dialog of the route-guide page: title, sub title,
+ * confirm and cancel buttons (with their texts); tells its action listener which was pressed and
+ * its sub-view listener when it shows and hides. After its auto-hide time it closes (tells
+ * onClose when set to close on timeout).
+ */
+package com.baidu.navisdk.ui.routeguide.mapmode.subview;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class RGConfirmDialog extends RGPromptView {
+
+    /** What the user did with the dialog. */
+    public abstract static class ActionListener {
+        public void onConfirm() {
+        }
+
+        public void onCancel() {
+        }
+
+        public void onClose() {
+        }
+    }
+
+    public interface OnCloseClickListener {
+        void onCloseClick();
+    }
+
+    private String title;
+    private String subTitle;
+    private String confirmText = "确定";
+    private String cancelText = "取消";
+    private boolean showConfirm = true;
+    private boolean showCancel = true;
+    private boolean confirmCountdown;
+    private boolean cancelCountdown;
+    private boolean closeOnTimeout;
+    private ActionListener actionListener;
+    private RGSubviewHost.SubViewListener subViewListener;
+    private OnCloseClickListener closeListener;
+    private TextView titleView;
+    private TextView subTitleView;
+    private Button confirmButton;
+    private Button cancelButton;
+
+    public RGConfirmDialog(int id) {
+        super(id);
+    }
+
+    public RGConfirmDialog setPriority(int priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public RGConfirmDialog setAutoHideTime(int ms) {
+        autoHideMs = ms;
+        return this;
+    }
+
+    public RGConfirmDialog setCloseOnTimeout(boolean close) {
+        closeOnTimeout = close;
+        return this;
+    }
+
+    public RGConfirmDialog setTitle(String title) {
+        this.title = title;
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+        return this;
+    }
+
+    public RGConfirmDialog setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+        if (subTitleView != null) {
+            subTitleView.setText(subTitle);
+        }
+        return this;
+    }
+
+    public RGConfirmDialog setShowConfirmButton(boolean show) {
+        showConfirm = show;
+        return this;
+    }
+
+    public RGConfirmDialog setConfirmCountdown(boolean countdown) {
+        confirmCountdown = countdown;
+        return this;
+    }
+
+    public RGConfirmDialog setCancelCountdown(boolean countdown) {
+        cancelCountdown = countdown;
+        return this;
+    }
+
+    public RGConfirmDialog setConfirmText(String text) {
+        confirmText = text;
+        return this;
+    }
+
+    public RGConfirmDialog setCancelText(String text) {
+        cancelText = text;
+        return this;
+    }
+
+    public RGConfirmDialog setHideCancelButton(boolean hide) {
+        showCancel = !hide;
+        return this;
+    }
+
+    public RGConfirmDialog setShowCancelButton(boolean show) {
+        showCancel = show;
+        return this;
+    }
+
+    public RGConfirmDialog setShowLevel(int level) {
+        showLevel = level;
+        return this;
+    }
+
+    public RGConfirmDialog setActionListener(ActionListener listener) {
+        actionListener = listener;
+        return this;
+    }
+
+    public RGConfirmDialog setSubViewListener(RGSubviewHost.SubViewListener listener) {
+        subViewListener = listener;
+        return this;
+    }
+
+    public RGConfirmDialog setOnCloseClickListener(OnCloseClickListener listener) {
+        closeListener = listener;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    /** The button that counts down to the auto-hide: confirm, cancel, or neither. */
+    public boolean isConfirmCountdown() {
+        return confirmCountdown;
+    }
+
+    public boolean isCancelCountdown() {
+        return cancelCountdown;
+    }
+
+    @Override
+    protected void build(Context context, LinearLayout panel) {
+        titleView = text(context, title, 18);
+        subTitleView = text(context, subTitle, 14);
+        panel.addView(titleView);
+        panel.addView(subTitleView);
+        LinearLayout buttons = new LinearLayout(context);
+        confirmButton = new Button(context);
+        confirmButton.setText(confirmText);
+        confirmButton.setVisibility(showConfirm ? View.VISIBLE : View.GONE);
+        confirmButton.setOnClickListener(v -> confirm());
+        cancelButton = new Button(context);
+        cancelButton.setText(cancelText);
+        cancelButton.setVisibility(showCancel ? View.VISIBLE : View.GONE);
+        cancelButton.setOnClickListener(v -> cancel());
+        buttons.addView(confirmButton);
+        buttons.addView(cancelButton);
+        panel.addView(buttons);
+    }
+
+    private static TextView text(Context context, String s, int sp) {
+        TextView t = new TextView(context);
+        t.setTextColor(Color.WHITE);
+        t.setTextSize(sp);
+        t.setText(s);
+        return t;
+    }
+
+    public Button getConfirmButton() {
+        return confirmButton;
+    }
+
+    public Button getCancelButton() {
+        return cancelButton;
+    }
+
+    public void confirm() {
+        hide();
+        if (actionListener != null) {
+            actionListener.onConfirm();
+        }
+    }
+
+    public void cancel() {
+        hide();
+        if (actionListener != null) {
+            actionListener.onCancel();
+        }
+    }
+
+    public void close() {
+        hide();
+        if (closeListener != null) {
+            closeListener.onCloseClick();
+        }
+        if (actionListener != null) {
+            actionListener.onClose();
+        }
+    }
+
+    @Override
+    protected void onTimeout() {
+        if (closeOnTimeout) {
+            close();
+        } else {
+            hide();
+        }
+    }
+
+    @Override
+    protected void onShown() {
+        if (subViewListener != null) {
+            subViewListener.onShow(true);
+        }
+    }
+
+    @Override
+    protected void onHidden() {
+        if (subViewListener != null) {
+            subViewListener.onHide(false);
+        }
+    }
+}

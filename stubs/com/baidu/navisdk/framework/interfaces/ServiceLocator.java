@@ -50,4 +50,19 @@ public class ServiceLocator {
             return viaductType;
         }
     }
+
+    private volatile VoiceProxy voiceProxy;
+
+    public static ServiceLocator get() {
+        return INSTANCE;
+    }
+
+    /** The host's voice proxy, null when the host has none. */
+    public VoiceProxy voiceProxy() {
+        return voiceProxy;
+    }
+
+    public void setVoiceProxy(VoiceProxy proxy) {
+        voiceProxy = proxy;
+    }
 }

@@ -124,4 +124,8 @@ public final class UiUtils {
             view.setImageDrawable(getDrawable(drawableId));
         }
     }
+
+    public static View inflate(Context context, int layoutId) {
+        return JarUtils.inflate(context, layoutId, null);
+    }
 }

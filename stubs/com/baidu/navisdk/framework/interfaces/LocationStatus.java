@@ -1,8 +1,8 @@
 /*
- * Stand-in for the navigation SDK's location status (whether a fix is usable).
+ * Stand-in for the navigation SDK's location status.
  */
 package com.baidu.navisdk.framework.interfaces;
 
-public interface LocationStatus {
-    boolean isValid();
+public enum LocationStatus {
+    UNAVAILABLE, AVAILABLE
 }

@@ -260,4 +260,14 @@ public class ApiRequest {
     public String toString() {
         return "ApiRequest{" + target + "#" + apiId + " " + params + "}";
     }
+
+    /** Starts the request (a service chain's form of call()). */
+    public ApiResult start() {
+        return call();
+    }
+
+    /** A new request through the same center, addressed to the receiver of the name. */
+    public ApiRequest newRequest(String target) {
+        return new ApiRequest(center, target);
+    }
 }

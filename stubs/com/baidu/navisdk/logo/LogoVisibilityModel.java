@@ -14,4 +14,15 @@ public class LogoVisibilityModel {
     public void setValue(Boolean value) {
         this.value = value;
     }
+
+    public final androidx.lifecycle.MutableLiveData<Boolean> visibilityData = new androidx.lifecycle.MutableLiveData<>();
+
+    public androidx.lifecycle.MutableLiveData<Boolean> getVisibilityData() {
+        return visibilityData;
+    }
+
+    public boolean isLogoVisible() {
+        Boolean v = visibilityData.getValue();
+        return v != null ? v : Boolean.TRUE.equals(value);
+    }
 }

@@ -18,4 +18,9 @@ public final class ScreenUtils {
     public static int getPageHeight() {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
+
+    /** The width of the host's page: the screen's width. */
+    public static int getPageWidth() {
+        return getScreenWidth();
+    }
 }

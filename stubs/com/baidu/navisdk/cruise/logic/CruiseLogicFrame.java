@@ -68,4 +68,9 @@ public class CruiseLogicFrame<C extends CruiseContext> extends BNLogicFrame<C> {
         T found = findService(clazz);
         return found != null ? found : super.find(clazz);
     }
+
+    /** The page's API center, in which the cruise services are filed by name. */
+    public ApiCenterService getApiCenterService() {
+        return apiCenter;
+    }
 }

@@ -115,4 +115,33 @@ public class LogicContext {
         }
         return sb.toString();
     }
+
+    private com.baidu.navisdk.apicenter.ApiCenterService pageApiCenter() {
+        if (frame instanceof com.baidu.navisdk.cruise.logic.CruiseLogicFrame) {
+            return ((com.baidu.navisdk.cruise.logic.CruiseLogicFrame<?>) frame).getApiCenterService();
+        }
+        return new com.baidu.navisdk.apicenter.ApiCenterService();
+    }
+
+    /** A request through the page's API center (the cruise frame's; an empty one for other frames). */
+    public com.baidu.navisdk.apicenter.ApiRequest getApiCenter() {
+        return new com.baidu.navisdk.apicenter.ApiRequest(pageApiCenter(), null);
+    }
+
+    /** The page's services by name: getService(name).withParam(x).start(). */
+    public ServiceChain getServiceChain() {
+        return new ServiceChain(pageApiCenter());
+    }
+
+    public static class ServiceChain {
+        private final com.baidu.navisdk.apicenter.ApiCenterService center;
+
+        ServiceChain(com.baidu.navisdk.apicenter.ApiCenterService center) {
+            this.center = center;
+        }
+
+        public com.baidu.navisdk.apicenter.ApiRequest getService(String name) {
+            return center.target(name);
+        }
+    }
 }

@@ -56,4 +56,16 @@ public class PageHost extends DelegatingContext {
     public void attachBaseContext(BaseContext base) {
         setBaseContext(base);
     }
+
+    private final com.baidu.navisdk.apicenter.ApiCenterService uiApiCenter = new com.baidu.navisdk.apicenter.ApiCenterService();
+
+    /** The page's UI API center: its components and groups by name. */
+    public com.baidu.navisdk.apicenter.ApiCenterService apiCenter() {
+        return uiApiCenter;
+    }
+
+    /** Sends calls to the page's components by name: sender.to(name).id(id).arg1(..).send(). */
+    public com.baidu.navisdk.apicenter.ApiCenterService getSender() {
+        return uiApiCenter;
+    }
 }

@@ -14,4 +14,15 @@ public class MapController {
     public int getHdDirection() {
         return hdDirection;
     }
+
+    private volatile String ugcHighlight;
+
+    /** Highlights (or clears) a UGC event's jam on the map: "jamIndex/jamVersion/eventId/routeMd5". */
+    public void updateUgcHighlight(boolean highlighted, int jamIndex, int jamVersion, String eventId, String routeMd5) {
+        ugcHighlight = highlighted ? jamIndex + "/" + jamVersion + "/" + eventId + "/" + routeMd5 : null;
+    }
+
+    public String getUgcHighlight() {
+        return ugcHighlight;
+    }
 }

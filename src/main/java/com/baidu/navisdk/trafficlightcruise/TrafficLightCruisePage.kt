@@ -50,7 +50,7 @@ class TrafficLightCruisePage(
     private var sourceFrom: String? = null
     private var mapFlag = false
 
-    companion object
+    companion object {}
 
     override fun initWithArguments(context: Context?, bundle: Bundle?) {
         // A missing "src" gives "", and null arguments leave sourceFrom null.
@@ -60,7 +60,6 @@ class TrafficLightCruisePage(
     }
 
     override fun onCreateView(activity: Activity?, bundle: Bundle?, view: View?): View {
-        updatePageInfo()
         activity?.let { CruiseScreenUtil.initScreenConfig(it) }
         bundle?.let {
             // A missing key keeps the default of true.
@@ -73,7 +72,9 @@ class TrafficLightCruisePage(
         // registered just above.
         var isDay = DayNightManager.getInstance().isDay(SettingApi.getInstance().getDayNightMode())
         setDayNightMode(isDay)
-        return super.onCreateView(activity, bundle, view)
+        val pageView = super.onCreateView(activity, bundle, view)
+        updatePageInfo()
+        return pageView
     }
 
     private fun updatePageInfo() {
@@ -223,10 +224,10 @@ class TrafficLightCruisePage(
             // neither 0 nor the status bar height. In portrait any nonzero gap counts. For
             // example, 2340 - 2214 = 126 means shown unless the status bar is 126.
             val iconbarShown = if (activity?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                ((CruiseScreenUtil.absoluteHeight2 - max) != 0
-                        && (CruiseScreenUtil.absoluteHeight2 - max
+                ((CruiseScreenUtil.getAbsoluteHeight2() - max) != 0
+                        && (CruiseScreenUtil.getAbsoluteHeight2() - max
                         != CruiseScreenUtil.getStatusBarHeight2(activity)))
-            } else ((CruiseScreenUtil.absoluteHeight2 - max) != 0)
+            } else ((CruiseScreenUtil.getAbsoluteHeight2() - max) != 0)
             CruiseScreenUtil.setNavibarShown2(iconbarShown)
             // After a size change the car point is reset twice: by message and through the base
             // map service.

@@ -33,7 +33,7 @@ class TLCruiseLaneLineView(val uiContext: TLCruiseUiContext, portraitMode: Boole
         if (enabled) {
             uiContext.sender.to("CruiseLaneLineComponent")
                     .id(CruiseComponentIds.LANE_LINE.SET_VISIBLE.id())
-                    .arg1(View.GONE).arg2(3).arg3(curLaneViewCollisionHeight).send()
+                    .arg1(View.GONE).arg2(3).arg3(getCurLaneViewCollisionHeight()).send()
         } else {
             uiContext.sender.to("CruiseLaneLineComponent")
                     .id(CruiseComponentIds.LANE_LINE.SET_VISIBLE.id())
@@ -54,7 +54,7 @@ class TLCruiseLaneLineView(val uiContext: TLCruiseUiContext, portraitMode: Boole
     override fun getBgResId(): Int {
         // Portrait uses one background. In landscape, sizes 0 and 1 get the large background, and
         // 2 or any other value gets the small one.
-        if (isPortraitMode) {
+        if (isPortraitMode()) {
             return R.drawable.bnav_icar_tl_cruise_lane_line_bg
         }
         return when (mLaneImageSize) {
@@ -80,18 +80,18 @@ class TLCruiseLaneLineView(val uiContext: TLCruiseUiContext, portraitMode: Boole
     }
 
     override fun getScreenWidth(): Int {
-        return CruiseScreenUtil.instance.getOrientedWidth()
+        return CruiseScreenUtil.getOrientedWidth()
     }
 
     override fun getScreenHeight(): Int {
-        return CruiseScreenUtil.instance.getOrientedHeight()
+        return CruiseScreenUtil.getOrientedHeight()
     }
 
     /**
      * 获取车道线展示的布局高度
      */
     override fun getFollowLayoutHeight(laneSize: Int): Int {
-        if (isPortraitMode) {
+        if (isPortraitMode()) {
             // 竖屏
             return JarUtils.getResources().getDimensionPixelOffset(R.dimen.nsdk_tl_cruise_lane_line_height)
         } else {
@@ -127,7 +127,7 @@ class TLCruiseLaneLineView(val uiContext: TLCruiseUiContext, portraitMode: Boole
         // Lane width is what remains beside the speed and voice controls. Portrait car mode
         // measures from the container width and subtracts the shadow; the other cases measure from
         // the screen width.
-        return if (isPortraitMode) {
+        return if (isPortraitMode()) {
             if (uiContext.isCarMode) {
                 // 减去车速布局宽度及阴影
                 getLaneLineViewContainerWidth() - JarUtils.getResources().getDimensionPixelOffset(R.dimen.nsdk_rg_icar_speed_view_size) - JarUtils.getResources().getDimensionPixelOffset(
@@ -135,11 +135,11 @@ class TLCruiseLaneLineView(val uiContext: TLCruiseUiContext, portraitMode: Boole
                 )
             } else {
                 // 减去车速和语音按钮布局宽度
-                screenWidth - JarUtils.getResources().getDimensionPixelOffset(R.dimen.nsdk_rg_icar_speed_view_size) - JarUtils.getResources().getDimensionPixelOffset(R.dimen.nsdk_icar_tl_cruise_voice_btn_size)
+                getScreenWidth() - JarUtils.getResources().getDimensionPixelOffset(R.dimen.nsdk_rg_icar_speed_view_size) - JarUtils.getResources().getDimensionPixelOffset(R.dimen.nsdk_icar_tl_cruise_voice_btn_size)
             }
         } else {
             // Landscape also subtracts the speed left margin and the voice button right margin.
-            screenWidth - JarUtils.getResources().getDimensionPixelOffset(R.dimen.nsdk_rg_2d_speed_view_size) - JarUtils.getResources()
+            getScreenWidth() - JarUtils.getResources().getDimensionPixelOffset(R.dimen.nsdk_rg_2d_speed_view_size) - JarUtils.getResources()
                 .getDimensionPixelOffset(R.dimen.nsdk_tl_cruise_voice_btn_size) - JarUtils.getResources()
                 .getDimensionPixelOffset(R.dimen.nsdk_tl_cruise_speed_margin_left) - JarUtils.getResources()
                 .getDimensionPixelOffset(R.dimen.nsdk_tl_cruise_voice_btn_margin_right)
@@ -147,7 +147,7 @@ class TLCruiseLaneLineView(val uiContext: TLCruiseUiContext, portraitMode: Boole
     }
 
     override fun getRadius(): Int {
-        if (isPortraitMode) {
+        if (isPortraitMode()) {
             return JarUtils.getResources().getDimensionPixelOffset(R.dimen.navi_dimens_10dp)
         }
         // Uses the same size index as the background: 0 is large, 1 is medium, and 2 or any other

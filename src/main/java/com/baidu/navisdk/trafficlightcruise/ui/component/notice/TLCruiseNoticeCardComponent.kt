@@ -55,11 +55,11 @@ class TLCruiseNoticeCardComponent(context: TLCruiseUiContext) :
         return container
     }
 
-    override fun onUpdateStyle(isDay: Boolean) {
-        super.onUpdateStyle(isDay)
+    override fun onUpdateStyle(isDark: Boolean) {
+        super.onUpdateStyle(isDark)
 
         // Reloads on a day/night switch. loadGif returns early if the image view is not bound yet.
-        loadGif(isDay)
+        loadGif(!isDark)
     }
 
     override fun refreshView() {

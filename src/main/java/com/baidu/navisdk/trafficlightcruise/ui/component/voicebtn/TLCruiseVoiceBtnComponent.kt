@@ -81,7 +81,7 @@ class TLCruiseVoiceBtnComponent(context: TLCruiseUiContext) :
     override fun onObserveData() {
         super.onObserveData()
         getCruiseContext().getModel(CruiseVoiceModel::class.java)?.getVoiceModeData()
-            .observe(this) { mode ->
+            ?.observe(this) { mode ->
                 if (NavLog.CRUISE.isOpen()) {
                     NavLog.CRUISE.e(tag, "voiceModeChange to $mode")
                 }

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the navigation SDK's settings API: the day/night mode setting (1 auto, 2 day,
+ * 3 night) and the route-guide map marks the settings page toggles.
+ */
+package com.baidu.navisdk.api.setting;
+
+public class SettingApi {
+    private static final SettingApi INSTANCE = new SettingApi();
+
+    private volatile int dayNightMode = 1;
+    private volatile boolean alongMarkEnabled = true;
+    private volatile boolean destMarkEnabled = true;
+    private volatile boolean serviceAreaEnabled = true;
+    private volatile boolean destParkEnabled = true;
+    private volatile boolean chargingMarkEnabled = true;
+    private volatile boolean accidentMarkEnabled = true;
+
+    public static SettingApi getInstance() {
+        return INSTANCE;
+    }
+
+    public int getDayNightMode() {
+        return dayNightMode;
+    }
+
+    public void setDayNightMode(int mode) {
+        dayNightMode = mode;
+    }
+
+    public boolean isAlongMarkEnabled() { return alongMarkEnabled; }
+    public boolean isDestMarkEnabled() { return destMarkEnabled; }
+    public boolean isServiceAreaEnabled() { return serviceAreaEnabled; }
+    public boolean isDestParkEnabled() { return destParkEnabled; }
+    public boolean isChargingMarkEnabled() { return chargingMarkEnabled; }
+    public boolean isAccidentMarkEnabled() { return accidentMarkEnabled; }
+
+    public void setServiceAreaEnabled(boolean on) { serviceAreaEnabled = on; }
+}

@@ -74,6 +74,21 @@ public final class ServiceLocator {
         }
     }
 
+    private volatile VoiceProxy voiceProxy;
+
+    public static ServiceLocator get() {
+        return INSTANCE;
+    }
+
+    /** The host's voice proxy, null when the host has none. */
+    public VoiceProxy voiceProxy() {
+        return voiceProxy;
+    }
+
+    public void setVoiceProxy(VoiceProxy proxy) {
+        voiceProxy = proxy;
+    }
+
     private com.baidu.navisdk.api.common.data.RoutePlanNode routePlanNode;
 
     /** The route node the navigation was started with. */

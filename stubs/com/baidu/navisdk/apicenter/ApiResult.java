@@ -76,4 +76,12 @@ public class ApiResult {
     public String toString() {
         return "ApiResult" + values;
     }
+
+    public boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    public Object getObject(String key) {
+        return values.get(key);
+    }
 }

@@ -110,4 +110,15 @@ public class RouteGuideServicesTest extends PageFixture {
             CommandProvider.unregister(77);
         }
     }
+
+    @Test
+    public void indoorParkCommandsAskTheParkServiceForTheirOwnKind() {
+        com.baidu.navisdk.apicenter.ApiCenterService center = page.getLogicContext().getApiCenter();
+        // The park service answers the kind query (0x100022) for kind 3 only.
+        center.register("RGIndoorParkService", api -> ApiResult.obtain().setResult("resultA",
+                api.getApiId() == 0x100022 && api.getInt("paramA") == 3));
+        com.baidu.navisdk.framework.NavEventCenter events = new com.baidu.navisdk.framework.NavEventCenter(center);
+        assertTrue(com.baidu.navisdk.pronavi.logic.service.indoorpark.IndoorParkCommands.isKindThreeSet(events));
+        assertFalse(com.baidu.navisdk.pronavi.logic.service.indoorpark.IndoorParkCommands.isKindThreeSet(null));
+    }
 }

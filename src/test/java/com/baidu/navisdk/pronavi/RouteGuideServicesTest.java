@@ -121,4 +121,58 @@ public class RouteGuideServicesTest extends PageFixture {
         assertTrue(com.baidu.navisdk.pronavi.logic.service.indoorpark.IndoorParkCommands.isKindThreeSet(events));
         assertFalse(com.baidu.navisdk.pronavi.logic.service.indoorpark.IndoorParkCommands.isKindThreeSet(null));
     }
+
+    static com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean accident(long id, int at, int panelDist) {
+        com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean a =
+                new com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean();
+        a.setAccidentId(id);
+        a.setAccidentDistance(at);
+        com.baidu.navisdk.api.recommendservice.accident.data.AccidentEventPanel panel =
+                new com.baidu.navisdk.api.recommendservice.accident.data.AccidentEventPanel();
+        panel.setPanelDist(panelDist);
+        panel.setTitle("前方事故");
+        panel.setBtnTitle("查看");
+        panel.setTitleColor(0xFFFFFFFF);
+        panel.setDistDigitColor(0xFFFFFFFF);
+        panel.setBtnTitleColor(0xFFFFFFFF);
+        panel.setInBgColor(new com.baidu.navisdk.api.recommendservice.accident.data.GradientColor());
+        panel.setOutBgColor(new com.baidu.navisdk.api.recommendservice.accident.data.GradientColor());
+        a.setPanelEvent(panel);
+        return a;
+    }
+
+    @Test
+    public void accidentEventsGiveTheNearestAccidentAheadToThePanel() {
+        advance(3000);
+        com.baidu.navisdk.pronavi.data.model.recommend.accident.AccidentRecommendModel model =
+                model(com.baidu.navisdk.pronavi.data.model.recommend.accident.AccidentRecommendModel.class);
+        com.baidu.navisdk.api.recommendservice.RecommendServiceManager server =
+                com.baidu.navisdk.api.recommendservice.RecommendServiceManager.getInstance();
+        assertTrue(server.getRequests().contains("accident:1"));
+        // Behind the car, too far for its panel, and 300 m ahead within its 500 m panel distance.
+        int car = com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().getAddDist();
+        server.deliverAccidentEvents(new ArrayList<>(java.util.Arrays.asList(
+                accident(1, car - 10, 500), accident(2, car + 900, 500), accident(3, car + 300, 500))));
+        assertEquals(3, model.getPanelLive().getValue().getAccidentId());
+        server.deliverAccidentEvents(new ArrayList<>());
+        assertNull(model.getPanelLive().getValue());
+    }
+
+    @Test
+    public void stoppingOneRecommendServiceLeavesTheOthersWorking() {
+        com.baidu.navisdk.api.recommendservice.RecommendServiceManager server =
+                com.baidu.navisdk.api.recommendservice.RecommendServiceManager.getInstance();
+        page.getLogicFrame().getService("RGAccidentEventRecommendService").destroy();
+        com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData along =
+                new com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData();
+        com.baidu.navisdk.api.recommendservice.RecommendServiceManager.getInstance().deliverAlongRecommend(along, "");
+        assertTrue(model(com.baidu.navisdk.pronavi.data.model.recommend.along.AlongRecommendModel.class).isReady());
+        com.baidu.navisdk.api.recommendservice.alonghotel.data.AlongDestRecommendData dest =
+                new com.baidu.navisdk.api.recommendservice.alonghotel.data.AlongDestRecommendData();
+        com.baidu.navisdk.api.recommendservice.RecommendServiceManager.getInstance().deliverDestRecommend(dest);
+        assertEquals(dest, model(com.baidu.navisdk.pronavi.data.model.recommend.dest.DestRecommendModel.class).getData().getValue());
+        // The last user releases the manager.
+        manager.onDestroy(false);
+        assertFalse(server.hasListeners());
+    }
 }

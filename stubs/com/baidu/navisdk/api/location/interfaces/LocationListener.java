@@ -6,5 +6,14 @@ package com.baidu.navisdk.api.location.interfaces;
 import com.baidu.navisdk.model.datastruct.LocationData;
 
 public interface LocationListener {
-    void onLocationChanged(LocationData data);
+    /** A new fix; it also reaches onLocationChange (the route-guide services' form). */
+    default void onLocationChanged(LocationData data) {
+        onLocationChange(data);
+    }
+
+    default void onLocationChange(LocationData data) {
+    }
+
+    default void onGpsStatusChange(boolean enabled, boolean available) {
+    }
 }

@@ -111,6 +111,19 @@ public class LogicContext {
         return false;
     }
 
+    public boolean isRouteRequesting() {
+        return false;
+    }
+
+    public boolean isNavStarted() {
+        return isNaviStarted();
+    }
+
+    /** A recommendation state that is on (non-zero). */
+    public boolean isStateEnabled(int state) {
+        return state != 0;
+    }
+
     /** True when the state machine's current state is one of the given. */
     public boolean isState(String... states) {
         String current = RouteGuideFSM.getInstance().getCurrentState();
@@ -125,6 +138,21 @@ public class LogicContext {
     /** A route-change message counts when it comes while guidance runs. */
     public boolean isValidRouteChange(Message msg) {
         return msg != null && isNaviRunning();
+    }
+
+    /** A route state that means the route was refreshed (1 new route, 2 re-planned after a yaw). */
+    public boolean isRouteRefreshState(int state) {
+        return state == 1 || state == 2;
+    }
+
+    /** Recommendations are hidden while the page is in indoor parking or at the destination. */
+    public boolean shouldHideRecommend() {
+        return isState("IndoorPark", "ArriveDest");
+    }
+
+    /** Recommendations are skipped in preview mode. */
+    public boolean shouldSkipRecommend() {
+        return isPreviewMode();
     }
 
     /** Route-plan page mode (0 normal; 2 and 3 are the light and preview pages). */

@@ -347,7 +347,7 @@ class AccidentRecommendModel : BaseModel<LogicContext>() {
 
                 // A missing threshold gives 0. Since relativeDist is always positive here, the
                 // enlarge view is then cleared.
-                val enlargeDist = currentMinAccidentBean?.strongPanelEvent?.distThreshold ?: 0
+                val enlargeDist = currentMinAccidentBean?.strongPanelEvent?.remindDist ?: 0
                 val relativeDist = currentMinAccidentBean!!.accidentDistance - carDist
 
                 if ((currentMinAccidentBean?.strongPanelEvent != null && currentMinAccidentBean?.strongPanelEvent?.isValid() == false)||

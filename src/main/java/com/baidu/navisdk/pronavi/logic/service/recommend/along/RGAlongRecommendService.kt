@@ -107,8 +107,11 @@ class RGAlongRecommendService<C : LogicContext>(context: C) : RGBaseLogicService
         // no longer registered during teardown.
         RecommendServiceManager.getInstance().removeListener(dataListener)
         RecommendServiceManager.getInstance().removeListener(stateListener)
-        RecommendServiceManager.getInstance().release()
-        RecommendServiceManager.destroy()
+        // The shared manager is released and destroyed only by its last user.
+        if (!RecommendServiceManager.getInstance().hasListeners()) {
+            RecommendServiceManager.getInstance().release()
+            RecommendServiceManager.destroy()
+        }
     }
 
     override fun getMessageHandler(): MessageHandler {

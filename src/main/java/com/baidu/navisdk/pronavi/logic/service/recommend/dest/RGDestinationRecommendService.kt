@@ -141,8 +141,11 @@ class RGDestinationRecommendService<C : LogicContext>(context: C) : RGBaseLogicS
         super.onDestroy()
         RecommendServiceManager.getInstance().removeListener(dataListener)
         RecommendServiceManager.getInstance().removeListener(stateListener)
-        RecommendServiceManager.getInstance().release()
-        RecommendServiceManager.destroy()
+        // The shared manager is released and destroyed only by its last user.
+        if (!RecommendServiceManager.getInstance().hasListeners()) {
+            RecommendServiceManager.getInstance().release()
+            RecommendServiceManager.destroy()
+        }
     }
     override fun getServiceName(): String {
         return "RGDestinationRecommendService"

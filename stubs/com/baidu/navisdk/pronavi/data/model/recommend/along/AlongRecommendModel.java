@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the route-guide page's along-route recommendation model: the last result (and its
+ * page data), the car's distance along the route when it came and since.
+ */
+package com.baidu.navisdk.pronavi.data.model.recommend.along;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData;
+
+public class AlongRecommendModel {
+
+    private final MutableLiveData<AlongRecommendData> recommendData = new MutableLiveData<>();
+    private final MutableLiveData<Integer> carAddDist = new MutableLiveData<>();
+    private String talosData;
+
+    public void setData(AlongRecommendData data, String talos, int addDist) {
+        talosData = talos;
+        recommendData.setValue(data);
+        carAddDist.setValue(addDist);
+    }
+
+    public boolean isReady() {
+        return recommendData.getValue() != null;
+    }
+
+    public void updateDist(int addDist) {
+        carAddDist.setValue(addDist);
+    }
+
+    public void clear() {
+        talosData = null;
+        recommendData.setValue(null);
+    }
+
+    public MutableLiveData<AlongRecommendData> getRecommendData() {
+        return recommendData;
+    }
+
+    public MutableLiveData<Integer> getCarAddDistLiveData() {
+        return carAddDist;
+    }
+
+    public String getTalosData() {
+        return talosData;
+    }
+}

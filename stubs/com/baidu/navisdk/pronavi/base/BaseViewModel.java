@@ -32,6 +32,10 @@ public class BaseViewModel {
         return uiContext;
     }
 
+    public RGUiContext getUiCallBack() {
+        return uiContext;
+    }
+
     public RGUiContext getPageHost() {
         return uiContext;
     }

@@ -65,8 +65,37 @@ public class RouteGuidePageTest extends PageFixture {
         assertEquals(7, vm(RouteGuideViewModel.class).getPanelState());
         assertEquals("已偏航，正在重新规划路线", panel.getHintText());
         send(4119, 0, 0, null);
-        advance(60_000);
+        advance(120_000);
+        assertEquals("即将进入", panel.getDistanceUnit());
         assertEquals("到达", panel.getActionText());
         assertEquals("目的地", panel.getNextRoadName());
+    }
+
+    @Test
+    public void guidanceMessagesFillThe2DPanel() {
+        com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuidePanelBaseVM vm =
+                vm(com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuidePanelBaseVM.class);
+        vm.getPanelLiveData().observeForever(p -> { });
+        advance(1000);
+        com.baidu.navisdk.pronavi.data.vm.routeguide.classic.RGShowModel panel = vm.getPanelLiveData().getValue();
+        assertEquals(0, panel.getGuideType());
+        assertEquals("进入", panel.getTurnText());
+        assertEquals("北向道路", panel.getNextRoadName());
+        // At the destination the last metres read "即将进入" (turn 70, arrive).
+        advance(120_000);
+        assertEquals("即将进入", panel.getDistanceUnit());
+        assertEquals("到达", panel.getTurnText());
+    }
+
+    @Test
+    public void theGuidePanelModeFallsBackInLandscape() {
+        com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuidePanelModeVM vm =
+                vm(com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuidePanelModeVM.class);
+        vm.getModeLiveData().observeForever(m -> { });
+        page.getDataCenter().get(com.baidu.navisdk.pronavi.data.model.NavStatusModel2.class).getGuidePanelModeLiveData().setValue(3);
+        assertEquals(3, vm.getGuidePanelMode());
+        page.getDataCenter().get(com.baidu.navisdk.pronavi.data.model.NavStatusModel2.class).getGuidePanelModeLiveData().setValue(3);
+        vm.onChangeOrientation(2);
+        assertEquals(1, vm.getGuidePanelMode());
     }
 }

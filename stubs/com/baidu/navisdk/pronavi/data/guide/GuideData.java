@@ -26,6 +26,15 @@ public class GuideData {
         yawingSuppressed = suppressed;
     }
 
+    /** isYawingSuppressed under the 2D panel's name. */
+    public boolean isHideYawing() {
+        return yawingSuppressed;
+    }
+
+    public boolean isWaitRecalc() {
+        return waitingRecalc;
+    }
+
     public boolean isNoDataRoad() {
         return noDataRoad;
     }

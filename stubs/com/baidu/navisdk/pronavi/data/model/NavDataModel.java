@@ -70,6 +70,7 @@ public class NavDataModel {
         int turn = b.getInt("resid", 0);
         g.turnIconId = turn >= 0 && turn < TURN_ICONS.length ? TURN_ICONS[turn] : 0;
         g.goStraight = turn == 0;
+        g.turnId = turn == 4 ? 70 : turn;
         g.segmentRemainDist = b.getInt("remain_dist", 0);
         g.nextRoadName = turn == 4 ? "目的地" : b.getString("road_name", "");
         g.navigating = BNRouteGuider.getInstance().isNaviBegin();

@@ -355,6 +355,20 @@ public class RGUiContext extends PageHost {
         return inSwitchRouteMode;
     }
 
+    public int getScreenOrientation() {
+        return getOrientation();
+    }
+
+    /** The guide panel adapts its mode to the orientation (phone pages do). */
+    public boolean isAdaptOrientation() {
+        return !isCarMode();
+    }
+
+    /** Standard (phone) navigation is running. */
+    public boolean isSpNavi() {
+        return !isCarMode() && com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().isNaviBegin();
+    }
+
     public boolean isReleased() {
         return released;
     }

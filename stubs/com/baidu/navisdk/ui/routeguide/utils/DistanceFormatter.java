@@ -25,4 +25,10 @@ public final class DistanceFormatter {
     public static String formatRoadName(String name) {
         return name == null ? "" : name.trim();
     }
+
+    /** A road name shortened for the panel: at most 12 characters, the rest as "…". */
+    public static String getShortRoadName(String name) {
+        String s = formatRoadName(name);
+        return s.length() > 12 ? s.substring(0, 12) + "…" : s;
+    }
 }

@@ -94,6 +94,8 @@ public class GuidanceInfo {
         public int segmentViaCount;
         public android.os.Bundle segmentExtra;
         public boolean navigating;
+        /** The turn kind (70: arrive at the destination). */
+        public int turnId;
 
         public int getTurnIconId() {
             return turnIconId;
@@ -140,6 +142,10 @@ public class GuidanceInfo {
             return navigating;
         }
 
+        public int getTurnId() {
+            return turnId;
+        }
+
         @Override
         public String toString() {
             return "RouteGuideInfo{" + nextRoadName + " in " + segmentRemainDist + "m icon " + turnIconId + "}";
@@ -165,6 +171,66 @@ public class GuidanceInfo {
 
         public String getVdrNextRoadName() {
             return vdrNextRoadName;
+        }
+
+        /** The fuzzy panel's road (2D panel's name for nextRoadName). */
+        public String getFuzzyText() {
+            return nextRoadName;
+        }
+
+        public String getVdrFuzzyText() {
+            return vdrNextRoadName;
+        }
+    }
+
+    /**
+     * The next turn as the 2D panel reads it (the same record as RouteGuideInfo): turn kind
+     * (70 arrive), icon, distance, road, the exit holder (fourth road: holder type, opposite
+     * road: holder data).
+     */
+    public class NormalInfo {
+        public boolean isPreloadRouteResult() {
+            return routeGuideInfo.navigating;
+        }
+
+        public int getTurnId() {
+            return routeGuideInfo.turnId;
+        }
+
+        public android.os.Bundle getExtraInfo() {
+            return routeGuideInfo.segmentExtra;
+        }
+
+        public int getTurnIconId() {
+            return routeGuideInfo.turnIconId;
+        }
+
+        public int getRemainDist() {
+            return routeGuideInfo.segmentRemainDist;
+        }
+
+        public String getRoadName() {
+            return routeGuideInfo.nextRoadName == null ? "" : routeGuideInfo.nextRoadName;
+        }
+
+        public boolean isTurnAlong() {
+            return routeGuideInfo.goStraight;
+        }
+
+        public boolean isNear() {
+            return routeGuideInfo.isNearTurn();
+        }
+
+        public int getFourthRoad() {
+            return routeGuideInfo.holderType;
+        }
+
+        public Object getOppositeRoad() {
+            return routeGuideInfo.holderData;
+        }
+
+        public String getExitRoadName() {
+            return routeGuideInfo.outsideWayName;
         }
     }
 
@@ -217,5 +283,16 @@ public class GuidanceInfo {
 
     public ExtraGuideInfo getExtraGuideInfo() {
         return extraGuideInfo;
+    }
+
+    private final NormalInfo normalInfo = new NormalInfo();
+
+    public NormalInfo getNormalInfo() {
+        return normalInfo;
+    }
+
+    /** hasGuideStyle under the 2D panel's name. */
+    public boolean containsStyle(int style) {
+        return hasGuideStyle(style);
     }
 }

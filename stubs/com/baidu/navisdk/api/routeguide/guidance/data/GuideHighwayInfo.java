@@ -223,4 +223,14 @@ public class GuideHighwayInfo {
     public String getRoadNameByType(int type) {
         return type == 4 ? curRoadName : entryRoadName;
     }
+
+    /** The highway road name of a kind (4: the road driven on). */
+    public String getRoadName(int type) {
+        return getRoadNameByType(type);
+    }
+
+    /** getRemainDistance under the 2D panel's name. */
+    public String getRemainDistText() {
+        return getRemainDistance();
+    }
 }

@@ -53,7 +53,7 @@ class RouteGuidePanelICarVM : RouteGuidePanelBaseVM() {
             if (NavLog.PRO_NAV.isEnabled()) {
                 NavLog.PRO_NAV.e("RGGuidePanelICarViewVM", "updateGuidePanelTotalHeight: $height")
             }
-            getHeightLiveData().value = height
+            getHeightLiveData().setValue(height)
         }
     }
 

@@ -32,7 +32,7 @@ class RouteGuidePanelModeVM : BaseViewModel() {
         super.bindDataSources()
         val rgUiContext = uiCallBack as? RGUiContext?
         rgUiContext?.run {
-            orientation = this.getScreenOrientation()
+            this@RouteGuidePanelModeVM.orientation = this.getScreenOrientation()
             getModeLiveData().run {
                 // NavStatusModel2 must be registered with the UI context; `!!` throws otherwise.
                 addSource(rgUiContext.getModel(NavStatusModel2::class.java)!!.getGuidePanelModeLiveData()) {

@@ -519,10 +519,10 @@ class RouteGuideViewModel : BaseViewModel() {
                 classicPanel.setDistanceNumber(distNumber)
                 classicPanel.setDistanceUnit(distUnit)
             } else {
-                val segmentViaCount = guidance.getRouteGuideInfo().getSegmentViaCount()
-                // When segmentViaCount is exactly 70, the number is blanked and the unit slot
-                // holds the "即将进入" text instead of the "now" string.
-                if (segmentViaCount == 70) {
+                val turnId = guidance.getRouteGuideInfo().getTurnId()
+                // When the turn is 70 (arrive), the number is blanked and the unit slot holds the
+                // "即将进入" text instead of the "now" string.
+                if (turnId == 70) {
                     classicPanel.setDistanceNumber("")
                     classicPanel.setDistanceUnit("即将进入")
                 } else {

@@ -43,6 +43,10 @@ public abstract class RGUiStateModuleGroup<C> extends UiModuleGroup<C> {
         for (UiModule<C> child : getChildModules().values()) {
             if (child instanceof RGUiStateModuleGroup) {
                 ((RGUiStateModuleGroup<C>) child).onEnter(orgState, destState, params);
+            } else if (child instanceof com.baidu.navisdk.pronavi.ui.base.RGUiComponent) {
+                com.baidu.navisdk.pronavi.ui.base.RGUiComponent<?> c = (com.baidu.navisdk.pronavi.ui.base.RGUiComponent<?>) child;
+                c.onStateChanged(orgState, destState, params);
+                c.onNavEvent("state", destState, params);
             }
         }
     }

@@ -103,6 +103,22 @@ public class RGControlCenter {
         logicFrame = frame;
     }
 
+    /** Guidance runs (the engine's guider is guiding). */
+    public static boolean isNavigating() {
+        return com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().isNaviBegin();
+    }
+
+    /** The floating window may show while the page is not in picture-in-picture. */
+    public boolean canShowFloatView() {
+        return uiContext != null && !uiContext.getActivity().isInPictureInPictureMode();
+    }
+
+    /** The event center of the current page's logic (its services' API center). */
+    public com.baidu.navisdk.framework.NavEventCenter currentState() {
+        return logicFrame == null ? null
+                : new com.baidu.navisdk.framework.NavEventCenter(logicFrame.getLogicContext().getApiCenter());
+    }
+
     public RGUiContext getUiContext() {
         return uiContext;
     }

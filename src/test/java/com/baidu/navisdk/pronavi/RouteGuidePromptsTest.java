@@ -14,12 +14,13 @@ import com.baidu.navisdk.comapi.tts.TTSPlayerControl;
 import com.baidu.navisdk.ui.routeguide.control.RGControlManager;
 import com.baidu.navisdk.ui.routeguide.control.RGLayerController;
 import com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog;
+import com.baidu.navisdk.ui.routeguide.mapmode.subview.RGFloatSubview;
 import com.baidu.navisdk.ui.routeguide.mapmode.subview.RGNotificationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The page's prompts: the switch-route prompt. */
+/** The page's prompts: the switch-route prompt and the float window. */
 public class RouteGuidePromptsTest extends PageFixture {
 
     @Test
@@ -61,5 +62,19 @@ public class RouteGuidePromptsTest extends PageFixture {
         assertTrue(TTSPlayerControl.getPlayed().contains("已为您切换路线"));
         advance(10_000);
         assertFalse(RGControlManager.getInstance().isShowing(108));
+    }
+
+    @Test
+    public void theFloatWindowShowsTheClassicPanel() {
+        // Without the overlay permission the page shows no float window.
+        assertFalse(RGControlManager.getInstance().isShowing(RGFloatSubview.ID));
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        page.background();
+        page.foreground();
+        advance(1000);
+        RGFloatSubview floatView = (RGFloatSubview) RGControlManager.getInstance().getShowing(RGFloatSubview.ID);
+        assertTrue(floatView.getText(), floatView.getText().endsWith("米进入北向道路"));
+        page.background();
+        assertFalse(RGControlManager.getInstance().isShowing(RGFloatSubview.ID));
     }
 }

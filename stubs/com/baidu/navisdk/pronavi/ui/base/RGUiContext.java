@@ -324,6 +324,24 @@ public class RGUiContext extends PageHost {
         return state != null && state.equals(RouteGuideFSM.getInstance().getCurrentState());
     }
 
+    public boolean isInState(String[] states) {
+        for (String s : states) {
+            if (isInState(s)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isFinishing() {
+        return getActivity().isFinishing();
+    }
+
+    /** The page's scene (the settings are kept per scene). */
+    public String currentScene() {
+        return "navi";
+    }
+
     public boolean isDayMode() {
         int night = getActivity().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return night != Configuration.UI_MODE_NIGHT_YES;

@@ -31,4 +31,9 @@ public final class DistanceFormatter {
         String s = formatRoadName(name);
         return s.length() > 12 ? s.substring(0, 12) + "…" : s;
     }
+
+    /** The guide panel's display mode: 1 the phone panel (0 would be none). */
+    public static int currentMode() {
+        return 1;
+    }
 }

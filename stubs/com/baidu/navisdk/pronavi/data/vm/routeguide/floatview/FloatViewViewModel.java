@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the route-guide page's float-window view model: the classic panel's data (from the
+ * page's RouteGuideViewModel) for the floating window.
+ */
+package com.baidu.navisdk.pronavi.data.vm.routeguide.floatview;
+
+import androidx.lifecycle.LiveData;
+
+import com.baidu.navisdk.framework.lifecycle.MediatorLiveData2;
+import com.baidu.navisdk.pronavi.base.BaseViewModel;
+import com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuideViewModel;
+import com.baidu.navisdk.pronavi.data.vm.routeguide.classic.ClassicGuidePanelData;
+
+public class FloatViewViewModel extends BaseViewModel {
+
+    private final MediatorLiveData2<ClassicGuidePanelData> guideData = new MediatorLiveData2<>();
+
+    @Override
+    public void bindDataSources() {
+        RouteGuideViewModel panel = getUiContext().getViewModel(RouteGuideViewModel.class);
+        guideData.addSource(panel.getPanelLiveData(), guideData::setValue);
+    }
+
+    public LiveData<ClassicGuidePanelData> guideData() {
+        return guideData;
+    }
+}

@@ -1,0 +1,230 @@
+/*
+ * Stand-in for the route-guide page's component base (a leaf module of the page): made with the
+ * page's UI context; created (onCreate, onCreateView into the container, onInit, observeData),
+ * shown (onStart, onResume), hidden (onPause, onStop) and released (onDestroy, onRelease) by its
+ * module group; answers the page's API requests addressed to its name (through whichever of its
+ * API hooks answers) and the route-guide messages it lists; hears the route-guide state changes
+ * (onStateChanged, onNavEvent).
+ */
+package com.baidu.navisdk.pronavi.ui.base;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baidu.navisdk.apicenter.ApiRequest;
+import com.baidu.navisdk.apicenter.ApiResult;
+import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub;
+import com.baidu.navisdk.pronavi.data.vm.routeguide.floatview.FloatViewViewModel;
+import com.baidu.navisdk.uiframe.UiModule;
+
+public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
+
+    private ViewGroup contentView;
+    private ViewGroup container;
+
+    public RGUiComponent(C context) {
+        super(context);
+    }
+
+    public String getTag() {
+        return TAG;
+    }
+
+    public String getComponentTag() {
+        return TAG;
+    }
+
+    public String getComponentName() {
+        return getClass().getSimpleName();
+    }
+
+    public String getName() {
+        return getComponentName();
+    }
+
+    @Override
+    public String getModuleKey() {
+        return getName();
+    }
+
+    public ViewGroup getContentView() {
+        return contentView;
+    }
+
+    public ViewGroup getPanelContainer() {
+        return container;
+    }
+
+    // ---- lifecycle hooks ----
+
+    public void onCreate() {
+    }
+
+    public void onInit() {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onRelease() {
+    }
+
+    public void onVisibilityChanged(boolean visible) {
+    }
+
+    public void onConfigurationChanged(Configuration configuration) {
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /** The component's view, made in the given content view; null when it has none. */
+    public ViewGroup onCreateView(int orientation, View contentView) {
+        return null;
+    }
+
+    public void observeData() {
+    }
+
+    // ---- events ----
+
+    public void onStateChanged(String oldState, String newState, Bundle params) {
+    }
+
+    public void onNavEvent(String eventType, String eventName, Bundle params) {
+    }
+
+    public int[] getMessageTypes() {
+        return new int[0];
+    }
+
+    public void onMessage(Message msg) {
+    }
+
+    // ---- API (one role, several hook names) ----
+
+    public ApiResult onApiRequest(ApiRequest api) {
+        return null;
+    }
+
+    public ApiResult handleRequest(ApiRequest api) {
+        return null;
+    }
+
+    public ApiResult onApi(ApiRequest api) {
+        return null;
+    }
+
+    public ApiResult handleApi(ApiRequest api) {
+        return null;
+    }
+
+    public ApiResult execute(ApiRequest api) {
+        return null;
+    }
+
+    public ApiResult onApiCall(ApiRequest api) {
+        return null;
+    }
+
+    private ApiResult dispatchApi(ApiRequest api) {
+        ApiResult r = onApiRequest(api);
+        if (r == null) {
+            r = handleRequest(api);
+        }
+        if (r == null) {
+            r = onApi(api);
+        }
+        if (r == null) {
+            r = handleApi(api);
+        }
+        if (r == null) {
+            r = execute(api);
+        }
+        if (r == null) {
+            r = onApiCall(api);
+        }
+        return r;
+    }
+
+    // ---- view models ----
+
+    public FloatViewViewModel createFloatViewModel(C context) {
+        return context.getViewModel(FloatViewViewModel.class);
+    }
+
+    // ---- module lifecycle ----
+
+    @Override
+    protected void onModuleCreate(int viewMode, View parent) {
+        container = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+        onCreate();
+        contentView = onCreateView(viewMode, parent);
+        if (contentView != null && contentView.getParent() == null && container != null) {
+            container.addView(contentView);
+        }
+        onInit();
+        observeData();
+        mContext.getApiCenter().register(getModuleKey(), this::dispatchApi);
+        int[] ids = getMessageTypes();
+        if (ids != null && ids.length > 0) {
+            RGMessageHub.getInstance().register(this, ids, this::onMessage);
+        }
+    }
+
+    @Override
+    protected void onModuleShow() {
+        onStart();
+        onResume();
+    }
+
+    @Override
+    protected void onModuleHide() {
+        onPause();
+        onStop();
+    }
+
+    @Override
+    protected void onModuleRelease() {
+        mContext.getApiCenter().unregister(getModuleKey());
+        RGMessageHub.getInstance().unregister(this);
+        onDestroy();
+        onRelease();
+        if (contentView != null && contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
+        }
+    }
+
+    @Override
+    public void setBackground(boolean background) {
+        if (!isCreated()) {
+            return;
+        }
+        if (background) {
+            onModuleHide();
+        } else {
+            onModuleShow();
+        }
+        super.setBackground(background);
+    }
+}

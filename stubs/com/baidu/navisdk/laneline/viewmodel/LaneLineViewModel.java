@@ -4,6 +4,8 @@
  */
 package com.baidu.navisdk.laneline.viewmodel;
 
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.baidu.navisdk.api.ApiRegistry;
@@ -37,16 +39,24 @@ public class LaneLineViewModel implements LaneLineListener {
         return displayable;
     }
 
+    private static <T> void post(MutableLiveData<T> data, T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            data.setValue(value);
+        } else {
+            data.postValue(value);
+        }
+    }
+
     @Override
     public void onShow(LaneLineInfo info) {
         displayable = info != null;
-        laneLineInfo.postValue(info);
-        laneLineData.postValue(info != null ? info.laneTypes() : new ArrayList<>());
+        post(laneLineInfo, info);
+        post(laneLineData, info != null ? info.laneTypes() : new ArrayList<>());
     }
 
     @Override
     public void onHide() {
         displayable = false;
-        laneLineData.postValue(laneLineData.getValue());
+        post(laneLineData, laneLineData.getValue());
     }
 }

@@ -1,0 +1,119 @@
+package com.baidu.navisdk.trafficlightcruise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.baidu.navisdk.api.common.data.laneline.LaneLineInfo;
+import com.baidu.navisdk.api.common.data.laneline.RGLineItem;
+import com.baidu.navisdk.api.map.MapApi;
+import com.baidu.navisdk.comapi.commontool.DayNightManager;
+import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
+import com.baidu.navisdk.cruise.logic.func.mapevent.CruiseMapEventFunc;
+import com.baidu.navisdk.cruise.logic.model.CruiseVoiceModel;
+import com.baidu.navisdk.cruise.ui.CruiseVoiceButtonIds;
+import com.baidu.navisdk.embed.R;
+import com.baidu.navisdk.framework.AppContextHolder;
+import com.baidu.navisdk.framework.page.NaviPageHost;
+import com.baidu.navisdk.laneline.view.LaneLineView;
+import com.baidu.navisdk.laneline.viewmodel.LaneLineViewModel;
+import com.baidu.navisdk.trafficlightcruise.data.TLCruiseStateData;
+import com.baidu.navisdk.trafficlightcruise.model.TLCruiseModel;
+import com.baidu.navisdk.trafficlightcruise.ui.TLCruiseUiContext;
+import com.baidu.navisdk.vi.VDeviceAPI;
+
+import io.dcloud.PandoraEntryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The traffic-light cruise page as the SDK's page host opens it by name, with its components. */
+@RunWith(RobolectricTestRunner.class)
+public class TrafficLightCruisePageTest {
+
+    private Activity activity;
+    private FrameLayout root;
+    private NaviPageHost host;
+    private TrafficLightCruisePage page;
+    private TLCruiseUiContext ui;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(PandoraEntryActivity.class).setup().get();
+        AppContextHolder.getInstance().setContext(activity);
+        root = new FrameLayout(activity);
+        activity.setContentView(root);
+        host = new NaviPageHost(activity, root);
+        Bundle args = new Bundle();
+        args.putString("src", "navirouteguide_destrecpanel");
+        args.putBoolean("is_hi_car_navi_need_keep_screen_on", true);
+        page = (TrafficLightCruisePage) host.open(NaviPageHost.TRAFFIC_LIGHT_CRUISE, args);
+        ui = (TLCruiseUiContext) page.getUiFrame().getUiContext();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void openedWithArgumentsItShowsItsComponents() {
+        assertTrue(VDeviceAPI.isScreenAlwaysOn());
+        // Opened from the destination panel: the back-to-origin/end button shows.
+        assertEquals(View.VISIBLE, root.findViewById(R.id.bnav_back_to_origin_end_btn).getVisibility());
+        // The SDK's center content is in the page, and the voice button tells the voice mode.
+        assertNotNull(root.findViewById(R.id.tl_cruise_speed_container));
+        assertEquals(activity.getString(R.string.tl_cruise_voice_text_play),
+                ((TextView) root.findViewById(R.id.bnav_tl_cruise_voice_text)).getText().toString());
+        ui.getModel(CruiseVoiceModel.class).getVoiceModeData().setValue(2);
+        assertEquals(activity.getString(R.string.tl_cruise_voice_text_quiet),
+                ((TextView) root.findViewById(R.id.bnav_tl_cruise_voice_text)).getText().toString());
+        // The page state hides the common-address buttons.
+        ui.getModel(TLCruiseModel.class).getStateLiveData().setValue(new TLCruiseStateData().setCommonAddrVisible(false));
+        assertEquals(View.GONE, root.findViewById(R.id.tl_cruise_home_btn).getVisibility());
+        // Night from the day/night manager: the map goes dark.
+        DayNightManager.getInstance().notifyDayNight(false);
+        assertTrue(MapApi.getInstance().isNightMode());
+
+        host.close();
+        assertFalse(VDeviceAPI.isScreenAlwaysOn());
+    }
+
+    @Test
+    public void lanesFromTheEngineAreDrawnInTheLaneLineContainer() {
+        LaneLineViewModel vm = ui.getViewModel(LaneLineViewModel.class);
+        vm.onShow(new LaneLineInfo(new RGLineItem[]{new RGLineItem(1, false), new RGLineItem(0, true),
+                new RGLineItem(0, true)}, 0, 0, 0));
+        ViewGroup container = root.findViewById(R.id.tl_cruise_lane_line_container);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        LaneLineView lanes = (LaneLineView) container.getChildAt(0);
+        assertEquals(3, lanes.getChildCount());
+    }
+
+    @Test
+    public void aComponentCallAndAMapEventReachTheirComponents() {
+        View voice = root.findViewById(R.id.bnav_tl_cruise_voice_btn);
+        // Lane layout relayed to the voice button: margin 24 on its right edge.
+        ui.getSender().to("CruiseVoiceBtnComponent").id(CruiseVoiceButtonIds.SetMargin.INSTANCE.id)
+                .arg1(0).arg2(0).arg3(24).send();
+        assertEquals(24, ((ViewGroup.MarginLayoutParams) voice.getLayoutParams()).rightMargin);
+
+        // A UGC event tapped on the map opens its panel and highlights the event on the map.
+        Bundle event = new Bundle();
+        event.putString("event_id", "e1");
+        event.putString("title", "施工");
+        event.putString("routeMD5", "md5");
+        ((CruiseMapEventFunc) ui.getFunc("CruiseMapEventFunc")).dispatch(1, event);
+        ViewGroup ugc = root.findViewById(R.id.ugc_event_container);
+        assertEquals("施工", ((TextView) ugc.findViewById(R.id.tv_event_type)).getText().toString());
+        assertEquals("0/0/e1/md5", BNMapController.getInstance().getMapController().getUgcHighlight());
+    }
+}

@@ -270,4 +270,8 @@ public class ApiRequest {
     public ApiRequest newRequest(String target) {
         return new ApiRequest(center, target);
     }
+
+    public int getRequestCode() {
+        return apiId;
+    }
 }

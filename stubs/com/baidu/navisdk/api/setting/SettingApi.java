@@ -35,4 +35,16 @@ public class SettingApi {
     public boolean isAccidentMarkEnabled() { return accidentMarkEnabled; }
 
     public void setServiceAreaEnabled(boolean on) { serviceAreaEnabled = on; }
+
+    private final java.util.Map<Integer, Integer> multiMap = new java.util.HashMap<>();
+
+    /** The multi-map display setting of a mode (0 off, 1 small map, 2 split; default 1). */
+    public int getMultiMapSetting(int mode) {
+        Integer v = multiMap.get(mode);
+        return v != null ? v : 1;
+    }
+
+    public void setMultiMapSetting(int mode, int value) {
+        multiMap.put(mode, value);
+    }
 }

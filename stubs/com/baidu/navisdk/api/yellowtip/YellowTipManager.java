@@ -38,4 +38,11 @@ public class YellowTipManager extends YellowTipProvider {
     public void removeListener(BottomTipListener listener) {
         listeners.remove(listener);
     }
+
+    private static final YellowTipApi API = new YellowTipApi();
+
+    /** The yellow-tip service of the route-guide page (the guided route's tips, grouped). */
+    public static YellowTipApi getApi() {
+        return API;
+    }
 }

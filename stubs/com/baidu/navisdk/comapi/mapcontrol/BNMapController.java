@@ -102,6 +102,17 @@ public class BNMapController {
         out.putParcelableArray("light_list", lights.toArray(new android.os.Bundle[0]));
     }
 
+    private boolean simpleModeGuide;
+
+    /** Simple guide mode: the map draws the route without the guide details. */
+    public void setSimpleModeGuide(boolean simple) {
+        simpleModeGuide = simple;
+    }
+
+    public boolean isSimpleModeGuide() {
+        return simpleModeGuide;
+    }
+
     private final Map<Integer, Boolean> elementShown = new ConcurrentHashMap<>();
     private static final BNDynamicOverlay DYNAMIC_OVERLAY = new BNDynamicOverlay();
 
@@ -118,5 +129,36 @@ public class BNMapController {
     /** The main map's dynamic overlay (layers of items drawn over the map). */
     public static BNDynamicOverlay getDynamicOverlay() {
         return DYNAMIC_OVERLAY;
+    }
+
+    private int highLightRoute = -1;
+    private final java.util.List<Integer> layerOps = new java.util.ArrayList<>();
+
+    /** Highlights a route (by index) over the others. */
+    public void setHighLightRoute(int routeIndex) {
+        highLightRoute = routeIndex;
+    }
+
+    /** Back to highlighting the guided route. */
+    public void recoveryHighLightRoute() {
+        highLightRoute = com.baidu.navisdk.comapi.routeplan.BNRoutePlaner.getInstance().getRoutes()
+                .indexOf(com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().getRoute());
+    }
+
+    public int getHighLightRoute() {
+        return highLightRoute;
+    }
+
+    /** Redraws a layer (positive id) / clears it (negative id in the record). */
+    public void updateLayer(int layer) {
+        layerOps.add(layer);
+    }
+
+    public void clearLayer(int layer) {
+        layerOps.add(-layer);
+    }
+
+    public java.util.List<Integer> getLayerOps() {
+        return new java.util.ArrayList<>(layerOps);
     }
 }

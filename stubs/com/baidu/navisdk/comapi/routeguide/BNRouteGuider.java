@@ -348,6 +348,64 @@ public class BNRouteGuider {
         return true;
     }
 
+    // ---- route info and outer guide messages (the route-guide page) ----
+
+    private int updateRouteSource;
+    private Object lastMessage;
+
+    /** Sets the source of the last route update (7 = updated by the cloud), as the engine reports it. */
+    public void setUpdateRouteSource(int source) {
+        updateRouteSource = source;
+    }
+
+    /**
+     * Route info: kind 3 the other route the engine offers (the quickest one not selected, with
+     * "saveTime", seconds it saves), else the selected route; kind 50 takes a route index.
+     */
+    public boolean getRouteInfoInUniform(int kind, Bundle bundle) {
+        int selected = BNRoutePlaner.getInstance().getSelectRouteIdx();
+        if (kind != 3) {
+            return getRouteInfoInUniform(kind, selected, bundle);
+        }
+        java.util.List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();
+        int other = -1;
+        for (int i = 0; i < routes.size(); i++) {
+            if (i != selected && (other < 0 || routes.get(i).passTime < routes.get(other).passTime)) {
+                other = i;
+            }
+        }
+        boolean ok = getRouteInfoInUniform(kind, other, bundle);
+        if (ok && selected >= 0 && selected < routes.size()) {
+            bundle.putInt("saveTime", (int) Math.round(routes.get(selected).passTime - routes.get(other).passTime));
+        }
+        return ok;
+    }
+
+    public boolean getRouteInfoInUniform(int kind, int routeIndex, Bundle bundle) {
+        bundle.putInt("enUpdateRouteSource", updateRouteSource);
+        bundle.putBoolean("bHasLongTunnel", false);
+        java.util.List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();
+        if (routeIndex < 0 || routeIndex >= routes.size()) {
+            return false;
+        }
+        PlannedRoute r = routes.get(routeIndex);
+        bundle.putInt("routeIndex", routeIndex);
+        bundle.putString("label", r.label);
+        bundle.putInt("distance", (int) Math.round(r.length));
+        bundle.putInt("time", (int) Math.round(r.passTime));
+        bundle.putInt("lights", r.lights);
+        return true;
+    }
+
+    /** Hands a guide message (e.g. the panel's text) to the outside; the last one is kept. */
+    public void messageCallback(int type, int arg1, int arg2, Object obj) {
+        lastMessage = obj;
+    }
+
+    public Object getLastMessage() {
+        return lastMessage;
+    }
+
     private Bundle lastPanel;
 
     /** A copy of the last guide panel sent (4100), or null before guidance. */

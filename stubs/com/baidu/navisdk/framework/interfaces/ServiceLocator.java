@@ -88,4 +88,15 @@ public final class ServiceLocator {
     public void setVoiceProxy(VoiceProxy proxy) {
         voiceProxy = proxy;
     }
+
+    private com.baidu.navisdk.api.common.data.RoutePlanNode routePlanNode;
+
+    /** The route node the navigation was started with. */
+    public com.baidu.navisdk.api.common.data.RoutePlanNode getRoutePlanNode() {
+        return routePlanNode;
+    }
+
+    public void setRoutePlanNode(com.baidu.navisdk.api.common.data.RoutePlanNode node) {
+        routePlanNode = node;
+    }
 }

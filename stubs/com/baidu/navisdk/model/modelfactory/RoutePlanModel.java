@@ -23,4 +23,20 @@ public class RoutePlanModel {
     public void setPermitInfoId(String permitInfoId) {
         this.permitInfoId = permitInfoId;
     }
+
+    private volatile com.baidu.navisdk.api.common.data.RoutePlanNode endNode;
+
+    /** The end node of the plan (null before a plan). */
+    public com.baidu.navisdk.api.common.data.RoutePlanNode getEndNode() {
+        return endNode;
+    }
+
+    public void setEndNode(com.baidu.navisdk.api.common.data.RoutePlanNode node) {
+        endNode = node;
+    }
+
+    /** The node a page falls back to: the end node of the plan. */
+    public com.baidu.navisdk.api.common.data.RoutePlanNode getDefaultNode() {
+        return endNode;
+    }
 }

@@ -100,4 +100,17 @@ public interface ItemViewHelper extends DimenResolver {
     default float getDimenForValueType2(String tag, float value) {
         return value;
     }
+
+    /** A page's helper hears configuration changes and lays its item views out again. */
+    default void onConfigurationChanged(Context context, android.content.res.Configuration config) {
+    }
+
+    default void updateLayout() {
+    }
+
+    default void updateViews() {
+    }
+
+    default void onModeChanged(boolean onlyLandscape) {
+    }
 }

@@ -11,4 +11,19 @@ public final class StringUtils2 {
     public static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
+
+    private static final java.util.regex.Pattern DISTANCE =
+            java.util.regex.Pattern.compile("^\\s*(\\d+(?:\\.\\d+)?)\\s*(\\D.*?)\\s*$");
+
+    /** The number part of a distance text such as "1.2公里" ("1.2"); null when there is none. */
+    public static String getNumberPart(String text) {
+        java.util.regex.Matcher m = text == null ? null : DISTANCE.matcher(text);
+        return m != null && m.matches() ? m.group(1) : null;
+    }
+
+    /** The unit part of a distance text such as "1.2公里" ("公里"); null when there is none. */
+    public static String getUnitPart(String text) {
+        java.util.regex.Matcher m = text == null ? null : DISTANCE.matcher(text);
+        return m != null && m.matches() ? m.group(2) : null;
+    }
 }

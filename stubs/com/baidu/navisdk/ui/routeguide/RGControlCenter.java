@@ -110,4 +110,25 @@ public class RGControlCenter {
     public void setUiContext(RGUiContext context) {
         uiContext = context;
     }
+
+    // Issue 12 (settings repositories): the guidance's state, the center itself and the Android context.
+    private volatile com.baidu.navisdk.module.pronavi.model.NaviState naviState;
+
+    public com.baidu.navisdk.module.pronavi.model.NaviState getNaviState() {
+        return naviState;
+    }
+
+    public void setNaviState(com.baidu.navisdk.module.pronavi.model.NaviState state) {
+        naviState = state;
+    }
+
+    public RGControlCenter getNaviCenter() {
+        return this;
+    }
+
+    public android.content.Context getContext() {
+        RGUiContext ui = getUiContext();
+        return ui != null && ui.getContext() != null ? ui.getContext()
+                : com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
+    }
 }

@@ -11,13 +11,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.navisdk.api.assets.BNPersonalAssets;
 import com.baidu.navisdk.api.assets.bean.BNAssetsStatus;
 import com.baidu.navisdk.api.assets.bean.SkinInfo;
 import com.baidu.navisdk.embed.R;
 import com.baidu.navisdk.framework.AppContextHolder;
 import com.baidu.navisdk.framework.interfaces.ServiceLocator;
 import com.baidu.navisdk.framework.interfaces.VoiceProxy;
+import com.baidu.navisdk.module.newguide.settings.GuideItemRepository;
+import com.baidu.navisdk.module.newguide.settings.HdMapSkinRepository;
 import com.baidu.navisdk.module.newguide.settings.VoiceSquareRepository;
+import com.baidu.navisdk.module.newguide.settings.customguideui.ImageRecyclerViewItem;
+import com.baidu.navisdk.module.pronavi.model.NaviState;
+import com.baidu.navisdk.ui.routeguide.RGControlCenter;
 import com.baidu.navisdk.module.newguide.settings.mapskin.SkinAdapter;
 import com.baidu.navisdk.module.newguide.settings.voice.VoiceItem;
 import com.baidu.voicesquare.coupling.copy.apibase.VoiceDownloadListener;
@@ -107,6 +113,43 @@ public class NaviSettingsRepositoriesTest {
         assertSame(repo.getVoiceListLiveData().getValue().get(0), repo.getCurrentVoiceLiveData().getValue());
         assertEquals(6, repo.getCurrentVoiceLiveData().getValue().getStatus().getState());
         assertTrue(query.get(), query.get().contains("sign=") && query.get().contains("source=1"));
+    }
+
+    @Test
+    public void mapSkinsListedAndADownloadedSkinApplied() {
+        BNPersonalAssets store = BNPersonalAssets.obtain();
+        store.putSkin(new SkinInfo(11, "默认", null, 0, 1, 0, "0", BNAssetsStatus.Downloaded, null));
+        store.putSkin(new SkinInfo(12, "星空", null, 7, 0, 0, "6", BNAssetsStatus.UnDownloaded, null));
+        HdMapSkinRepository repo = new HdMapSkinRepository();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, repo.getSkinsLiveData().getValue().size());
+        SkinInfo starry = repo.getSkinsLiveData().getValue().get(1);
+        repo.replaceHdMapSkin(starry, true, false);
+        assertEquals(BNAssetsStatus.Downloading, starry.getStatus());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // Downloaded, then applied and marked in use.
+        assertEquals(12, store.getAppliedSkinId());
+        assertEquals(BNAssetsStatus.BeUsed, starry.getStatus());
+        repo.unregister();
+    }
+
+    @Test
+    public void guideItemsFollowTheGuidanceMode() {
+        List<String> titles = new ArrayList<>();
+        for (ImageRecyclerViewItem item : new GuideItemRepository(null).getGuideItems()) {
+            titles.add(item.title);
+        }
+        assertTrue(titles.toString(), titles.contains("服务区") && titles.get(titles.size() - 1).equals("路况事件"));
+        NaviState light = new NaviState(null, null, 0);
+        light.setNavMode(2);
+        RGControlCenter.getInstance().setNaviState(light);
+        try {
+            List<ImageRecyclerViewItem> items = new GuideItemRepository(null).getGuideItems();
+            assertEquals(1, items.size());
+            assertEquals("服务区", items.get(0).title);
+        } finally {
+            RGControlCenter.getInstance().setNaviState(null);
+        }
     }
 
     @Test

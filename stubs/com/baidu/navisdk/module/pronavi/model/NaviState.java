@@ -50,4 +50,15 @@ public class NaviState {
     public boolean isHdNaviSupported() {
         return hdNaviSupported;
     }
+
+    // Issue 12 (settings): the guidance mode (1 normal; 2 and 3 the light modes that list only service areas).
+    private volatile int navMode = 1;
+
+    public int getNavMode() {
+        return navMode;
+    }
+
+    public void setNavMode(int navMode) {
+        this.navMode = navMode;
+    }
 }

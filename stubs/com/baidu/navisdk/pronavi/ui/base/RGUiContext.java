@@ -369,4 +369,23 @@ public class RGUiContext extends PageHost {
         viewModels.clear();
         apiCenter.release();
     }
+
+    // Issue 12 (settings): the page's modes for the guide-item list.
+    private volatile boolean chargingSupported;
+
+    public boolean isPreviewMode() {
+        return com.baidu.navisdk.module.pronavi.model.NaviState.previewMode;
+    }
+
+    public boolean isSimpleMode() {
+        return false;
+    }
+
+    public boolean isChargingSupported() {
+        return chargingSupported;
+    }
+
+    public void setChargingSupported(boolean supported) {
+        chargingSupported = supported;
+    }
 }

@@ -17,4 +17,21 @@ public class RouteGuideController {
     public int getRemainDistance() {
         return BNRouteGuider.getInstance().getRemainDistance();
     }
+
+    /** Route-explain listeners go to the engine's road-explain feed (the registry's RoadExplainApi). */
+    public void addRouteExplainListener(com.baidu.navisdk.api.routeguide.roadexplain.interface_.RoadExplainListener l) {
+        com.baidu.navisdk.api.routeguide.roadexplain.interface_.RoadExplainApi api =
+                com.baidu.navisdk.api.ApiRegistry.getInstance().get(com.baidu.navisdk.api.routeguide.roadexplain.interface_.RoadExplainApi.class);
+        if (api != null) {
+            api.addListener(l);
+        }
+    }
+
+    public void removeRouteExplainListener(com.baidu.navisdk.api.routeguide.roadexplain.interface_.RoadExplainListener l) {
+        com.baidu.navisdk.api.routeguide.roadexplain.interface_.RoadExplainApi api =
+                com.baidu.navisdk.api.ApiRegistry.getInstance().get(com.baidu.navisdk.api.routeguide.roadexplain.interface_.RoadExplainApi.class);
+        if (api != null) {
+            api.removeListener(l);
+        }
+    }
 }

@@ -37,6 +37,8 @@ public class RGBaseLogicFrame {
             "com.baidu.navisdk.pronavi.logic.service.recommend.accident.RGAccidentEventRecommendService",
             "com.baidu.navisdk.pronavi.logic.service.recommend.along.RGAlongRecommendService",
             "com.baidu.navisdk.pronavi.logic.service.recommend.dest.RGDestinationRecommendService",
+            "com.baidu.navisdk.submodule.routeexplain.service.RGRouteExplainService",
+            "com.baidu.navisdk.submodule.routeexplain.location.RGHDLocationService",
     };
 
     private final LogicContext context;

@@ -103,7 +103,7 @@ public abstract class RGBaseLogicService<C extends LogicContext> implements Life
     // ---- messages ----
 
     public int[] getMessageIds() {
-        return new int[0];
+        return getMessageWhats();
     }
 
     public int[] getHandledMessageTypes() {
@@ -172,5 +172,10 @@ public abstract class RGBaseLogicService<C extends LogicContext> implements Life
 
     public void postTask(Runnable task) {
         main.post(task);
+    }
+
+    /** The message ids under the name some services give them (see getMessageIds). */
+    public int[] getMessageWhats() {
+        return new int[0];
     }
 }

@@ -7,4 +7,14 @@ data class RoadExplainData(
     val nextText: String?, val minibarText: String?, val tag: String?, val tagBgUrl: String?,
     val eventType: Int, val eventId: Long, val stId: Long, val styleTypeId: Int, val seq: Long,
     val associateType: Int, val showProgress: Boolean, val progress: Int
-)
+) {
+    // Issue 12 (route-explain bar): the forms its service, view model and view read.
+    val lSeq: Long get() = seq
+    val mainText: String? get() = nextText
+    val labelText: String? get() = tag
+    val isShowProgress: Boolean get() = showProgress
+    val styleType: Int get() = styleTypeId
+    fun getContent(): String? = nextText
+    fun getId(): Long = eventId
+    fun getType(): Int = eventType
+}

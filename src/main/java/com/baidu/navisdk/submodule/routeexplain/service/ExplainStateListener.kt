@@ -9,7 +9,7 @@ import com.baidu.navisdk.util.common.NavLog
  * events.
  */
 class ExplainStateListener(val service: RGRouteExplainService<*>): RoadExplainListener {
-    override fun onExplainStatusChanged(
+    override fun onExplainChanged(
         status: Int,
         explainDataBean: RoadExplainData?
     ) {

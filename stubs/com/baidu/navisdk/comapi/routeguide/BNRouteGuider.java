@@ -412,4 +412,17 @@ public class BNRouteGuider {
     public Bundle getGuidePanel() {
         return lastPanel == null ? null : new Bundle(lastPanel);
     }
+
+    // Issue 12 (HD location): a GPS fix handed to the guidance engine (coordinates in 1e-5 degrees).
+    private volatile double[] lastTriggeredGps;
+
+    public void triggerGPSDataChange(int lonE5, int latE5, float speed, float direction, float accuracy, float altitude,
+                                     int satellites, int locType, long locTime, int coordType, int gpsType, String json) {
+        lastTriggeredGps = new double[]{lonE5 / 1e5, latE5 / 1e5, speed, direction, gpsType};
+    }
+
+    /** The last fix handed in: {lon, lat, speed, direction, gpsType}, or null. */
+    public double[] getLastTriggeredGps() {
+        return lastTriggeredGps;
+    }
 }

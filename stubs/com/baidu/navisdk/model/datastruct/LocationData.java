@@ -27,4 +27,30 @@ public class LocationData {
     public boolean isValid() {
         return Math.abs(latitude) <= 90 && Math.abs(longitude) <= 180 && (latitude != 0 || longitude != 0);
     }
+
+    // Issue 12 (HD location): the fix's other parts and a copy.
+    public float altitude;
+    public int satellitesNum;
+    public int locType;
+    public long locTime;
+    public int locSource;
+    public int gpsType;
+    public String jsonData;
+
+    @Override
+    public LocationData clone() {
+        LocationData c = new LocationData(longitude, latitude);
+        c.speed = speed;
+        c.direction = direction;
+        c.accuracy = accuracy;
+        c.time = time;
+        c.altitude = altitude;
+        c.satellitesNum = satellitesNum;
+        c.locType = locType;
+        c.locTime = locTime;
+        c.locSource = locSource;
+        c.gpsType = gpsType;
+        c.jsonData = jsonData;
+        return c;
+    }
 }

@@ -30,7 +30,11 @@ public abstract class RGBaseLogicService<C extends LogicContext> implements Life
     public RGBaseLogicService(C context) {
         this.mContext = context;
         this.TAG = getClass().getSimpleName();
+        this.LOG_TAG = getLogTag();
     }
+
+    /** The service's log tag under its constant-style name (issue 12: the HD-location service logs with it). */
+    protected final String LOG_TAG;
 
     @NonNull
     @Override

@@ -79,4 +79,9 @@ public interface LocationApi extends BaseApi {
     static LocationApi getInstance() {
         return com.baidu.navisdk.api.ApiRegistry.getInstance().get(LocationApi.class);
     }
+
+    /** The GPS provider of the last GPS fixes. */
+    default com.baidu.navisdk.util.logic.GpsLocationProvider getGpsLocationProvider() {
+        return com.baidu.navisdk.util.logic.GpsLocationProvider.getInstance();
+    }
 }

@@ -46,4 +46,23 @@ public class PlateRegistry {
     public synchronized List<int[]> getRequests() {
         return new ArrayList<>(requests);
     }
+
+    public static PlateRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    /** The stored plate of the given kind of info (the first stored), else an empty one ("" number). */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T get(Class<T> type) {
+        for (Object plate : plates.values()) {
+            if (type.isInstance(plate)) {
+                return (T) plate;
+            }
+        }
+        try {
+            return type.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
 }

@@ -27,6 +27,7 @@ import com.baidu.navisdk.impl.routeguide.vdr.VdrEventDispatcher
 import com.baidu.navisdk.impl.routeplan.RoutePlanImpl
 import com.baidu.navisdk.impl.location.LocationImpl
 import com.baidu.navisdk.impl.skybox.SkyBoxImpl
+import com.baidu.navisdk.impl.routeprefer.RoutePreferImpl
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
 object NaviModules {
@@ -92,6 +93,11 @@ object NaviModules {
             it.init()
             it.register()
             releases += { it.destroy(); it.unregister() }
+        }
+        RoutePreferImpl().let {
+            it.initPrefers()
+            it.register()
+            releases += { it.unregister() }
         }
         MockGuideImpl().let {
             it.registerMockGuide()

@@ -12,4 +12,8 @@ public class NaviPlateInfo {
         this.plateNumber = plateNumber;
         this.newEnergyTag = newEnergyTag;
     }
+
+    public NaviPlateInfo() {
+        this("", false);
+    }
 }

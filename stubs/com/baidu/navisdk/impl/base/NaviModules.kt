@@ -28,6 +28,7 @@ import com.baidu.navisdk.impl.routeplan.RoutePlanImpl
 import com.baidu.navisdk.impl.location.LocationImpl
 import com.baidu.navisdk.impl.skybox.SkyBoxImpl
 import com.baidu.navisdk.impl.routeprefer.RoutePreferImpl
+import com.baidu.navisdk.impl.setting.NaviSettingManager
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
 object NaviModules {
@@ -96,6 +97,10 @@ object NaviModules {
         }
         RoutePreferImpl().let {
             it.initPrefers()
+            it.register()
+            releases += { it.unregister() }
+        }
+        NaviSettingManager().let {
             it.register()
             releases += { it.unregister() }
         }

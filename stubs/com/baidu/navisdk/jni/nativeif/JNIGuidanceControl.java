@@ -76,4 +76,15 @@ public class JNIGuidanceControl {
         }
         return true;
     }
+
+    private int[][] multiRoutePlanUserSetting;
+
+    /** Keeps the user's multi-route settings (four arrays: preferences, net modes, vehicles, extra). */
+    public void setMultiRoutePlanUserSetting(int[] prefers, int[] netModes, int[] vehicles, int[] extra) {
+        multiRoutePlanUserSetting = new int[][]{prefers, netModes, vehicles, extra};
+    }
+
+    public int[][] getMultiRoutePlanUserSetting() {
+        return multiRoutePlanUserSetting;
+    }
 }

@@ -90,11 +90,11 @@ public final class BNSettingManager {
         store().put("plate_EtcColor", value);
     }
 
-    public static boolean getIsEtc() {
-        return store().get("plate_IsEtc", false);
+    public static int getIsEtc() {
+        return store().get("plate_IsEtc", -1);
     }
 
-    public static void setIsEtc(boolean value) {
+    public static void setIsEtc(int value) {
         store().put("plate_IsEtc", value);
     }
 
@@ -106,11 +106,11 @@ public final class BNSettingManager {
         store().put("plate_IsPickUp", value);
     }
 
-    public static String getBrandId() {
-        return store().get("plate_BrandId", (String) null);
+    public static int getBrandId() {
+        return store().get("plate_BrandId", 0);
     }
 
-    public static void setBrandId(String value) {
+    public static void setBrandId(int value) {
         store().put("plate_BrandId", value);
     }
 
@@ -146,19 +146,19 @@ public final class BNSettingManager {
         store().put("plate_EngEtcColor", value);
     }
 
-    public static boolean getEngIsEtc() {
-        return store().get("plate_EngIsEtc", false);
+    public static int getEngIsEtc() {
+        return store().get("plate_EngIsEtc", -1);
     }
 
-    public static void setEngIsEtc(boolean value) {
+    public static void setEngIsEtc(int value) {
         store().put("plate_EngIsEtc", value);
     }
 
-    public static String getEngBrandId() {
-        return store().get("plate_EngBrandId", (String) null);
+    public static int getEngBrandId() {
+        return store().get("plate_EngBrandId", 0);
     }
 
-    public static void setEngBrandId(String value) {
+    public static void setEngBrandId(int value) {
         store().put("plate_EngBrandId", value);
     }
 

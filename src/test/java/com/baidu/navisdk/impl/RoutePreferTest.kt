@@ -50,7 +50,7 @@ class RoutePreferTest {
     fun thePlateLimitBitIsAddedForTheRouteOnlyWithAPlate() {
         assertEquals(16, pick(16))
         assertEquals(16, prefer.getCurRoutePrefer(1))
-        PlateRegistry.getInstance().putPlate(1, 0, NaviPlateInfo("京A12345", false))
+        PlateRegistry.getInstance().putPlate(1, 0, NaviPlateInfo("京A12345", 0))
         assertEquals(16 or 0x20, prefer.getCurRoutePrefer(1))
         PreferenceManager.getInstance().forVehicle(1).put("NAVI_DEFAULT_SORT_VALUE", 16 or 0x20)
         assertEquals(16, prefer.getDefaultPrefer(1))

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the navigation SDK's module manager: the car's plate number kept on the device.
+ */
+package com.baidu.navisdk;
+
+import com.baidu.navisdk.comapi.setting.BNSettingManager;
+
+public final class BNaviModuleManager {
+
+    private BNaviModuleManager() {
+    }
+
+    public static String getCarNum() {
+        return BNSettingManager.getCarPlateToLocal();
+    }
+}

@@ -29,6 +29,7 @@ import com.baidu.navisdk.impl.location.LocationImpl
 import com.baidu.navisdk.impl.skybox.SkyBoxImpl
 import com.baidu.navisdk.impl.routeprefer.RoutePreferImpl
 import com.baidu.navisdk.impl.setting.NaviSettingManager
+import com.baidu.navisdk.impl.offlinedata.OfflineDataManager
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
 object NaviModules {
@@ -103,6 +104,10 @@ object NaviModules {
         NaviSettingManager().let {
             it.register()
             releases += { it.unregister() }
+        }
+        OfflineDataManager.getInstance().let {
+            ApiRegistry.getInstance().register(it)
+            releases += { ApiRegistry.getInstance().unregister(it) }
         }
         MockGuideImpl().let {
             it.registerMockGuide()

@@ -90,6 +90,7 @@ public class OfflineDataManager extends BaseMapDataManager {
                 return false;
             }
         });
+        versionCheckHandler.sendEmptyMessage(17033);
     }
 
     private OfflineDataManager() {

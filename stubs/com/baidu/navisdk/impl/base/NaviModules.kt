@@ -30,6 +30,8 @@ import com.baidu.navisdk.impl.skybox.SkyBoxImpl
 import com.baidu.navisdk.impl.routeprefer.RoutePreferImpl
 import com.baidu.navisdk.impl.setting.NaviSettingManager
 import com.baidu.navisdk.impl.offlinedata.OfflineDataManager
+import com.baidu.navisdk.impl.httpcenter.HttpCenterImpl
+import com.baidu.navisdk.impl.aoi.AoiImpl
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
 object NaviModules {
@@ -108,6 +110,14 @@ object NaviModules {
         OfflineDataManager.getInstance().let {
             ApiRegistry.getInstance().register(it)
             releases += { ApiRegistry.getInstance().unregister(it) }
+        }
+        HttpCenterImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        AoiImpl().let {
+            it.register()
+            releases += { it.unregister() }
         }
         MockGuideImpl().let {
             it.registerMockGuide()

@@ -1,0 +1,69 @@
+package com.baidu.navisdk.impl
+
+import com.baidu.mapframework.common.mapview.MapViewFactory
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
+import com.baidu.navisdk.adapter.struct.BNaviInitConfig
+import com.baidu.navisdk.api.ApiRegistry
+import com.baidu.navisdk.api.aoi.AoiApi
+import com.baidu.navisdk.jni.nativeif.JNIHttpCenterControl
+import com.baidu.platform.comapi.map.PoiDynamicMapOverlay
+import com.sun.net.httpserver.HttpServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.net.InetSocketAddress
+
+/** The AOI request as the SDK start registers it: sent through the HTTP centre to a server on this machine. */
+@RunWith(RobolectricTestRunner::class)
+class AoiRequestTest {
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val paths = ArrayList<String>()
+    private val bodies = ArrayList<String>()
+    private val aoi = byteArrayOf(7, 8, 9)
+
+    @Before
+    fun start() {
+        // The answer: a 32-byte header holding the payload's length, then RoutePoiRec {recommdata {recomdata}}.
+        val pb = byteArrayOf(0x0A, (aoi.size + 2).toByte(), 0x0A, aoi.size.toByte()) + aoi
+        val answer = ByteArray(32).also { it[3] = pb.size.toByte() } + pb
+        server.createContext("/") { ex ->
+            paths += ex.requestURI.path
+            bodies += ex.requestBody.readBytes().decodeToString()
+            ex.sendResponseHeaders(200, answer.size.toLong())
+            ex.responseBody.use { it.write(answer) }
+        }
+        server.start()
+        System.setProperty(JNIHttpCenterControl.SERVER_PROPERTY, "http://127.0.0.1:${server.address.port}")
+        val app = RuntimeEnvironment.getApplication()
+        BaiduNaviManagerFactory.getBaiduNaviManager().init(app, BNaviInitConfig.Builder().sdcardRootPath(app.filesDir.path).build())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(JNIHttpCenterControl.SERVER_PROPERTY)
+        server.stop(0)
+    }
+
+    @Test
+    fun theAnswersAreaIsDrawnOnTheMap() {
+        ApiRegistry.getInstance().get(AoiApi::class.java)!!.requestAoi(true)
+        val overlay = { MapViewFactory.getInstance().mapView.getOverlay(PoiDynamicMapOverlay::class.java) as PoiDynamicMapOverlay? }
+        val until = System.currentTimeMillis() + 5000
+        while (overlay()?.isShown != true && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(listOf("/2/5"), paths)
+        assertEquals(true, JSONObject(bodies[0]).getBoolean("OUT_NAVI"))
+        assertArrayEquals(aoi, overlay()!!.routeExtData)
+        assertEquals(3, overlay()!!.scene)
+    }
+}

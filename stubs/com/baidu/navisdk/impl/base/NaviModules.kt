@@ -9,6 +9,7 @@ package com.baidu.navisdk.impl.base
 
 import com.baidu.navisdk.api.ApiRegistry
 import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub
+import com.baidu.navisdk.impl.recommendservice.chargestation.ChargeStationImpl
 import com.baidu.navisdk.impl.routeguide.ace.AceListenerManager
 import com.baidu.navisdk.impl.routeguide.cockpit.CockpitCameraLightDispatcher
 import com.baidu.navisdk.impl.routeguide.curroadname.CurRoadNameManager
@@ -60,6 +61,7 @@ object NaviModules {
         RoadConditionImpl().let { plain(it, it.getHandledMessageIds(), it::handleMessage) }
         VdrEventDispatcher().let { plain(it, it.getHandledMessageIds(), it::dispatchMessage) }
         YawEventDispatcher().let { plain(it, it.getHandledMessageIds(), it::dispatchMessage) }
+        ChargeStationImpl().let { plain(it, it.getMessageIds()!!, it::handleMessage) }
 
         CurRoadNameManager().let {
             it.register()

@@ -87,4 +87,9 @@ public class JNIGuidanceControl {
     public int[][] getMultiRoutePlanUserSetting() {
         return multiRoutePlanUserSetting;
     }
+
+    /** The route being guided (the planner's selected one). */
+    public int getSelectRouteIdx() {
+        return com.baidu.navisdk.comapi.routeplan.BNRoutePlaner.getInstance().getSelectRouteIdx();
+    }
 }

@@ -8,6 +8,9 @@ import com.baidu.navisdk.adapter.struct.BNaviInitConfig
 import com.baidu.navisdk.api.ApiRegistry
 import com.baidu.navisdk.api.common.data.laneline.LaneLineInfo
 import com.baidu.navisdk.api.common.data.servicearea.DirectionBoardData
+import com.baidu.navisdk.api.recommendservice.chargestation.ChargeStationService
+import com.baidu.navisdk.api.recommendservice.chargestation.data.ChargeStationData
+import com.baidu.navisdk.api.recommendservice.chargestation.interfaces.ChargeStationListener
 import com.baidu.navisdk.api.routeguide.ace.RouteGuideAceApi
 import com.baidu.navisdk.api.routeguide.ace.data.AceEventType
 import com.baidu.navisdk.api.routeguide.ace.data.AceStateType
@@ -304,5 +307,22 @@ class RouteGuideDispatchersTest {
         hub.send(4146, 0, 0, Bundle().apply { putString("highway_exit_ic", "12"); putInt("highway_exit_remain_dist", 900) })
         assertEquals(900, highway!!.exitRemainDist)
         assertTrue(highway!!.isValid())
+    }
+
+    @Test
+    fun chargeStationBesideTheRouteAsGuidanceReachesIt() {
+        guide()
+        BNRoutePlaner.getInstance().addChargeStation(Bundle().apply {
+            putString("uid", "cs1"); putInt("route", 1); putBoolean("sideways", true); putInt("dist_to_out", 120)
+        })
+        val service = api(ChargeStationService::class.java)
+        service.addListener(object : ChargeStationListener {
+            override fun onChargeStationUpdate(status: Int, data: ChargeStationData?) { log += "$status ${data?.info?.uid} ${data?.distToOut}" }
+        })
+        hub.send(4526, 1, 0, null)
+        hub.send(4526, 0, 0, null)
+        assertEquals(listOf("1 cs1 120", "0 null null"), log)
+        assertEquals(1, service.getRouteChargeStations()!!.total)
+        BNRoutePlaner.getInstance().clearChargeStations()
     }
 }

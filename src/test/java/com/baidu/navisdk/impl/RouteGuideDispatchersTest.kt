@@ -6,6 +6,9 @@ import com.baidu.navisdk.adapter.BNRoutePlanNode
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig
 import com.baidu.navisdk.api.ApiRegistry
+import com.baidu.navisdk.base.service.BNModuleBaseService
+import com.baidu.navisdk.pageframe.logic.LogicContext
+import org.robolectric.shadows.ShadowLooper
 import com.baidu.navisdk.api.common.data.laneline.LaneLineInfo
 import com.baidu.navisdk.api.common.data.servicearea.DirectionBoardData
 import com.baidu.navisdk.api.recommendservice.chargestation.ChargeStationService
@@ -324,5 +327,20 @@ class RouteGuideDispatchersTest {
         assertEquals(listOf("1 cs1 120", "0 null null"), log)
         assertEquals(1, service.getRouteChargeStations()!!.total)
         BNRoutePlaner.getInstance().clearChargeStations()
+    }
+
+    @Test
+    fun moduleServicesGetTheirListedMessagesUntilDestroyed() {
+        val service = object : BNModuleBaseService<LogicContext>(LogicContext(null, null, null)) {
+            override val listenedIds: IntArray? get() = intArrayOf(4500)
+            override fun handleGuideMessage(msg: Message) { log += "service ${msg.what} ${msg.arg1}" }
+        }
+        service.onCreate()
+        hub.send(4500, 1, 0, null)
+        ShadowLooper.idleMainLooper()
+        service.onDestroy()
+        hub.send(4500, 2, 0, null)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("service 4500 1"), log)
     }
 }

@@ -33,6 +33,8 @@ import com.baidu.navisdk.impl.setting.NaviSettingManager
 import com.baidu.navisdk.impl.offlinedata.OfflineDataManager
 import com.baidu.navisdk.impl.httpcenter.HttpCenterImpl
 import com.baidu.navisdk.impl.aoi.AoiImpl
+import com.baidu.navisdk.impl.audio.AudioImpl
+import com.baidu.navisdk.impl.material.MaterialImpl
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
 object NaviModules {
@@ -118,6 +120,14 @@ object NaviModules {
             releases += { it.unregister() }
         }
         AoiImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        AudioImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        MaterialImpl().let {
             it.register()
             releases += { it.unregister() }
         }

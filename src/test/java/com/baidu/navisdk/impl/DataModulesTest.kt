@@ -1,0 +1,67 @@
+package com.baidu.navisdk.impl
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.media.AudioManager
+import android.os.Looper
+import com.baidu.mapframework.mertialcenter.BMMaterialManager
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
+import com.baidu.navisdk.adapter.struct.BNaviInitConfig
+import com.baidu.navisdk.api.ApiRegistry
+import com.baidu.navisdk.api.audio.interfaces.AudioApi
+import com.baidu.navisdk.api.location.LocationApi
+import com.baidu.navisdk.api.material.MaterialApi
+import com.baidu.navisdk.api.material.data.MaterialModel
+import com.baidu.navisdk.api.material.data.RefreshType
+import com.baidu.navisdk.api.material.interfaces.MaterialListener
+import com.baidu.navisdk.impl.common.savepark.SaveParkDataParser
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.baidu.mapframework.mertialcenter.model.MaterialModel as BMMaterial
+
+/** Small data modules as the SDK start registers them: audio, materials, the saved parking spot. */
+@RunWith(RobolectricTestRunner::class)
+class DataModulesTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun initSdk() {
+        BaiduNaviManagerFactory.getBaiduNaviManager().init(app, BNaviInitConfig.Builder().sdcardRootPath(app.filesDir.path).build())
+    }
+
+    @Test
+    fun audioModeGoesToTheSystem() {
+        val audio = ApiRegistry.getInstance().get(AudioApi::class.java)!!
+        audio.setMode(app, AudioManager.MODE_IN_COMMUNICATION)
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, (app.getSystemService(Context.AUDIO_SERVICE) as AudioManager).mode)
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode(app))
+    }
+
+    @Test
+    fun aContainersMaterialsComeBackOnRefresh() {
+        BMMaterialManager.getInstance().putData("nav_card", listOf(BMMaterial().apply { id = "m1"; type = "card"; content = "{}" }))
+        val got = ArrayList<MaterialModel>()
+        ApiRegistry.getInstance().get(MaterialApi::class.java)!!.refreshFeed(object : MaterialListener {
+            override fun onMaterialsResult(materials: List<MaterialModel>) { got += materials }
+        }, RefreshType.CONTAINER, "nav_card", "")
+        assertEquals(listOf("card"), got.map { it.typeName })
+    }
+
+    @Test
+    fun theSavedParkingSpotCarriesTheCurrentPlace() {
+        LocationApi.getInstance().start()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.25; longitude = 120.15 })
+        shadowOf(Looper.getMainLooper()).idle()
+        val spot = SaveParkDataParser.parseSaveParkData("{\"floor\":\"B2\",\"indoor_parking_lot_num\":\"A-017\"}")
+        assertEquals(listOf("B2", "A-017"), listOf(spot.packageId, spot.reservedName))
+        assertEquals(listOf(30.25, 120.15, 120.15), listOf(spot.centerLatitude, spot.curLongitude, spot.centerLongitude))
+    }
+}

@@ -119,4 +119,35 @@ public class BNMapController {
     public static BNDynamicOverlay getDynamicOverlay() {
         return DYNAMIC_OVERLAY;
     }
+
+    private volatile boolean nightMode;
+    private volatile boolean mainNightMode;
+    private volatile int fullViews;
+
+    /** Draws the navigation map at night (true) or by day. */
+    public void setNightMode(boolean night) {
+        nightMode = night;
+    }
+
+    public boolean isNightMode() {
+        return nightMode;
+    }
+
+    /** Draws the host's main map at night (true) or by day. */
+    public void setMainNightMode(boolean night) {
+        mainNightMode = night;
+    }
+
+    public boolean isMainNightMode() {
+        return mainNightMode;
+    }
+
+    /** Shows the whole route; counted for callers that ask how often it was asked for. */
+    public void zoomToFullView(boolean isMockGuide, boolean wantTint) {
+        fullViews++;
+    }
+
+    public int getFullViewCount() {
+        return fullViews;
+    }
 }

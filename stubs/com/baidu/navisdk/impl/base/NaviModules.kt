@@ -35,6 +35,8 @@ import com.baidu.navisdk.impl.httpcenter.HttpCenterImpl
 import com.baidu.navisdk.impl.aoi.AoiImpl
 import com.baidu.navisdk.impl.audio.AudioImpl
 import com.baidu.navisdk.impl.material.MaterialImpl
+import com.baidu.navisdk.impl.commonlyaddress.CommonlyAddressImpl
+import com.baidu.navisdk.impl.map.MapModeController
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
 object NaviModules {
@@ -130,6 +132,15 @@ object NaviModules {
         MaterialImpl().let {
             it.register()
             releases += { it.unregister() }
+        }
+        CommonlyAddressImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        MapModeController().let {
+            it.register()
+            it.onInit()
+            releases += { it.onRelease(); it.unregister() }
         }
         MockGuideImpl().let {
             it.registerMockGuide()

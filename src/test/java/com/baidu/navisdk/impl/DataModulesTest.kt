@@ -10,6 +10,12 @@ import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig
 import com.baidu.navisdk.api.ApiRegistry
 import com.baidu.navisdk.api.audio.interfaces.AudioApi
+import com.baidu.navisdk.api.common.data.GeoPoint2
+import com.baidu.navisdk.api.commonlyaddress.CommonlyAddressApi
+import com.baidu.navisdk.api.commonlyaddress.data.CommonlyAddress
+import com.baidu.navisdk.api.map.MapModeApi
+import com.baidu.navisdk.comapi.mapcontrol.BNMapController
+import com.baidu.navisdk.comapi.routeguide.BNRouteGuider
 import com.baidu.navisdk.api.location.LocationApi
 import com.baidu.navisdk.api.material.MaterialApi
 import com.baidu.navisdk.api.material.data.MaterialModel
@@ -63,5 +69,24 @@ class DataModulesTest {
         val spot = SaveParkDataParser.parseSaveParkData("{\"floor\":\"B2\",\"indoor_parking_lot_num\":\"A-017\"}")
         assertEquals(listOf("B2", "A-017"), listOf(spot.packageId, spot.reservedName))
         assertEquals(listOf(30.25, 120.15, 120.15), listOf(spot.centerLatitude, spot.curLongitude, spot.centerLongitude))
+    }
+
+    @Test
+    fun homeIsSavedAndResetThroughTheHostsStore() {
+        val address = ApiRegistry.getInstance().get(CommonlyAddressApi::class.java)!!
+        address.saveAddress(CommonlyAddress("家", "uid1", GeoPoint2(116.3, 39.9), false))
+        val home = address.address!!
+        assertEquals(listOf("家", "uid1", "116.3", "39.9"), listOf(home.name, home.uid, "${home.location.x}", "${home.location.y}"))
+        address.resetHome()
+        assertEquals(null, address.address)
+    }
+
+    @Test
+    fun mapModesGoToTheMapAndTheGuider() {
+        val map = ApiRegistry.getInstance().get(MapModeApi::class.java)!!
+        map.setNightMode(true)
+        map.setRotateMode(1)
+        assertEquals(true, BNMapController.getInstance().isNightMode)
+        assertEquals(1, BNRouteGuider.getInstance().rotateMode)
     }
 }

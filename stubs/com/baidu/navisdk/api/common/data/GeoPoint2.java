@@ -35,4 +35,14 @@ public class GeoPoint2 {
     public String toString() {
         return "(" + x + "," + y + ")";
     }
+
+    /** x read as a longitude. */
+    public double getLongitude() {
+        return x;
+    }
+
+    /** y read as a latitude. */
+    public double getLatitude() {
+        return y;
+    }
 }

@@ -27,6 +27,10 @@ public interface CommonlyAddressApi extends BaseApi {
 
     public CommonlyAddress getAddress();
 
+    void resetHome();
+
+    void resetCompany();
+
     final class CommonlyAddressApiHelper {
 
         /**
@@ -42,6 +46,14 @@ public interface CommonlyAddressApi extends BaseApi {
          */
         public static void release(CommonlyAddressApi api) {
             BaseApiHelper.release(api);
+        }
+
+        public static void resetHome(CommonlyAddressApi api) {
+            api.saveAddress(null);
+        }
+
+        public static void resetCompany(CommonlyAddressApi api) {
+            api.deleteAddress(null);
         }
     }
 }

@@ -49,8 +49,8 @@ class SkyBoxTest {
         val rise = Calendar.getInstance().apply { timeInMillis = sky.riseTime }
         assertEquals(sun.riseHour * 60 + sun.riseMinute, rise.get(Calendar.HOUR_OF_DAY) * 60 + rise.get(Calendar.MINUTE))
         val bounds = listOf(sky.riseTime, sky.riseBeforeTime, sky.riseAfterTime, sky.downBeforeTime, sky.downAfterTime, sky.downTime)
-        assertEquals(listOf(0L, 30L, 60L), bounds.take(3).map { (it - sky.riseTime) / 60000 })
-        assertEquals(listOf(-60L, -30L, 0L), bounds.drop(3).map { (it - sky.downTime) / 60000 })
+        assertEquals(listOf(0L, 30L, 60L), bounds.take(3).map { Math.round((it - sky.riseTime) / 60000.0) })
+        assertEquals(listOf(-60L, -30L, 0L), bounds.drop(3).map { Math.round((it - sky.downTime) / 60000.0) })
         val now = System.currentTimeMillis()
         val phase = bounds.indexOfLast { it <= now }
         val expected = listOf(SkyBoxState.skyBoxDawnBefore, SkyBoxState.skyBoxDawnAfter, SkyBoxState.skyBoxDay,

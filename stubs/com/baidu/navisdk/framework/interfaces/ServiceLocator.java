@@ -74,9 +74,24 @@ public final class ServiceLocator {
         }
     }
 
-    private volatile com.baidu.navisdk.api.common.data.RoutePlanNode routePlanNode;
+    private volatile VoiceProxy voiceProxy;
 
-    /** The route-plan node the navigation was started with (the destination of the selected route). */
+    public static ServiceLocator get() {
+        return INSTANCE;
+    }
+
+    /** The host's voice proxy, null when the host has none. */
+    public VoiceProxy voiceProxy() {
+        return voiceProxy;
+    }
+
+    public void setVoiceProxy(VoiceProxy proxy) {
+        voiceProxy = proxy;
+    }
+
+    private com.baidu.navisdk.api.common.data.RoutePlanNode routePlanNode;
+
+    /** The route node the navigation was started with. */
     public com.baidu.navisdk.api.common.data.RoutePlanNode getRoutePlanNode() {
         return routePlanNode;
     }

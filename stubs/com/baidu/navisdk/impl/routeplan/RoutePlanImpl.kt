@@ -58,7 +58,7 @@ class RoutePlanImpl : BaseApi {
     private val messageHandler = RoutePlanMessageHandler(this)
 
     private val plannerEvents = RouteMsgReceiver { what, arg1, _ ->
-        val session = RoutePlanResult(BNRoutePlaner.getInstance().getSessionId())
+        val session = RoutePlanResult(BNRoutePlaner.getInstance().routes.size, BNRoutePlaner.getInstance().selectRouteIdx)
         when (what) {
             RouteMsgReceiver.MSG_ROUTE_PLAN_START -> {
                 isPlanning = true

@@ -78,4 +78,144 @@ public class GuidanceInfo {
     public void setFirstGuideMatchMode(int mode) {
         firstGuideMatchMode = mode;
     }
+
+    // ---- the route-guide page's classic panel vocabulary (current style, next turn, fuzzy,
+    // service area and extra guide parts) ----
+
+    /** Next turn: icon (drawable id, 0 none), distance to it, the road after it. */
+    public static class RouteGuideInfo {
+        public int turnIconId;
+        public int segmentRemainDist;
+        public String nextRoadName;
+        public boolean goStraight;
+        public int holderType;
+        public Object holderData;
+        public String outsideWayName;
+        public int segmentViaCount;
+        public android.os.Bundle segmentExtra;
+        public boolean navigating;
+
+        public int getTurnIconId() {
+            return turnIconId;
+        }
+
+        public int getSegmentRemainDist() {
+            return segmentRemainDist;
+        }
+
+        public String getNextRoadName() {
+            return nextRoadName;
+        }
+
+        public boolean isGoStraight() {
+            return goStraight;
+        }
+
+        /** Within 50 m of the turn. */
+        public boolean isNearTurn() {
+            return segmentRemainDist <= 50;
+        }
+
+        public int getHolderType() {
+            return holderType;
+        }
+
+        public Object getHolderData() {
+            return holderData;
+        }
+
+        public String getOutsideWayName() {
+            return outsideWayName;
+        }
+
+        public int getSegmentViaCount() {
+            return segmentViaCount;
+        }
+
+        public android.os.Bundle getSegmentExtra() {
+            return segmentExtra;
+        }
+
+        public boolean isNavigating() {
+            return navigating;
+        }
+
+        @Override
+        public String toString() {
+            return "RouteGuideInfo{" + nextRoadName + " in " + segmentRemainDist + "m icon " + turnIconId + "}";
+        }
+    }
+
+    public static class FuzzyInfo {
+        public int iconId;
+        public String nextRoadName = "";
+        public String vdrNextRoadName = "";
+
+        public int getIconId() {
+            return iconId;
+        }
+
+        public String getNextRoadName() {
+            return nextRoadName;
+        }
+
+        public void setNextRoadName(String name) {
+            nextRoadName = name;
+        }
+
+        public String getVdrNextRoadName() {
+            return vdrNextRoadName;
+        }
+    }
+
+    public static class ServiceAreaInfo {
+        public String nextRoadName;
+
+        public String getNextRoadName() {
+            return nextRoadName;
+        }
+
+        public void setNextRoadName(String name) {
+            nextRoadName = name;
+        }
+    }
+
+    /** Extra guide items by distance (none from the stand-in engine). */
+    public static class ExtraGuideInfo {
+        public Object getItemForDistance(int distance) {
+            return null;
+        }
+    }
+
+    private int guideStyle = GuideStyle.NORMAL;
+    private final RouteGuideInfo routeGuideInfo = new RouteGuideInfo();
+    private final FuzzyInfo fuzzyInfo = new FuzzyInfo();
+    private final ServiceAreaInfo serviceAreaInfo = new ServiceAreaInfo();
+    private final ExtraGuideInfo extraGuideInfo = new ExtraGuideInfo();
+
+    /** The style the panel shows now (one GuideStyle bit); it is also added to the styles. */
+    public int getGuideStyle() {
+        return guideStyle;
+    }
+
+    public void setGuideStyle(int style) {
+        guideStyle = style;
+        addGuideStyle(style);
+    }
+
+    public RouteGuideInfo getRouteGuideInfo() {
+        return routeGuideInfo;
+    }
+
+    public FuzzyInfo getFuzzyInfo() {
+        return fuzzyInfo;
+    }
+
+    public ServiceAreaInfo getServiceAreaInfo() {
+        return serviceAreaInfo;
+    }
+
+    public ExtraGuideInfo getExtraGuideInfo() {
+        return extraGuideInfo;
+    }
 }

@@ -203,4 +203,24 @@ public class GuideHighwayInfo {
     public void setEntryRemainDist(int entryRemainDist) {
         this.entryRemainDist = entryRemainDist;
     }
+
+    // ---- as the route-guide page's classic panel reads it ----
+
+    /** The distance to the next exit as panel text ("1.2公里"), empty when unknown. */
+    public String getRemainDistance() {
+        return exitRemainDist < 0 ? "" : com.baidu.navisdk.ui.routeguide.utils.DistanceFormatter.formatDistance(exitRemainDist);
+    }
+
+    public String getExitName() {
+        return exitNextRoadName;
+    }
+
+    public String getDirectionName() {
+        return exitDirections != null && exitDirections.length > 0 ? exitDirections[0] : null;
+    }
+
+    /** The road name of a kind (4: the road driven on). */
+    public String getRoadNameByType(int type) {
+        return type == 4 ? curRoadName : entryRoadName;
+    }
 }

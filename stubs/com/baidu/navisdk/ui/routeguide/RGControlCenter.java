@@ -1,0 +1,134 @@
+/*
+ * Stand-in for the navigation SDK's route-guide control center: the current page's logic frame
+ * and UI context, and the holder of the route nodes (start, via, end) of the guidance.
+ */
+package com.baidu.navisdk.ui.routeguide;
+
+import com.baidu.navisdk.api.common.data.RoutePlanNode;
+import com.baidu.navisdk.pronavi.base.logic.RGBaseLogicFrame;
+import com.baidu.navisdk.pronavi.ui.base.RGUiContext;
+
+public class RGControlCenter {
+
+    public static class RouteNodeHolder {
+        private RoutePlanNode startNode;
+        private RoutePlanNode viaNode;
+        private RoutePlanNode endNode;
+
+        public void setStartNode(RoutePlanNode node) {
+            startNode = node;
+        }
+
+        public void setViaNode(RoutePlanNode node) {
+            viaNode = node;
+        }
+
+        public void setEndNode(RoutePlanNode node) {
+            endNode = node;
+        }
+
+        /** The node guided to next: the via node, else the end. */
+        public RoutePlanNode getCurrentNode() {
+            return viaNode != null ? viaNode : endNode;
+        }
+    }
+
+    /** The map's auto-locate (follow the car): off while the user looks elsewhere. */
+    public static class LocateController {
+        private final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        private final Runnable recover = this::recoverAutoLocate;
+        private boolean autoLocate = true;
+
+        public void setAutoLocate(boolean on) {
+            main.removeCallbacks(recover);
+            autoLocate = on;
+        }
+
+        public void recoverAutoLocate() {
+            setAutoLocate(true);
+        }
+
+        /** Off now, back on after the delay. */
+        public void delayAutoLocate(long ms) {
+            setAutoLocate(false);
+            main.postDelayed(recover, ms);
+        }
+
+        public boolean isAutoLocate() {
+            return autoLocate;
+        }
+    }
+
+    /** The enlarged junction map: shown while the state machine is in EnlargeRoadmap. */
+    public static class EnlargeRoadMapController {
+        public boolean isShowing() {
+            return com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM.getInstance().isTopState("EnlargeRoadmap");
+        }
+    }
+
+    private final LocateController locateController = new LocateController();
+    private final EnlargeRoadMapController enlargeRoadMapController = new EnlargeRoadMapController();
+
+    public LocateController getLocateController() {
+        return locateController;
+    }
+
+    public EnlargeRoadMapController getEnlargeRoadMapController() {
+        return enlargeRoadMapController;
+    }
+
+    public void hideEnlargeRoadMap() {
+        com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM.getInstance().run("收到放大图隐藏消息");
+    }
+
+    private static final RGControlCenter INSTANCE = new RGControlCenter();
+
+    private final RouteNodeHolder routeNodeHolder = new RouteNodeHolder();
+    private RGBaseLogicFrame logicFrame;
+    private RGUiContext uiContext;
+
+    public static RGControlCenter getInstance() {
+        return INSTANCE;
+    }
+
+    public RouteNodeHolder getRouteNodeHolder() {
+        return routeNodeHolder;
+    }
+
+    public RGBaseLogicFrame getLogicFrame() {
+        return logicFrame;
+    }
+
+    public void setLogicFrame(RGBaseLogicFrame frame) {
+        logicFrame = frame;
+    }
+
+    public RGUiContext getUiContext() {
+        return uiContext;
+    }
+
+    public void setUiContext(RGUiContext context) {
+        uiContext = context;
+    }
+
+    // Issue 12 (settings repositories): the guidance's state, the center itself and the Android context.
+    private volatile com.baidu.navisdk.module.pronavi.model.NaviState naviState;
+
+    public com.baidu.navisdk.module.pronavi.model.NaviState getNaviState() {
+        return naviState;
+    }
+
+    public void setNaviState(com.baidu.navisdk.module.pronavi.model.NaviState state) {
+        naviState = state;
+    }
+
+    public RGControlCenter getNaviCenter() {
+        return this;
+    }
+
+    public android.content.Context getContext() {
+        RGUiContext ui = getUiContext();
+        return ui != null && ui.getContext() != null ? ui.getContext()
+                : com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
+    }
+}

@@ -1,5 +1,14 @@
-/* Stand-in for the navigation engine's event dispatcher: the engine takes commands (cmd, arg1, arg2); the last ones are kept. */
+/*
+ * Stand-in for the navigation engine's event dispatcher: the engine takes commands (cmd, arg1,
+ * arg2; the last ones are kept), and module listeners added here get the engine messages they
+ * list (through the route-guide message hub).
+ */
 package com.baidu.navisdk.vi;
+
+import android.os.Message;
+
+import com.baidu.navisdk.comapi.base.ModuleListener;
+import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,5 +25,15 @@ public final class EventDispatcher {
 
     public static synchronized List<int[]> sentEvents() {
         return new ArrayList<>(SENT);
+    }
+
+    public static void addListener(ModuleListener listener) {
+        if (listener != null) {
+            RGMessageHub.getInstance().register(listener, listener.getIds(), m -> listener.sendMessage(Message.obtain(m)));
+        }
+    }
+
+    public static void removeListener(ModuleListener listener) {
+        RGMessageHub.getInstance().unregister(listener);
     }
 }

@@ -9,6 +9,7 @@ package com.baidu.navisdk.impl.base
 
 import com.baidu.navisdk.api.ApiRegistry
 import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub
+import com.baidu.navisdk.impl.recommendservice.chargestation.ChargeStationImpl
 import com.baidu.navisdk.impl.routeguide.ace.AceListenerManager
 import com.baidu.navisdk.impl.routeguide.cockpit.CockpitCameraLightDispatcher
 import com.baidu.navisdk.impl.routeguide.curroadname.CurRoadNameManager
@@ -24,6 +25,18 @@ import com.baidu.navisdk.impl.routeguide.roadcondition.RoadConditionImpl
 import com.baidu.navisdk.impl.routeguide.roadexplain.RoadExplainImpl
 import com.baidu.navisdk.impl.routeguide.roadlevel.RoadLevelImpl
 import com.baidu.navisdk.impl.routeguide.vdr.VdrEventDispatcher
+import com.baidu.navisdk.impl.routeplan.RoutePlanImpl
+import com.baidu.navisdk.impl.location.LocationImpl
+import com.baidu.navisdk.impl.skybox.SkyBoxImpl
+import com.baidu.navisdk.impl.routeprefer.RoutePreferImpl
+import com.baidu.navisdk.impl.setting.NaviSettingManager
+import com.baidu.navisdk.impl.offlinedata.OfflineDataManager
+import com.baidu.navisdk.impl.httpcenter.HttpCenterImpl
+import com.baidu.navisdk.impl.aoi.AoiImpl
+import com.baidu.navisdk.impl.audio.AudioImpl
+import com.baidu.navisdk.impl.material.MaterialImpl
+import com.baidu.navisdk.impl.commonlyaddress.CommonlyAddressImpl
+import com.baidu.navisdk.impl.map.MapModeController
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
 object NaviModules {
@@ -52,6 +65,7 @@ object NaviModules {
         RoadConditionImpl().let { plain(it, it.getHandledMessageIds(), it::handleMessage) }
         VdrEventDispatcher().let { plain(it, it.getHandledMessageIds(), it::dispatchMessage) }
         YawEventDispatcher().let { plain(it, it.getHandledMessageIds(), it::dispatchMessage) }
+        ChargeStationImpl().let { plain(it, it.getMessageIds()!!, it::handleMessage) }
 
         CurRoadNameManager().let {
             it.register()
@@ -76,6 +90,57 @@ object NaviModules {
         GuidanceImpl().let {
             it.initialize()
             releases += { it.release() }
+        }
+        RoutePlanImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        LocationImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        SkyBoxImpl().let {
+            it.init()
+            it.register()
+            releases += { it.destroy(); it.unregister() }
+        }
+        RoutePreferImpl().let {
+            it.initPrefers()
+            it.register()
+            releases += { it.unregister() }
+        }
+        NaviSettingManager().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        OfflineDataManager.getInstance().let {
+            ApiRegistry.getInstance().register(it)
+            releases += { ApiRegistry.getInstance().unregister(it) }
+        }
+        HttpCenterImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        AoiImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        AudioImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        MaterialImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        CommonlyAddressImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        MapModeController().let {
+            it.register()
+            it.onInit()
+            releases += { it.onRelease(); it.unregister() }
         }
         MockGuideImpl().let {
             it.registerMockGuide()

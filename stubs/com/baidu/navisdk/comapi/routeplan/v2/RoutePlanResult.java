@@ -12,4 +12,9 @@ public class RoutePlanResult {
         this.routeCount = routeCount;
         this.selectedIndex = selectedIndex;
     }
+
+    /** The plan session this result belongs to (the planner's latest request). */
+    public int getSessionId() {
+        return com.baidu.navisdk.comapi.routeplan.BNRoutePlaner.getInstance().getSessionId();
+    }
 }

@@ -30,7 +30,11 @@ public abstract class RGBaseLogicService<C extends LogicContext> implements Life
     public RGBaseLogicService(C context) {
         this.mContext = context;
         this.TAG = getClass().getSimpleName();
+        this.LOG_TAG = getLogTag();
     }
+
+    /** The service's log tag under its constant-style name (issue 12: the HD-location service logs with it). */
+    protected final String LOG_TAG;
 
     @NonNull
     @Override
@@ -103,7 +107,7 @@ public abstract class RGBaseLogicService<C extends LogicContext> implements Life
     // ---- messages ----
 
     public int[] getMessageIds() {
-        return new int[0];
+        return getMessageWhats();
     }
 
     public int[] getHandledMessageTypes() {
@@ -172,5 +176,10 @@ public abstract class RGBaseLogicService<C extends LogicContext> implements Life
 
     public void postTask(Runnable task) {
         main.post(task);
+    }
+
+    /** The message ids under the name some services give them (see getMessageIds). */
+    public int[] getMessageWhats() {
+        return new int[0];
     }
 }

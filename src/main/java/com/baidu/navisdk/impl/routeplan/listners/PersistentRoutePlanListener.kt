@@ -35,7 +35,7 @@ import java.io.UnsupportedEncodingException
  */
 class PersistentRoutePlanListener(
     private val routePlanImpl: RoutePlanImpl
-) : RoutePlanListener() {
+) : RoutePlanListener {
 
     /**
      * Resolved on first use. The cast throws if the factory returns some other type under this
@@ -103,10 +103,11 @@ class PersistentRoutePlanListener(
             return RoutePlanUtils.converter.getMeteorData()
         }
 
-    override val name: String
-        get() {
-            return "BNRoutePlanImpl::PersistentRoutePlanListener"
-        }
+    override fun getName(): String {
+        return "BNRoutePlanImpl::PersistentRoutePlanListener"
+    }
+
+    override fun isPersist(): Boolean = true
 
     val model: RoutePlanModel
         get() {

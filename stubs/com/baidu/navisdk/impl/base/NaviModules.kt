@@ -37,6 +37,7 @@ import com.baidu.navisdk.impl.audio.AudioImpl
 import com.baidu.navisdk.impl.material.MaterialImpl
 import com.baidu.navisdk.impl.commonlyaddress.CommonlyAddressImpl
 import com.baidu.navisdk.impl.map.MapModeController
+import com.baidu.navisdk.impl.routeexttab.RouteExtTabImpl
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
 object NaviModules {
@@ -141,6 +142,10 @@ object NaviModules {
             it.register()
             it.onInit()
             releases += { it.onRelease(); it.unregister() }
+        }
+        RouteExtTabImpl().let {
+            it.register()
+            releases += { it.unregister() }
         }
         MockGuideImpl().let {
             it.registerMockGuide()

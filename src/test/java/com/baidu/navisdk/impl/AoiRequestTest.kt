@@ -5,6 +5,10 @@ import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig
 import com.baidu.navisdk.api.ApiRegistry
 import com.baidu.navisdk.api.aoi.AoiApi
+import com.baidu.navisdk.api.routeexttab.RouteExtTabApi
+import com.baidu.navisdk.api.routeexttab.data.ExtTabData
+import com.baidu.navisdk.api.routeexttab.interfaces.TabDataListener
+import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner
 import com.baidu.navisdk.jni.nativeif.JNIHttpCenterControl
 import com.baidu.platform.comapi.map.PoiDynamicMapOverlay
 import com.sun.net.httpserver.HttpServer
@@ -20,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 
-/** The AOI request as the SDK start registers it: sent through the HTTP centre to a server on this machine. */
+/** Server requests as the SDK start registers their modules (AOI, route extension tab), answered by a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class AoiRequestTest {
 
@@ -28,6 +32,7 @@ class AoiRequestTest {
     private val paths = ArrayList<String>()
     private val bodies = ArrayList<String>()
     private val aoi = byteArrayOf(7, 8, 9)
+    private val tab = JSONObject().put("title", "货车").put("ext", JSONObject().put("route_type", "truck").put("tab_title", "货车路线").toString()).toString()
 
     @Before
     fun start() {
@@ -37,8 +42,9 @@ class AoiRequestTest {
         server.createContext("/") { ex ->
             paths += ex.requestURI.path
             bodies += ex.requestBody.readBytes().decodeToString()
-            ex.sendResponseHeaders(200, answer.size.toLong())
-            ex.responseBody.use { it.write(answer) }
+            val body = if (ex.requestURI.path == "/exttab") tab.toByteArray() else answer
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
         }
         server.start()
         System.setProperty(JNIHttpCenterControl.SERVER_PROPERTY, "http://127.0.0.1:${server.address.port}")
@@ -65,5 +71,21 @@ class AoiRequestTest {
         assertEquals(true, JSONObject(bodies[0]).getBoolean("OUT_NAVI"))
         assertArrayEquals(aoi, overlay()!!.routeExtData)
         assertEquals(3, overlay()!!.scene)
+    }
+
+    @Test
+    fun aTruckPlanOpensTheTruckTabWithTheServersDetails() {
+        BNRoutePlaner.getInstance().calcRoute(listOf(doubleArrayOf(39.90, 116.40), doubleArrayOf(39.91, 116.41)), 3)
+        val tabs = ApiRegistry.getInstance().get(RouteExtTabApi::class.java)!!
+        val titles = java.util.concurrent.CopyOnWriteArrayList<String>()
+        tabs.addDataListener(object : TabDataListener {
+            override fun onTabDataUpdated(data: ExtTabData) { titles += data.name + " " + data.tabInfos.map { it.tabTitle } }
+        })
+        tabs.onRouteCalculated(false)
+        val until = System.currentTimeMillis() + 5000
+        while (titles.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals(listOf("/exttab"), paths)
+        assertEquals(3, JSONObject(bodies[0]).getInt("routes"))
+        assertEquals(listOf("truck [货车路线]"), titles)
     }
 }

@@ -76,4 +76,43 @@ public class JNIGuidanceControl {
         }
         return true;
     }
+
+    private int[][] multiRoutePlanUserSetting;
+
+    /** Keeps the user's multi-route settings (four arrays: preferences, net modes, vehicles, extra). */
+    public void setMultiRoutePlanUserSetting(int[] prefers, int[] netModes, int[] vehicles, int[] extra) {
+        multiRoutePlanUserSetting = new int[][]{prefers, netModes, vehicles, extra};
+    }
+
+    public int[][] getMultiRoutePlanUserSetting() {
+        return multiRoutePlanUserSetting;
+    }
+
+    /** The route being guided (the planner's selected one). */
+    public int getSelectRouteIdx() {
+        return com.baidu.navisdk.comapi.routeplan.BNRoutePlaner.getInstance().getSelectRouteIdx();
+    }
+
+    /** The first guide info of the guided route: "planar_name", the road the vehicle is on. */
+    public boolean getFirstRouteGuideInfo(Bundle bundle) {
+        com.baidu.navisdk.comapi.routeguide.BNRouteGuider guider = com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance();
+        com.baidu.navisdk.comapi.routeplan.PlannedRoute route = guider.getRoute();
+        if (route == null || route.steps.isEmpty()) {
+            return false;
+        }
+        int i = route.stepIndexAt(guider.getTravelledDistance());
+        bundle.putString("planar_name", route.steps.get(i).roadName);
+        return true;
+    }
+
+    private int routeChooseState = -1;
+
+    /** The engine's route-choose display: 1 while the user chooses, -1 off. */
+    public void setShowRouteChoose(int state, int a, int b) {
+        routeChooseState = state;
+    }
+
+    public int getRouteChooseState() {
+        return routeChooseState;
+    }
 }

@@ -37,4 +37,13 @@ public class LaneLineInfo {
     public int getDriveSide() {
         return driveSide;
     }
+
+    /** The lane types, in lane order. */
+    public java.util.ArrayList<Integer> laneTypes() {
+        java.util.ArrayList<Integer> types = new java.util.ArrayList<>();
+        for (RGLineItem item : items) {
+            types.add(item.laneType);
+        }
+        return types;
+    }
 }

@@ -412,4 +412,17 @@ public class BNRouteGuider {
     public Bundle getGuidePanel() {
         return lastPanel == null ? null : new Bundle(lastPanel);
     }
+
+    private final java.util.Map<Integer, java.util.ArrayList<Bundle>> roadEvents = new java.util.HashMap<>();
+
+    /** Road events (accidents, works) the engine received for a route, each a bundle of its data. */
+    public synchronized void putRouteRoadEvents(int routeIndex, java.util.List<Bundle> events) {
+        roadEvents.put(routeIndex, new java.util.ArrayList<>(events));
+    }
+
+    /** The road events on the route (a list of bundles), or null when it has none. */
+    public synchronized Object getRouteRoadEvent(int routeIndex) {
+        java.util.ArrayList<Bundle> events = roadEvents.get(routeIndex);
+        return events == null ? null : new java.util.ArrayList<>(events);
+    }
 }

@@ -115,4 +115,9 @@ public class JNIGuidanceControl {
     public int getRouteChooseState() {
         return routeChooseState;
     }
+
+    /** The engine's public form of an event id: the id in base 36 (null for none). */
+    public String uidCodecEncode(long id) {
+        return id <= 0 ? null : Long.toString(id, 36);
+    }
 }

@@ -15,4 +15,12 @@ public class ApiUrlProvider {
         String base = System.getProperty("navisdk.api.base", "http://127.0.0.1");
         return base.replaceAll("/+$", "") + "/" + name;
     }
+
+    public static ApiUrlProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public String getUrl(String name) {
+        return buildUrl(name);
+    }
 }

@@ -5,6 +5,9 @@ import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig
 import com.baidu.navisdk.api.ApiRegistry
 import com.baidu.navisdk.api.aoi.AoiApi
+import com.baidu.navisdk.api.recommendservice.accident.AccidentRecommend
+import com.baidu.navisdk.api.recommendservice.accident.ChatDataListener
+import com.baidu.navisdk.api.recommendservice.accident.data.AccidentChatInfo
 import com.baidu.navisdk.api.routeexttab.RouteExtTabApi
 import com.baidu.navisdk.api.routeexttab.data.ExtTabData
 import com.baidu.navisdk.api.routeexttab.interfaces.TabDataListener
@@ -31,6 +34,8 @@ class AoiRequestTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val paths = ArrayList<String>()
     private val bodies = ArrayList<String>()
+    private val queries = ArrayList<String>()
+    private val chat = "{\"errno\":0,\"data\":{\"chatlist\":[{\"portrait\":\"p.png\",\"message\":\"前方拥堵\",\"timestamp\":5,\"cnt\":2}]}}"
     private val aoi = byteArrayOf(7, 8, 9)
     private val tab = JSONObject().put("title", "货车").put("ext", JSONObject().put("route_type", "truck").put("tab_title", "货车路线").toString()).toString()
 
@@ -42,12 +47,18 @@ class AoiRequestTest {
         server.createContext("/") { ex ->
             paths += ex.requestURI.path
             bodies += ex.requestBody.readBytes().decodeToString()
-            val body = if (ex.requestURI.path == "/exttab") tab.toByteArray() else answer
+            val body = when (ex.requestURI.path) {
+                "/exttab" -> tab.toByteArray()
+                "/chatList" -> chat.toByteArray()
+                else -> answer
+            }
+            queries += ex.requestURI.query ?: ""
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
         }
         server.start()
         System.setProperty(JNIHttpCenterControl.SERVER_PROPERTY, "http://127.0.0.1:${server.address.port}")
+        System.setProperty("navisdk.api.base", "http://127.0.0.1:${server.address.port}")
         val app = RuntimeEnvironment.getApplication()
         BaiduNaviManagerFactory.getBaiduNaviManager().init(app, BNaviInitConfig.Builder().sdcardRootPath(app.filesDir.path).build())
     }
@@ -55,6 +66,7 @@ class AoiRequestTest {
     @After
     fun stop() {
         System.clearProperty(JNIHttpCenterControl.SERVER_PROPERTY)
+        System.clearProperty("navisdk.api.base")
         server.stop(0)
     }
 
@@ -87,5 +99,26 @@ class AoiRequestTest {
         assertEquals(listOf("/exttab"), paths)
         assertEquals(3, JSONObject(bodies[0]).getInt("routes"))
         assertEquals(listOf("truck [货车路线]"), titles)
+    }
+
+    @Test
+    fun anAccidentsChatComesFromTheServerWithASignedRequest() {
+        val accident = ApiRegistry.getInstance().get(AccidentRecommend::class.java)!!
+        val chats = ArrayList<AccidentChatInfo>()
+        accident.addBarrageListener(object : ChatDataListener {
+            override fun onChatDataUpdate(chatData: AccidentChatInfo) { chats += chatData }
+        })
+        accident.requestBarrage(true, "12345", 7L)
+        val until = System.currentTimeMillis() + 5000
+        while (chats.isEmpty() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(listOf("/chatList"), paths)
+        val query = queries[0].split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+        assertEquals(listOf("9ix", "7", "1"), listOf(query["event_id"], query["room_id"], query["sid"]))
+        assertEquals(32, query["sign"]!!.length)
+        assertEquals(listOf("前方拥堵"), chats[0].messages!!.toList())
+        assertEquals(listOf(2), chats[0].ctns!!.toList())
     }
 }

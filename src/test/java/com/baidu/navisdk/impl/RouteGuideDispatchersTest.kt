@@ -11,6 +11,10 @@ import com.baidu.navisdk.pageframe.logic.LogicContext
 import org.robolectric.shadows.ShadowLooper
 import com.baidu.navisdk.api.common.data.laneline.LaneLineInfo
 import com.baidu.navisdk.api.common.data.servicearea.DirectionBoardData
+import com.baidu.navisdk.api.recommendservice.accident.AccidentEventListener
+import com.baidu.navisdk.api.recommendservice.accident.AccidentRecommend
+import com.baidu.navisdk.api.recommendservice.accident.RouteStateListener
+import com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean
 import com.baidu.navisdk.api.recommendservice.chargestation.ChargeStationService
 import com.baidu.navisdk.api.recommendservice.chargestation.data.ChargeStationData
 import com.baidu.navisdk.api.recommendservice.chargestation.interfaces.ChargeStationListener
@@ -342,5 +346,24 @@ class RouteGuideDispatchersTest {
         hub.send(4500, 2, 0, null)
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("service 4500 1"), log)
+    }
+
+    @Test
+    fun accidentsOnTheRouteAndRouteStateFromTheHub() {
+        BNRouteGuider.getInstance().putRouteRoadEvents(1, listOf(
+            Bundle().apply { putLong("nID", 9); putInt("unAddDist", 800); putString("usEventRemindInfo", "{\"event_remind_broad_cast\":{\"broadcast_dist\":300}}") },
+            Bundle().apply { putLong("nID", 10); putInt("unAddDist", 900); putString("usEventRemindInfo", "") }))
+        val accident = api(AccidentRecommend::class.java)
+        accident.addEventListener(object : AccidentEventListener {
+            override fun onAccidentEvent(events: ArrayList<AccidentBean>?) { log += "events ${events!!.map { it.accidentId }}" }
+        })
+        accident.addRouteStateListener(object : RouteStateListener {
+            override fun onRouteStateChange(state: Int) { log += "route $state" }
+        })
+        accident.onRouteChanged(1)
+        hub.send(4432, 3, 0, null)
+        BNRouteGuider.getInstance().putRouteRoadEvents(1, emptyList())
+        // The event without remind info is skipped.
+        assertEquals(listOf("events [9]", "route 3"), log)
     }
 }

@@ -4,5 +4,10 @@ package com.baidu.navisdk.util.http.center;
 public interface HttpCallback {
     void onSuccess(int statusCode, String responseString);
 
-    void onFail(int statusCode, String responseString, Throwable error);
+    default void onFail(int statusCode, String responseString, Throwable error) {
+        onFailure(statusCode, responseString, error);
+    }
+
+    default void onFailure(int statusCode, String responseString, Throwable error) {
+    }
 }

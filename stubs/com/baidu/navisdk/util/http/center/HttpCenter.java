@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class HttpCenter {
+public class HttpCenter implements HttpRequestClient {
     private static final HttpCenter INSTANCE = new HttpCenter();
     private final ExecutorService io = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "BNHttpCenter");
@@ -73,5 +73,14 @@ public class HttpCenter {
                 main.post(() -> callback.onFail(status, null, e));
             }
         });
+    }
+
+    public static HttpRequestClient getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void request(String url, Map<String, String> params, HttpCallback callback, RequestOptions options) {
+        send(url, params, callback, options);
     }
 }

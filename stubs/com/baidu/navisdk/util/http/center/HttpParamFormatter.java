@@ -17,4 +17,16 @@ public final class HttpParamFormatter {
         }
         return map;
     }
+
+    /** The parameters sorted by name as "name=value" joined by "&" (the text a request is signed over). */
+    public static String format(java.util.Map<String, String> params) {
+        StringBuilder sb = new StringBuilder();
+        for (java.util.Map.Entry<String, String> e : new java.util.TreeMap<>(params).entrySet()) {
+            if (sb.length() > 0) {
+                sb.append('&');
+            }
+            sb.append(e.getKey()).append('=').append(e.getValue() == null ? "" : e.getValue());
+        }
+        return sb.toString();
+    }
 }

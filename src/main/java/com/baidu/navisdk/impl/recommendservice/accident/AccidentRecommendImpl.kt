@@ -149,7 +149,7 @@ class AccidentRecommendImpl : AccidentRecommend {
      * nothing is collected, and listeners receive null.
      */
     fun init() {
-        this.eventParser = AccidentParseUtils()
+        this.eventParser = AccidentParseUtils
         this.routeEvents = ArrayList<AccidentBean?>()
     }
 
@@ -215,7 +215,7 @@ class AccidentRecommendImpl : AccidentRecommend {
                 }
 
                 // vaild event
-                val routeEvent = eventParser?.parseAccidentBean(event, remindInfo)
+                val routeEvent = eventParser?.parseAccidentBean(event, remindInfo.orEmpty())
                 // Only beans that report hasEvent are kept, so the list can end up shorter than
                 // the engine's list.
                 if (routeEvent?.hasEvent() == true) {
@@ -297,11 +297,11 @@ class AccidentRecommendImpl : AccidentRecommend {
                         // These are four parallel arrays. Index i in each one describes the i-th
                         // chat entry.
                         data = AccidentChatInfo(
-                            arrayOfNulls<String>(
+                            Array(
                                 size
-                            ), arrayOfNulls<String>(size), arrayOfNulls<Long>(
+                            ) { "" }, Array(size) { "" }, Array(
                                 size
-                            ), arrayOfNulls<Int>(size)
+                            ) { 0L }, Array(size) { 0 }
                         )
                         // opt* getters fill absent fields with defaults: "" for strings, 0 for
                         // numbers.
@@ -311,10 +311,10 @@ class AccidentRecommendImpl : AccidentRecommend {
                             val msg = chat?.optString("message")
                             val time = chat?.optLong("timestamp")
                             val ctn = chat?.optInt("cnt")
-                            data.icons?.set(i, icon)
-                            data.messages?.set(i, msg)
-                            data.timestamps?.set(i, time)
-                            data.ctns?.set(i, ctn)
+                            data.icons?.set(i, icon.orEmpty())
+                            data.messages?.set(i, msg.orEmpty())
+                            data.timestamps?.set(i, time ?: 0L)
+                            data.ctns?.set(i, ctn ?: 0)
                         }
                     } catch (e: JSONException) {
                         if (NavLog.PRO_NAV.isEnabled()) {

@@ -38,6 +38,7 @@ import com.baidu.navisdk.impl.material.MaterialImpl
 import com.baidu.navisdk.impl.commonlyaddress.CommonlyAddressImpl
 import com.baidu.navisdk.impl.map.MapModeController
 import com.baidu.navisdk.impl.routeexttab.RouteExtTabImpl
+import com.baidu.navisdk.impl.commonresource.CommonResourceImpl
 import com.baidu.navisdk.impl.recommendservice.accident.AccidentRecommendImpl
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
@@ -153,6 +154,10 @@ object NaviModules {
             it.register()
             hub.register(it, it.getHandledMessageTypes()) { m -> it.handleRouteGuideMsg(m) }
             releases += { hub.unregister(it); it.unregister() }
+        }
+        CommonResourceImpl().let {
+            it.register()
+            releases += { it.unregister() }
         }
         MockGuideImpl().let {
             it.registerMockGuide()

@@ -12,6 +12,8 @@ import com.baidu.navisdk.api.ApiRegistry
 import com.baidu.navisdk.api.audio.interfaces.AudioApi
 import com.baidu.navisdk.api.common.data.GeoPoint2
 import com.baidu.navisdk.api.commonlyaddress.CommonlyAddressApi
+import com.baidu.navisdk.api.commonresource.interfaces.CommonResourceApi
+import com.baidu.navisdk.embed.R
 import com.baidu.navisdk.api.commonlyaddress.data.CommonlyAddress
 import com.baidu.navisdk.api.map.MapModeApi
 import com.baidu.navisdk.comapi.mapcontrol.BNMapController
@@ -88,5 +90,14 @@ class DataModulesTest {
         map.setRotateMode(1)
         assertEquals(true, BNMapController.getInstance().isNightMode)
         assertEquals(1, BNRouteGuider.getInstance().rotateMode)
+    }
+
+    @Test
+    fun turnIconsByEngineTypeAndByName() {
+        val icons = ApiRegistry.getInstance().get(CommonResourceApi::class.java)!!
+        assertEquals(R.drawable.nsdk_drawable_rg_ic_turn_right, icons.getResourceId(3))
+        assertEquals(R.drawable.nsdk_drawable_rg_ic_turn_left, icons.getResourceIdByName("turn_left.png"))
+        // Type 0 and unknown names have no icon (-1 and 0, as the two lookups report it).
+        assertEquals(listOf(-1, 0), listOf(icons.getResourceId(0), icons.getResourceIdByName("turn_x.png")))
     }
 }

@@ -18,11 +18,11 @@ class CommonResourceImpl : CommonResourceApi {
     private var turnIconMap: HashMap<String, Int>? = null
 
     override fun register() {
-        CommonResourceApi.helper.register(this)
+        CommonResourceApi.CommonResourceApiHelper.init(this)
     }
 
     override fun unregister() {
-        CommonResourceApi.helper.unregister(this)
+        CommonResourceApi.CommonResourceApiHelper.release(this)
     }
 
     /**

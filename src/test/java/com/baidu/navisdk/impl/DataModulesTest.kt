@@ -16,6 +16,7 @@ import com.baidu.navisdk.api.commonresource.interfaces.CommonResourceApi
 import com.baidu.navisdk.embed.R
 import com.baidu.navisdk.api.commonlyaddress.data.CommonlyAddress
 import com.baidu.navisdk.api.map.MapModeApi
+import com.baidu.navisdk.api.map.interfaces.NightModeListener
 import com.baidu.navisdk.comapi.mapcontrol.BNMapController
 import com.baidu.navisdk.comapi.routeguide.BNRouteGuider
 import com.baidu.navisdk.api.location.LocationApi
@@ -86,7 +87,12 @@ class DataModulesTest {
     @Test
     fun mapModesGoToTheMapAndTheGuider() {
         val map = ApiRegistry.getInstance().get(MapModeApi::class.java)!!
+        val heard = ArrayList<Boolean>()
+        map.addNightModeListener(object : NightModeListener {
+            override fun onDayModeChanged(isDay: Boolean) { heard += isDay }
+        })
         map.setNightMode(true)
+        assertEquals(listOf(false), heard)
         map.setRotateMode(1)
         assertEquals(true, BNMapController.getInstance().isNightMode)
         assertEquals(1, BNRouteGuider.getInstance().rotateMode)

@@ -47,6 +47,7 @@ public abstract class RGUiStateModuleGroup<C> extends UiModuleGroup<C> {
                 com.baidu.navisdk.pronavi.ui.base.RGUiComponent<?> c = (com.baidu.navisdk.pronavi.ui.base.RGUiComponent<?>) child;
                 c.onStateChanged(orgState, destState, params);
                 c.onNavEvent("state", destState, params);
+                c.onPageChanged(orgState, destState, params);
             }
         }
     }

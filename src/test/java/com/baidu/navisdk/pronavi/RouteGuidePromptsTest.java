@@ -77,4 +77,33 @@ public class RouteGuidePromptsTest extends PageFixture {
         page.background();
         assertFalse(RGControlManager.getInstance().isShowing(RGFloatSubview.ID));
     }
+
+    @Test
+    public void theClosingNoticeShowsUntilConfirmed() {
+        new com.baidu.navisdk.pronavi.ui.other.DestClosingManager().show("即将到达目的地附近");
+        RGConfirmDialog notice = (RGConfirmDialog) RGControlManager.getInstance().getShowing(145);
+        assertEquals("即将到达目的地附近", notice.getTitle());
+        assertTrue(TTSPlayerControl.getPlayed().contains("即将到达目的地附近"));
+        notice.getConfirmButton().performClick();
+        assertFalse(RGControlManager.getInstance().isShowing(145));
+    }
+
+    @Test
+    public void theChargeListShowsOnTheDynamicLayerWhenAskedFor() {
+        com.baidu.navisdk.pronavi.newenergy.NewEnergyContext ctx = new com.baidu.navisdk.pronavi.newenergy.NewEnergyContext(
+                activity, page.getDataCenter(), page.getLogicFrame(), null, null);
+        com.baidu.navisdk.pronavi.newenergy.ui.charge.RGChargeStationListBaseComponent list =
+                new com.baidu.navisdk.pronavi.newenergy.ui.charge.RGChargeStationListBaseComponent(ctx) {
+                    @Override
+                    public boolean isDynamicLayerHidden() {
+                        return false;
+                    }
+                };
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("key_type_show_views", 6);
+        list.onPageChanged("Car3D", "DynamicLayer", b);
+        assertEquals(1, BNRoutePlaner.y().get());
+        list.onPageChanged("DynamicLayer", "Car3D", null);
+        assertEquals(3, BNRoutePlaner.y().get());
+    }
 }

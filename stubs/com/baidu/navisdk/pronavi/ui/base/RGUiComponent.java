@@ -114,6 +114,9 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     public void onNavEvent(String eventType, String eventName, Bundle params) {
     }
 
+    public void onPageChanged(String oldPage, String newPage, Bundle params) {
+    }
+
     public int[] getMessageTypes() {
         return new int[0];
     }

@@ -333,6 +333,21 @@ public class RGUiContext extends PageHost {
         return false;
     }
 
+    /** The route-guide state machine's current state is one of the given. */
+    public boolean isCurrentState(String... states) {
+        return isInState(states);
+    }
+
+    /** One of the given states is on the state machine's stack. */
+    public boolean containsState(String... states) {
+        for (String s : states) {
+            if (RouteGuideFSM.getInstance().containsState(s)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean isFinishing() {
         return getActivity().isFinishing();
     }

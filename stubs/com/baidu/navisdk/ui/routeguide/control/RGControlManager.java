@@ -78,4 +78,13 @@ public class RGControlManager {
     public boolean isRouteSwitchEnabled() {
         return routeSwitchEnabled;
     }
+
+    /** An operable notification may show when none under its id is showing and the page is up. */
+    public boolean allowOperableNotificationShow(int id) {
+        return container != null && !isShowing(id);
+    }
+
+    public void hideNotification(int id) {
+        hide(id);
+    }
 }

@@ -22,4 +22,9 @@ public class RGDialogBuilder {
     public RGNotificationView createNotificationView(int id) {
         return new RGNotificationView(id);
     }
+
+    /** An operable notification: a confirm dialog with a content text. */
+    public RGConfirmDialog createNotification(int id) {
+        return new RGConfirmDialog(id).setShowCancelButton(false);
+    }
 }

@@ -111,4 +111,9 @@ public class RouteGuideFSM {
             states.pop();
         }
     }
+
+    /** The state is on the stack (current or under it). */
+    public boolean containsState(String name) {
+        return states.contains(name);
+    }
 }

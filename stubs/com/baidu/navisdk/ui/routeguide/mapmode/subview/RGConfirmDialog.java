@@ -27,6 +27,18 @@ public class RGConfirmDialog extends RGPromptView {
         }
     }
 
+    /** What became of a notification (auto-hidden, cancelled, confirmed, interrupted with time left). */
+    public interface Listener {
+        void onAutoHide();
+
+        void onCancel();
+
+        void onConfirm();
+
+        default void onInterrupt(int remainSeconds) {
+        }
+    }
+
     public interface OnCloseClickListener {
         void onCloseClick();
     }
@@ -43,6 +55,11 @@ public class RGConfirmDialog extends RGPromptView {
     private ActionListener actionListener;
     private RGSubviewHost.SubViewListener subViewListener;
     private OnCloseClickListener closeListener;
+    private Listener listener;
+    private boolean showMask;
+    private boolean systemMessage;
+    private boolean autoShow;
+    private boolean supportTts;
     private TextView titleView;
     private TextView subTitleView;
     private Button confirmButton;
@@ -133,6 +150,37 @@ public class RGConfirmDialog extends RGPromptView {
         return this;
     }
 
+    /** The notification's text (its title). */
+    public RGConfirmDialog setContent(String content) {
+        return setTitle(content);
+    }
+
+    public RGConfirmDialog setShowMask(boolean mask) {
+        showMask = mask;
+        return this;
+    }
+
+    public RGConfirmDialog setSystemMessage(boolean system) {
+        systemMessage = system;
+        return this;
+    }
+
+    public RGConfirmDialog setAutoShow(boolean auto) {
+        autoShow = auto;
+        return this;
+    }
+
+    /** The content is spoken when shown. */
+    public RGConfirmDialog setSupportTts(boolean tts) {
+        supportTts = tts;
+        return this;
+    }
+
+    public RGConfirmDialog setListener(Listener listener) {
+        this.listener = listener;
+        return this;
+    }
+
     public RGConfirmDialog setOnCloseClickListener(OnCloseClickListener listener) {
         closeListener = listener;
         return this;
@@ -196,12 +244,26 @@ public class RGConfirmDialog extends RGPromptView {
         if (actionListener != null) {
             actionListener.onConfirm();
         }
+        if (listener != null) {
+            listener.onConfirm();
+        }
     }
 
     public void cancel() {
         hide();
         if (actionListener != null) {
             actionListener.onCancel();
+        }
+        if (listener != null) {
+            listener.onCancel();
+        }
+    }
+
+    /** Another prompt took the place of this one with the given seconds left. */
+    public void interrupt(int remainSeconds) {
+        hide();
+        if (listener != null) {
+            listener.onInterrupt(remainSeconds);
         }
     }
 
@@ -217,6 +279,11 @@ public class RGConfirmDialog extends RGPromptView {
 
     @Override
     protected void onTimeout() {
+        if (listener != null) {
+            hide();
+            listener.onAutoHide();
+            return;
+        }
         if (closeOnTimeout) {
             close();
         } else {
@@ -226,6 +293,9 @@ public class RGConfirmDialog extends RGPromptView {
 
     @Override
     protected void onShown() {
+        if (supportTts && title != null) {
+            com.baidu.navisdk.comapi.tts.TTSPlayerControl.playTTS(title, 1);
+        }
         if (subViewListener != null) {
             subViewListener.onShow(true);
         }

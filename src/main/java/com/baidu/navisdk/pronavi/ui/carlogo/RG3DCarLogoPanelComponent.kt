@@ -157,7 +157,7 @@ class RG3DCarLogoPanelComponent<C : RGUiContext>(uiContext: C) : RGUiComponent<C
                     it.selectItem(data.position)
                 }
                 4 -> {
-                    it.updateItem(data.status, data.position)
+                    it.updateItem(data.position, data.status)
                 }
                 5 -> {
                     it.updateItem(data.position, data.status)

@@ -425,4 +425,31 @@ public class BNRouteGuider {
     public double[] getLastTriggeredGps() {
         return lastTriggeredGps;
     }
+
+    private int rasterStatusDist = -1;
+
+    /**
+     * The raster image of an enlarged junction (type 1 background, 2 arrow), as PNG bytes: a plain
+     * 64x64 picture (grey background, blue arrow); null for a missing name.
+     */
+    public byte[] getRasterExpandMapImage(String name, int type) {
+        if (name == null || name.isEmpty()) {
+            return null;
+        }
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(type == 2 ? 0xFF3A86FF : 0xFF555555);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** The page shows the enlarged map of the junction at addDist (status 1 shown). */
+    public boolean setRasterExpandMapInfoStatus(int addDist, int status) {
+        rasterStatusDist = status == 1 ? addDist : -1;
+        return true;
+    }
+
+    public int getRasterStatusDist() {
+        return rasterStatusDist;
+    }
 }

@@ -3,7 +3,7 @@
  * (by class name, with the logic context), registers each on the route-guide message hub for the
  * ids it and its message handler list, on the route planner for its route-plan listener, and on
  * the page's API center under its service name; then drives their lifecycle. It also turns the
- * engine's guidance messages into the page's guidance data (NavDataModel).
+ * engine's guidance and enlarged-map messages into the page's data (NavDataModel, RouteDataModel).
  */
 package com.baidu.navisdk.pronavi.base.logic;
 
@@ -13,6 +13,7 @@ import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
 import com.baidu.navisdk.comapi.routeplan.v2.RoutePlanListener;
 import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub;
 import com.baidu.navisdk.pronavi.data.model.NavDataModel;
+import com.baidu.navisdk.pronavi.data.model.RouteDataModel;
 import com.baidu.navisdk.pronavi.logic.base.LogicContext;
 import com.baidu.navisdk.pronavi.logic.base.MessageHandler;
 import com.baidu.navisdk.pronavi.logic.base.RGBaseLogicService;
@@ -46,6 +47,7 @@ public class RGBaseLogicFrame {
     private final Map<String, Object> funcs = new LinkedHashMap<>();
     private final List<RoutePlanListener> routePlanListeners = new ArrayList<>();
     private final Object guidanceOwner = new Object();
+    private final Object enlargeOwner = new Object();
     private boolean started;
 
     public RGBaseLogicFrame(LogicContext context) {
@@ -61,6 +63,7 @@ public class RGBaseLogicFrame {
         RGMessageHub hub = RGMessageHub.getInstance();
         NavDataModel guidance = context.getModel(NavDataModel.class);
         hub.register(guidanceOwner, NavDataModel.MESSAGE_IDS, guidance::onGuideMessage);
+        hub.register(enlargeOwner, RouteDataModel.MESSAGE_IDS, context.getModel(RouteDataModel.class)::onEnlargeMessage);
         for (String name : SERVICES) {
             RGBaseLogicService<?> service = newService(name);
             if (service == null) {
@@ -134,6 +137,7 @@ public class RGBaseLogicFrame {
         stop();
         RGMessageHub hub = RGMessageHub.getInstance();
         hub.unregister(guidanceOwner);
+        hub.unregister(enlargeOwner);
         for (RGBaseLogicService<?> s : services.values()) {
             hub.unregister(s);
             context.getApiCenter().unregister(s.getServiceName());

@@ -25,4 +25,15 @@ public class AsrManager {
         Boolean v = functions.get(function);
         return v == null || v;
     }
+
+    private volatile boolean roused;
+
+    /** The voice assistant is awake (listening). */
+    public boolean isRoused() {
+        return roused;
+    }
+
+    public void setRoused(boolean roused) {
+        this.roused = roused;
+    }
 }

@@ -87,4 +87,8 @@ public class RGControlManager {
     public void hideNotification(int id) {
         hide(id);
     }
+
+    public int getShownCount() {
+        return shown.size();
+    }
 }

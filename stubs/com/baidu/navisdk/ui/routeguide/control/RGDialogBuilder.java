@@ -27,4 +27,9 @@ public class RGDialogBuilder {
     public RGConfirmDialog createNotification(int id) {
         return new RGConfirmDialog(id).setShowCancelButton(false);
     }
+
+    /** A window of the kind may show: none of the page's prompts is showing. */
+    public boolean isAllowed(String kind) {
+        return RGControlManager.getInstance().getShownCount() == 0;
+    }
 }

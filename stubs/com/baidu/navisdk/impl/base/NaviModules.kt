@@ -38,6 +38,8 @@ import com.baidu.navisdk.impl.material.MaterialImpl
 import com.baidu.navisdk.impl.commonlyaddress.CommonlyAddressImpl
 import com.baidu.navisdk.impl.map.MapModeController
 import com.baidu.navisdk.impl.routeexttab.RouteExtTabImpl
+import com.baidu.navisdk.impl.commonresource.CommonResourceImpl
+import com.baidu.navisdk.impl.recommendservice.accident.AccidentRecommendImpl
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 
 object NaviModules {
@@ -144,6 +146,16 @@ object NaviModules {
             releases += { it.onRelease(); it.unregister() }
         }
         RouteExtTabImpl().let {
+            it.register()
+            releases += { it.unregister() }
+        }
+        AccidentRecommendImpl().let {
+            it.init()
+            it.register()
+            hub.register(it, it.getHandledMessageTypes()) { m -> it.handleRouteGuideMsg(m) }
+            releases += { hub.unregister(it); it.unregister() }
+        }
+        CommonResourceImpl().let {
             it.register()
             releases += { it.unregister() }
         }

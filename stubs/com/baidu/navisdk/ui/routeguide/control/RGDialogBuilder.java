@@ -22,4 +22,14 @@ public class RGDialogBuilder {
     public RGNotificationView createNotificationView(int id) {
         return new RGNotificationView(id);
     }
+
+    /** An operable notification: a confirm dialog with a content text. */
+    public RGConfirmDialog createNotification(int id) {
+        return new RGConfirmDialog(id).setShowCancelButton(false);
+    }
+
+    /** A window of the kind may show: none of the page's prompts is showing. */
+    public boolean isAllowed(String kind) {
+        return RGControlManager.getInstance().getShownCount() == 0;
+    }
 }

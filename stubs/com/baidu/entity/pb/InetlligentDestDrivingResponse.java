@@ -38,4 +38,9 @@ public final class InetlligentDestDrivingResponse extends KeptMessage {
             output.writeMessage(1, destRecInfo_);
         }
     }
+
+    public InetlligentDestDrivingResponse setDestRecInfo(DestRecInfo value) {
+        destRecInfo_ = value;
+        return this;
+    }
 }

@@ -12,6 +12,35 @@ public class LocationManager {
     public static class LocData {
         public double latitude;
         public double longitude;
+        /** Indoor extras, floor, building and POI region of an indoor fix (none from the location API). */
+        public android.os.Bundle extraInfo;
+        public String floorId;
+        public String buildingId;
+        public PoiRegion poiRegion;
+    }
+
+    public static class PoiRegion {
+        private final String uid;
+        private final String tags;
+        private final String bid;
+
+        public PoiRegion(String uid, String tags, String bid) {
+            this.uid = uid;
+            this.tags = tags;
+            this.bid = bid;
+        }
+
+        public String getUid() {
+            return uid;
+        }
+
+        public String getTags() {
+            return tags;
+        }
+
+        public String getBid() {
+            return bid;
+        }
     }
 
     private static final LocationManager INSTANCE = new LocationManager();

@@ -41,6 +41,9 @@ import com.baidu.navisdk.impl.routeexttab.RouteExtTabImpl
 import com.baidu.navisdk.impl.commonresource.CommonResourceImpl
 import com.baidu.navisdk.impl.recommendservice.accident.AccidentRecommendImpl
 import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
+import com.baidu.navisdk.impl.recommendservice.destrec.DestRecImpl
+import com.baidu.navisdk.impl.recommendservice.serviceArea.ServiceAreaImpl
+import com.baidu.navisdk.api.recommendservice.RecommendService
 
 object NaviModules {
 
@@ -68,7 +71,7 @@ object NaviModules {
         RoadConditionImpl().let { plain(it, it.getHandledMessageIds(), it::handleMessage) }
         VdrEventDispatcher().let { plain(it, it.getHandledMessageIds(), it::dispatchMessage) }
         YawEventDispatcher().let { plain(it, it.getHandledMessageIds(), it::dispatchMessage) }
-        ChargeStationImpl().let { plain(it, it.getMessageIds()!!, it::handleMessage) }
+        val chargeStations = ChargeStationImpl().also { plain(it, it.getMessageIds()!!, it::handleMessage) }
 
         CurRoadNameManager().let {
             it.register()
@@ -162,6 +165,17 @@ object NaviModules {
         MockGuideImpl().let {
             it.registerMockGuide()
             releases += { it.unregisterMockGuide() }
+        }
+        DestRecImpl().let {
+            it.registerCallback2()
+            plain(it, it.getMessageIds()!!, it::dispatchMessage)
+            releases += { it.unregisterCallback() }
+        }
+        ServiceAreaImpl(object : RecommendService {
+            override fun getChargeStationInfo(id: String?) = chargeStations.getChargeStationFromEngine(id)
+        }).let {
+            plain(it, it.getSupportedTypes(), it::onMessage)
+            releases += { it.release() }
         }
     }
 

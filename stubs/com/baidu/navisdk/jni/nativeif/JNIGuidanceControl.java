@@ -1,6 +1,8 @@
 /*
  * Stand-in for the navigation engine's guidance JNI: answers from the guider stand-in
- * (comapi.routeguide.BNRouteGuider) and the route it is guiding.
+ * (comapi.routeguide.BNRouteGuider) and the route it is guiding. The highway items along the route
+ * (service areas, exits, toll stations, as the route data gives them: addServiceArea) are listed
+ * while still ahead of the vehicle, with their subscription state.
  */
 package com.baidu.navisdk.jni.nativeif;
 
@@ -119,5 +121,39 @@ public class JNIGuidanceControl {
     /** The engine's public form of an event id: the id in base 36 (null for none). */
     public String uidCodecEncode(long id) {
         return id <= 0 ? null : Long.toString(id, 36);
+    }
+
+    private final java.util.List<Bundle> serviceAreas = new java.util.ArrayList<>();
+
+    /** A highway item of the route ("strUniqueId", "enType", "unAddDist" metres from the start, ...). */
+    public synchronized void addServiceArea(Bundle item) {
+        serviceAreas.add(new Bundle(item));
+    }
+
+    public synchronized void clearServiceAreas() {
+        serviceAreas.clear();
+    }
+
+    /** The items not yet passed (add distance at or beyond the metres travelled); false without any. */
+    public synchronized boolean getSubscribeListData(java.util.ArrayList<Object> out) {
+        int travelled = BNRouteGuider.getInstance().getAddDist();
+        for (Bundle item : serviceAreas) {
+            if (item.getInt("unAddDist") >= travelled) {
+                out.add(new Bundle(item));
+            }
+        }
+        return !serviceAreas.isEmpty();
+    }
+
+    public synchronized void setServiceSubscribedInfo(String id, boolean subscribed) {
+        for (Bundle item : serviceAreas) {
+            if (id != null && id.equals(item.getString("strUniqueId"))) {
+                item.putBoolean("isSubscribed", subscribed);
+            }
+        }
+    }
+
+    public boolean getVehicleInfo(Bundle out) {
+        return BNRouteGuider.getInstance().getVehicleInfo(out);
     }
 }

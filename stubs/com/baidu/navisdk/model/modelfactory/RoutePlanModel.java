@@ -132,4 +132,15 @@ public class RoutePlanModel {
     public void setPlanMode(int planMode) {
         this.planMode = planMode;
     }
+
+    private RoutePlanNode routeStartNode;
+
+    /** The start node of the current route, as set by whoever planned it. */
+    public RoutePlanNode getRouteStartNode() {
+        return routeStartNode;
+    }
+
+    public void setRouteStartNode(RoutePlanNode node) {
+        routeStartNode = node;
+    }
 }

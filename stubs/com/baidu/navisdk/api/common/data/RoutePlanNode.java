@@ -49,10 +49,6 @@ public class RoutePlanNode {
         return mUID;
     }
 
-    public String getUid() {
-        return mUID;
-    }
-
     public void setUID(String uid) {
         mUID = uid;
     }

@@ -86,7 +86,7 @@ class DestRecImpl: DestRecService {
                 return
             }
             val destInfo = DestRecParser.parseRecInfo(data)
-            callbacks.forEach { it.onSuccess(subBid, reqId, destInfo) }
+            callbacks.forEach { it.onParkSuccess(subBid, reqId, destInfo) }
         }
 
         override fun onFail(subType: Int, errorCode: Int) {

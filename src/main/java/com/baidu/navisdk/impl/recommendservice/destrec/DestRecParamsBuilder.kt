@@ -90,7 +90,7 @@ object DestRecParamsBuilder {
         }
 
         //sessionid
-        var sessionID = BNRoutePlaner.getInstance().getSessionId()
+        var sessionID: String? = BNRoutePlaner.getInstance().getSessionId().toString()
         // A second recommendation uses its own session id when one is set. Otherwise the planner's
         // session id is used.
         if (param.getRecType() == 2) {

@@ -84,7 +84,7 @@ object DynaInfoParser {
                 }
             } else {
 
-                val remind = "$tempmoneyString元"
+                val remind = "${tempmoneyString}元"
                 dynaInfo.setCostSpan(
                     SpannableString(remind)
                 )

@@ -44,6 +44,9 @@ import com.baidu.navisdk.impl.routeguide.yaw.YawEventDispatcher
 import com.baidu.navisdk.impl.recommendservice.destrec.DestRecImpl
 import com.baidu.navisdk.impl.recommendservice.serviceArea.ServiceAreaImpl
 import com.baidu.navisdk.api.recommendservice.RecommendService
+import com.baidu.navisdk.framework.AppContextHolder
+import com.baidu.navisdk.impl.favorites.controllers.FavoritesController2
+import com.baidu.navisdk.impl.favorites.controllers.FavoritesSyncManager
 
 object NaviModules {
 
@@ -176,6 +179,11 @@ object NaviModules {
         }).let {
             plain(it, it.getSupportedTypes(), it::onMessage)
             releases += { it.release() }
+        }
+        FavoritesController2.getInstance().let {
+            it.initFavoritesDb(AppContextHolder.getInstance().getContext())
+            FavoritesSyncManager.getInstance()
+            releases += { FavoritesSyncManager.getInstance().stopSync(); it.onDestroy() }
         }
     }
 

@@ -27,6 +27,17 @@ public class MapViewFactory {
         public void removeOverlay(Overlay overlay) {
             overlays.values().remove(overlay);
         }
+
+        private com.baidu.platform.comapi.map.MapController controller;
+
+        /** The controller of the view's map instance (created on first use). */
+        public synchronized com.baidu.platform.comapi.map.MapController getController() {
+            if (controller == null) {
+                controller = new com.baidu.platform.comapi.map.MapController();
+                controller.create();
+            }
+            return controller;
+        }
     }
 
     private static final MapViewFactory INSTANCE = new MapViewFactory();

@@ -65,4 +65,37 @@ public class PlateRegistry {
             return null;
         }
     }
+
+    /** The plate service: the registry itself, finding plates as plate data. */
+    public static PlateRegistry service() {
+        return INSTANCE;
+    }
+
+    public com.baidu.navisdk.api.plate.data.PlateData find(Class<?> type) {
+        return find(type, 0);
+    }
+
+    /**
+     * The stored plate of the kind of info and the given kind (else of any kind; else an empty
+     * one) as plate data; a NaviPlateInfo is read through its number and car type.
+     */
+    public synchronized com.baidu.navisdk.api.plate.data.PlateData find(Class<?> type, int kind) {
+        Object found = null;
+        for (Map.Entry<String, Object> e : plates.entrySet()) {
+            if (type.isInstance(e.getValue()) && (found == null || e.getKey().endsWith("/" + kind))) {
+                found = e.getValue();
+            }
+        }
+        if (found == null) {
+            found = get(type);
+        }
+        if (found instanceof com.baidu.navisdk.api.plate.data.PlateData) {
+            return (com.baidu.navisdk.api.plate.data.PlateData) found;
+        }
+        if (found instanceof com.baidu.navisdk.api.plate.data.NaviPlateInfo) {
+            com.baidu.navisdk.api.plate.data.NaviPlateInfo navi = (com.baidu.navisdk.api.plate.data.NaviPlateInfo) found;
+            return new com.baidu.navisdk.api.plate.data.SimplePlateData(navi.plateNumber, String.valueOf(navi.carType));
+        }
+        return new com.baidu.navisdk.api.plate.data.SimplePlateData();
+    }
 }

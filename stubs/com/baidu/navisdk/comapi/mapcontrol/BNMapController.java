@@ -192,4 +192,46 @@ public class BNMapController {
     public java.util.List<Integer> getLayerOps() {
         return new java.util.ArrayList<>(layerOps);
     }
+
+    private final com.baidu.platform.comapi.basestruct.MapStatus camera = new com.baidu.platform.comapi.basestruct.MapStatus();
+    private final int[] carLogoOffset = new int[2];
+
+    /** A copy of the navigation map's camera. */
+    public synchronized com.baidu.platform.comapi.basestruct.MapStatus getMapStatus() {
+        return camera.copy();
+    }
+
+    /** Moves the camera to the status (the animation is not drawn by the stand-in). */
+    public synchronized void setMapStatus(com.baidu.platform.comapi.basestruct.MapStatus status,
+                                          com.baidu.nplatform.comapi.map.MapController.AnimationType type, int durationMs) {
+        com.baidu.platform.comapi.basestruct.MapStatus s = status.copy();
+        camera.centerPtX = s.centerPtX;
+        camera.centerPtY = s.centerPtY;
+        camera.level = s.level;
+        camera.rotation = s.rotation;
+        camera.overlooking = s.overlooking;
+        camera.xOffset = s.xOffset;
+        camera.yOffset = s.yOffset;
+    }
+
+    public synchronized void setCarLogoOffsetXY(int x, int y, boolean animate) {
+        carLogoOffset[0] = x;
+        carLogoOffset[1] = y;
+    }
+
+    public synchronized int[] getCarLogoOffset() {
+        return carLogoOffset.clone();
+    }
+
+    /**
+     * The level at which the bounds ("left", "right", "top", "bottom", map units) fit a view of the
+     * given size in pixels: one pixel is 2^(18 - level) map units; between 3 and 21.
+     */
+    public float GetZoomToBound(android.os.Bundle bounds, float width, float height) {
+        double dx = Math.abs(bounds.getLong("right") - bounds.getLong("left"));
+        double dy = Math.abs(bounds.getLong("top") - bounds.getLong("bottom"));
+        double unitsPerPixel = Math.max(dx / Math.max(1f, width), dy / Math.max(1f, height));
+        double level = unitsPerPixel <= 0 ? 21 : 18 - Math.log(unitsPerPixel) / Math.log(2);
+        return (float) Math.max(3, Math.min(21, level));
+    }
 }

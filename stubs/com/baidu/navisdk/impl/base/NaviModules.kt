@@ -45,6 +45,7 @@ import com.baidu.navisdk.impl.recommendservice.destrec.DestRecImpl
 import com.baidu.navisdk.impl.recommendservice.serviceArea.ServiceAreaImpl
 import com.baidu.navisdk.api.recommendservice.RecommendService
 import com.baidu.navisdk.framework.AppContextHolder
+import com.baidu.navisdk.api.limit.LimitManager
 import com.baidu.navisdk.impl.favorites.controllers.FavoritesController2
 import com.baidu.navisdk.impl.favorites.controllers.FavoritesSyncManager
 
@@ -179,6 +180,10 @@ object NaviModules {
         }).let {
             plain(it, it.getSupportedTypes(), it::onMessage)
             releases += { it.release() }
+        }
+        LimitManager().let {
+            ApiRegistry.getInstance().register(it)
+            releases += { it.clearLimitOverlay(0); ApiRegistry.getInstance().unregister(it) }
         }
         FavoritesController2.getInstance().let {
             it.initFavoritesDb(AppContextHolder.getInstance().getContext())

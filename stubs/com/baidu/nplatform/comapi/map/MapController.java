@@ -25,4 +25,9 @@ public class MapController {
     public String getUgcHighlight() {
         return ugcHighlight;
     }
+
+    /** Which parts of a camera change are animated. */
+    public enum AnimationType {
+        eAnimationNone, eAnimationLevel, eAnimationAll
+    }
 }

@@ -442,7 +442,7 @@ class LimitManager : LimitApi {
         }
         // The plate number comes from the plate data chosen by trafficType, the same source that
         // putCarType uses.
-        obj.put("carNum", getPlateData(trafficType).plateNumber)
+        obj.put("carNum", getPlateData(trafficType).getPlateNumber())
         return obj.toString()
     }
 
@@ -494,7 +494,7 @@ class LimitManager : LimitApi {
                     dataObj.put("oil_cost", truckParams.oilCost)
                 }
                 else -> {
-                    dataObj.put("car_type", getPlateData(trafficType).carType)
+                    dataObj.put("car_type", getPlateData(trafficType).carType())
                 }
             }
         }

@@ -24,4 +24,9 @@ public class MapItem {
     public String toString() {
         return "MapItem{" + layer + " " + id + " " + sid + "}";
     }
+
+    // Issue 12 (route-explain component): a tapped route item's route, layer business id and event.
+    public String routeMD5;
+    public int mBzid;
+    public long mEventId;
 }

@@ -123,4 +123,40 @@ public class BNDynamicOverlay {
             l.onClicked(layerId, hit.getId(), hit.getSid(), mapItem);
         }
     }
+
+    // Issue 12 (route-explain component): a layer shown (mode 1) or hidden (0), and items focused by event id.
+    private final java.util.Map<Integer, Integer> shownModes = new java.util.HashMap<>();
+    private final java.util.Map<Integer, java.util.Set<Long>> focusedIds = new java.util.HashMap<>();
+
+    public synchronized void show(int layerId, int mode, Object a, Object b) {
+        shownModes.put(layerId, mode);
+    }
+
+    public synchronized int getShowMode(int layerId) {
+        Integer m = shownModes.get(layerId);
+        return m != null ? m : 0;
+    }
+
+    public synchronized void focus(int layerId, int style, long[] ids, Object extra) {
+        java.util.Set<Long> set = focusedIds.computeIfAbsent(layerId, k -> new java.util.LinkedHashSet<>());
+        if (ids == null) {
+            set.clear();
+            return;
+        }
+        for (long id : ids) {
+            set.add(id);
+        }
+    }
+
+    public synchronized void cancelFocusIds(int layerId, long id) {
+        java.util.Set<Long> set = focusedIds.get(layerId);
+        if (set != null) {
+            set.remove(id);
+        }
+    }
+
+    public synchronized java.util.Set<Long> getFocusedIds(int layerId) {
+        java.util.Set<Long> set = focusedIds.get(layerId);
+        return set != null ? new java.util.LinkedHashSet<>(set) : new java.util.LinkedHashSet<>();
+    }
 }

@@ -382,6 +382,24 @@ public class BNRouteGuider {
     }
 
     public boolean getRouteInfoInUniform(int kind, int routeIndex, Bundle bundle) {
+        if (kind == 30 && bundle.containsKey("eventId")) {
+            // Issue 12: the part-avoidance panel of an event on the route (the route's first named road).
+            java.util.List<PlannedRoute> all = BNRoutePlaner.getInstance().getRoutes();
+            if (routeIndex < 0 || routeIndex >= all.size()) {
+                return false;
+            }
+            String road = null;
+            for (PlannedRoute.Step st : all.get(routeIndex).steps) {
+                if (st.roadName != null && !st.roadName.isEmpty()) {
+                    road = st.roadName;
+                    break;
+                }
+            }
+            bundle.putString("panelTitle", "前方拥堵");
+            bundle.putString("panelRoad", road);
+            bundle.putString("panelContent", "可避开拥堵路段");
+            return road != null;
+        }
         bundle.putInt("enUpdateRouteSource", updateRouteSource);
         bundle.putBoolean("bHasLongTunnel", false);
         java.util.List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();

@@ -115,4 +115,19 @@ public class JNIGuidanceControl {
     public int getRouteChooseState() {
         return routeChooseState;
     }
+
+    // Issue 12 (route-explain component): the event id in the engine's text form, and the route chosen by MD5.
+    private volatile String selectedRouteMd5;
+
+    public String uidCodecEncode(long id) {
+        return Long.toString(id, 36);
+    }
+
+    public void selectRouteWithMd5(String md5) {
+        selectedRouteMd5 = md5;
+    }
+
+    public String getSelectedRouteMd5() {
+        return selectedRouteMd5;
+    }
 }

@@ -131,4 +131,27 @@ public class RGControlCenter {
         return ui != null && ui.getContext() != null ? ui.getContext()
                 : com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
     }
+
+    // Issue 12 (route-explain component): the page's dialog state.
+    public static class DialogController {
+        private volatile boolean showing;
+
+        public void showDialog(boolean show) {
+            showing = show;
+        }
+
+        public void dismissDialog() {
+            showing = false;
+        }
+
+        public boolean isShowing() {
+            return showing;
+        }
+    }
+
+    private final DialogController dialogController = new DialogController();
+
+    public DialogController dialogController() {
+        return dialogController;
+    }
 }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import com.baidu.navisdk.api.ApiRegistry;
 import com.baidu.navisdk.api.location.LocationApi;
 import com.baidu.navisdk.api.routeguide.roadexplain.data.RoadExplainData;
+import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
 import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
+import com.baidu.navisdk.ui.routeguide.control.RGControlManager;
+import com.baidu.nplatform.comapi.MapItem;
 import com.baidu.navisdk.model.datastruct.LocationData;
 import com.baidu.navisdk.submodule.routeexplain.model.RouteExplainModel;
 import com.baidu.navisdk.util.logic.GpsLocationProvider;
@@ -56,5 +59,24 @@ public class RouteExplainServiceTest extends PageFixture {
         assertEquals(39.9, sent[1], 0.00002);
         assertEquals(6, (int) sent[4]);
         ApiRegistry.getInstance().unregister(location);
+    }
+
+    @Test
+    public void theExplainComponentShowsAndHidesThePartAvoidanceNotification() {
+        RGControlManager notifications = RGControlManager.getInstance();
+        page.getUiContext().getApiCenter().target("RGRouteExplainComponent").id(10001).arg1(5L).arg2(7).call();
+        String[] shown = notifications.getPartAvoidanceNotification();
+        assertNotNull(shown);
+        assertEquals("前方拥堵", shown[0]);
+        assertEquals(java.util.Set.of(5L), BNMapController.getDynamicOverlay().getFocusedIds(7));
+        page.getUiContext().getApiCenter().target("RGRouteExplainComponent").id(10002).call();
+        assertNull(notifications.getPartAvoidanceNotification());
+        assertEquals(0, BNMapController.getDynamicOverlay().getFocusedIds(7).size());
+
+        MapItem tapped = new MapItem(0, 0, null, null);
+        tapped.mBzid = 9;
+        tapped.mEventId = 3;
+        page.getUiContext().getApiCenter().target("RGRouteExplainComponent").id(10003).arg1(tapped).call();
+        assertEquals(java.util.Set.of(3L), BNMapController.getDynamicOverlay().getFocusedIds(9));
     }
 }

@@ -388,4 +388,17 @@ public class RGUiContext extends PageHost {
     public void setChargingSupported(boolean supported) {
         chargingSupported = supported;
     }
+
+    // Issue 12 (route-explain component): the page's yaw, enlarged-map and dialog states.
+    public boolean isYawing() {
+        return isInState("Yawing");
+    }
+
+    public boolean isShowEnlargeMapView() {
+        return com.baidu.navisdk.ui.routeguide.RGControlCenter.getInstance().getEnlargeRoadMapController().isShowing();
+    }
+
+    public boolean isDialogShowing() {
+        return com.baidu.navisdk.ui.routeguide.RGControlCenter.getInstance().dialogController().isShowing();
+    }
 }

@@ -25,6 +25,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
     public static final String[] PAGE_COMPONENTS = {
             "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGDefaultGuidePanelComponent",
             "com.baidu.navisdk.pronavi.ui.switchroute.RGSwitchRouteComponent",
+            "com.baidu.navisdk.submodule.routeexplain.component.RGRouteExplainComponent",
     };
 
     private final View parentView;

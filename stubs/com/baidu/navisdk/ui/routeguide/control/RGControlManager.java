@@ -78,4 +78,36 @@ public class RGControlManager {
     public boolean isRouteSwitchEnabled() {
         return routeSwitchEnabled;
     }
+
+    // Issue 12 (route-explain component): the part-avoidance notification (title, road, content).
+    private volatile String[] partAvoidance;
+    private volatile com.baidu.navisdk.ui.routeguide.mapmode.subview.RGSubviewHost.NotificationCallback partAvoidanceCallback;
+
+    public void showPartAvoidanceNotification(String title, String road, String content, android.view.View.OnClickListener click,
+                                              com.baidu.navisdk.ui.routeguide.mapmode.subview.RGSubviewHost.NotificationCallback callback) {
+        partAvoidance = new String[]{title, road, content};
+        partAvoidanceCallback = callback;
+        if (callback != null) {
+            callback.onShow(false);
+        }
+    }
+
+    public void hidePartAvoidanceNotification() {
+        com.baidu.navisdk.ui.routeguide.mapmode.subview.RGSubviewHost.NotificationCallback cb = partAvoidanceCallback;
+        boolean was = partAvoidance != null;
+        partAvoidance = null;
+        partAvoidanceCallback = null;
+        if (was && cb != null) {
+            cb.onHide(false);
+        }
+    }
+
+    public boolean isPartAvoidanceNotificationShowing() {
+        return partAvoidance != null;
+    }
+
+    /** The notification's {title, road, content}, or null. */
+    public String[] getPartAvoidanceNotification() {
+        return partAvoidance;
+    }
 }

@@ -19,4 +19,13 @@ public class RGSubviewHost {
 
         void onHideAnimEnd();
     }
+
+    /** A notification's show/hide callback (issue 12: the part-avoidance notification). */
+    public static class NotificationCallback {
+        public void onShow(boolean isForceShow) {
+        }
+
+        public void onHide(boolean isForceHide) {
+        }
+    }
 }

@@ -62,4 +62,17 @@ class RouteExplainViewModel : UiModel<PageHost>() {
       exposedIds1.add(id.toString())
     }
   }
+
+  /** Whether the bar may show (the can-show flag). */
+  fun showEvent(): Logger = logger
+
+  fun getExplainBarShow(): Logger = logger
+
+  fun explainData(): SafeLiveData<RoadExplainData> = roadExplainData
+
+  /** The explain is on screen: counted once per explain and marked shown for the page. */
+  fun showRouteExplain(data: RoadExplainData) {
+    reportExposure(data)
+    pageFrame?.getModel(com.baidu.navisdk.pronavi.data.model.RouteExplainShowModel::class.java)?.showState()?.value = true
+  }
 }

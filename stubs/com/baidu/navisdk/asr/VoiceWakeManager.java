@@ -1,0 +1,37 @@
+/* Stand-in for the navigation SDK's voice wake-up manager: whether the voice assistant is awake, its panel, and the last response. */
+package com.baidu.navisdk.asr;
+
+public class VoiceWakeManager {
+    private static final VoiceWakeManager INSTANCE = new VoiceWakeManager();
+    private volatile boolean wakeUp;
+    private volatile boolean panelVisible;
+    private volatile Object lastResponse;
+
+    public static VoiceWakeManager getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isWakeUp() {
+        return wakeUp;
+    }
+
+    public void setWakeUp(boolean wakeUp) {
+        this.wakeUp = wakeUp;
+    }
+
+    public boolean getPanelVisible() {
+        return panelVisible;
+    }
+
+    public void setPanelVisible(boolean visible) {
+        panelVisible = visible;
+    }
+
+    public void handleResponse(Object response) {
+        lastResponse = response;
+    }
+
+    public Object getLastResponse() {
+        return lastResponse;
+    }
+}

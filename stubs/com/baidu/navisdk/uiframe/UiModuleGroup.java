@@ -195,4 +195,9 @@ public abstract class UiModuleGroup<C> extends UiModule<C> {
     public boolean isVisible() {
         return visible;
     }
+
+    /** Issue 12 (PiP component): the root view a component takes over. */
+    public void setRootView(ViewGroup root) {
+        rootView = root;
+    }
 }

@@ -54,6 +54,7 @@ public class RouteGuidePage {
         parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         uiFrame = new RGSmallScreenCarUiFrame(activity, dataCenter, state, new RGRouteSubView(), view, logicFrame);
         RGUiContext ui = uiFrame.getUiContext();
+        ui.setRootLayout(view);
         RGControlCenter.getInstance().setUiContext(ui);
         for (String name : VIEW_MODELS) {
             try {

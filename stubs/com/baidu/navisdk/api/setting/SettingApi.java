@@ -47,4 +47,20 @@ public class SettingApi {
     public void setMultiMapSetting(int mode, int value) {
         multiMap.put(mode, value);
     }
+
+    // Issue 12 (PiP): the picture-in-picture switch and device support.
+    private volatile boolean pipSwitchOn = true;
+
+    public boolean isPipSwitchOn(Object navContext) {
+        return pipSwitchOn;
+    }
+
+    public void setPipSwitchOn(boolean on) {
+        pipSwitchOn = on;
+    }
+
+    public boolean isPipSupported() {
+        android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
+        return c != null && c.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE);
+    }
 }

@@ -154,4 +154,24 @@ public class RGControlCenter {
     public DialogController dialogController() {
         return dialogController;
     }
+
+    // Issue 12 (PiP): the page's logic event center, whether the guidance page is on top, background speech.
+    private volatile boolean naviTop = true;
+
+    public com.baidu.navisdk.framework.NavEventCenter getLogicContext() {
+        com.baidu.navisdk.pronavi.base.logic.RGBaseLogicFrame frame = getLogicFrame();
+        return frame != null ? new com.baidu.navisdk.framework.NavEventCenter(frame.getLogicContext().getApiCenter()) : null;
+    }
+
+    public boolean isNaviTop() {
+        return naviTop;
+    }
+
+    public void setNaviTop(boolean top) {
+        naviTop = top;
+    }
+
+    public boolean canBackgroundSpeak() {
+        return true;
+    }
 }

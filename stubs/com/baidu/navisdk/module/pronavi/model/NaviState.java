@@ -61,4 +61,7 @@ public class NaviState {
     public void setNavMode(int navMode) {
         this.navMode = navMode;
     }
+
+    /** Issue 12 (PiP): guidance has begun (its first guide message arrived). */
+    public static volatile boolean naviBegin;
 }

@@ -33,17 +33,60 @@ public abstract class RGUiComponent<C extends RGUiContext> extends RGUiModuleGro
     protected void onModuleShow() {
         super.onModuleShow();
         onStart();
+        onVisible();
     }
 
     @Override
     protected void onModuleHide() {
+        onInvisible();
         onStop();
         super.onModuleHide();
     }
 
     @Override
+    protected void onModuleRelease() {
+        onStopPip();
+        onDestroyPip();
+        super.onModuleRelease();
+    }
+
+    @Override
     public ApiResult handleApi(ApiRequest api) {
+        return dispatchApi(api);
+    }
+
+    public ApiResult dispatchApi(ApiRequest api) {
         return handleApiCall(api);
+    }
+
+    /** The page events that create this component (null: created with the page). */
+    public String[] getCreateEvents() {
+        return null;
+    }
+
+    /** The page events of its picture-in-picture part. */
+    public String[] getPipEvents() {
+        return null;
+    }
+
+    public void onVisible() {
+    }
+
+    public void onInvisible() {
+    }
+
+    public void onStopPip() {
+    }
+
+    public void onDestroyPip() {
+    }
+
+    /** Takes the view the picture-in-picture window shows (the frame's PiP container part). */
+    public android.view.ViewGroup attachPipView(int viewId, android.view.View root) {
+        return null;
+    }
+
+    public void onConfigurationChanged(android.content.res.Configuration config) {
     }
 
     public ApiResult handleApiCall(ApiRequest api) {

@@ -401,4 +401,53 @@ public class RGUiContext extends PageHost {
     public boolean isDialogShowing() {
         return com.baidu.navisdk.ui.routeguide.RGControlCenter.getInstance().dialogController().isShowing();
     }
+
+    // Issue 12 (PiP component): the page's event tracker, navigation context, root layout and PiP container.
+    public static class Tracker {
+        private final java.util.List<String> sent = new java.util.ArrayList<>();
+        private String module;
+        private int action;
+        private Object param;
+
+        public Tracker module(String m) { module = m; return this; }
+        public Tracker action(int a) { action = a; return this; }
+        public Tracker param(Object p) { param = p; return this; }
+
+        public void send() {
+            sent.add(module + ":" + action + ":" + param);
+        }
+
+        public java.util.List<String> getSent() {
+            return new java.util.ArrayList<>(sent);
+        }
+    }
+
+    private final Tracker tracker = new Tracker();
+    private android.view.ViewGroup rootLayout;
+    private android.view.ViewGroup pipContainer;
+
+    public Tracker getTracker() {
+        return tracker;
+    }
+
+    public RGUiContext getNavContext() {
+        return this;
+    }
+
+    public android.view.ViewGroup getRootLayout() {
+        return rootLayout != null ? rootLayout : com.baidu.navisdk.ui.routeguide.control.RGControlManager.getInstance().getContainer();
+    }
+
+    public void setRootLayout(android.view.ViewGroup root) {
+        rootLayout = root;
+    }
+
+    /** The container the PiP window shows (the root layout unless one was set). */
+    public android.view.ViewGroup getPipContainer() {
+        return pipContainer != null ? pipContainer : rootLayout;
+    }
+
+    public void setPipContainer(android.view.ViewGroup container) {
+        pipContainer = container;
+    }
 }

@@ -26,6 +26,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGDefaultGuidePanelComponent",
             "com.baidu.navisdk.pronavi.ui.switchroute.RGSwitchRouteComponent",
             "com.baidu.navisdk.submodule.routeexplain.component.RGRouteExplainComponent",
+            "com.baidu.navisdk.ui.routeguide.pip.PipViewComponent",
     };
 
     private final View parentView;

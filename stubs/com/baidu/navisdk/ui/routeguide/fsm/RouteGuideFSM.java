@@ -111,4 +111,10 @@ public class RouteGuideFSM {
             states.pop();
         }
     }
+
+    /** Issue 12 (PiP): the state shown now ("" before the machine has run). */
+    public String getCurrentGlassState() {
+        String s = getCurrentState();
+        return s != null ? s : "";
+    }
 }

@@ -25,4 +25,9 @@ public final class DistanceFormatter {
     public static String formatRoadName(String name) {
         return name == null ? "" : name.trim();
     }
+
+    /** Issue 12 (PiP): the picture-in-picture display mode (0: the PiP window; others: none). */
+    public static int getPipMode() {
+        return 0;
+    }
 }

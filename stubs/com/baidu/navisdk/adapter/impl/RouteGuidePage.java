@@ -55,6 +55,7 @@ public class RouteGuidePage {
         uiFrame = new RGSmallScreenCarUiFrame(activity, dataCenter, state, new RGRouteSubView(), view, logicFrame);
         RGUiContext ui = uiFrame.getUiContext();
         ui.setRootLayout(view);
+        com.baidu.navisdk.ui.routeguide.asr.instruction.command.CommandApiInstruction.register(ui);
         RGControlCenter.getInstance().setUiContext(ui);
         for (String name : VIEW_MODELS) {
             try {

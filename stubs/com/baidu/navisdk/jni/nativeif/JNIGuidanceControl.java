@@ -130,4 +130,20 @@ public class JNIGuidanceControl {
     public String getSelectedRouteMd5() {
         return selectedRouteMd5;
     }
+
+    // Issue 12 (voice): an engine voice command ("name" or "name:arg"); the engine runs it at once (not async).
+    private final java.util.List<String> voiceCommands = new java.util.ArrayList<>();
+
+    public synchronized boolean setVoiceAPICommon(String command, android.os.Bundle out) {
+        if (command == null || command.isEmpty() || "null".equals(command)) {
+            return false;
+        }
+        voiceCommands.add(command);
+        out.putBoolean("is_async", false);
+        return true;
+    }
+
+    public synchronized java.util.List<String> getVoiceCommands() {
+        return new java.util.ArrayList<>(voiceCommands);
+    }
 }

@@ -80,4 +80,9 @@ public class PageHost extends DelegatingContext {
     public com.baidu.navisdk.apicenter.ApiCenterService getSender() {
         return uiApiCenter;
     }
+
+    /** The page's components by name for calls: getApi().target(name).action(id).call() (the page's UI API center). */
+    public com.baidu.navisdk.apicenter.ApiCenterService getApi() {
+        return apiCenter();
+    }
 }

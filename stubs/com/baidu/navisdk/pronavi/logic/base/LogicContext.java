@@ -239,4 +239,9 @@ public class LogicContext {
     public String getLogicName() {
         return name;
     }
+
+    /** Issue 12 (voice actions): the page's logic services by name for calls (its API center). */
+    public ApiCenterService getApi() {
+        return getApiCenter();
+    }
 }

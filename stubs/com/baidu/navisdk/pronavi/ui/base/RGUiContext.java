@@ -450,4 +450,10 @@ public class RGUiContext extends PageHost {
     public void setPipContainer(android.view.ViewGroup container) {
         pipContainer = container;
     }
+
+    /** The route-guide page's components answer in its own API center. */
+    @Override
+    public com.baidu.navisdk.apicenter.ApiCenterService apiCenter() {
+        return getApiCenter();
+    }
 }

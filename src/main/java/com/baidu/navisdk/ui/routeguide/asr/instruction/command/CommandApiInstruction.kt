@@ -109,7 +109,7 @@ object CommandApiInstruction {
      * 限定模块范围
      */
     private val allowedComponentsLazy = lazy {
-        mutableSetOf<String>()
+        mutableSetOf("RGSettingPageComponent", "RGParkingLotListComponent", "RGHighwayPanelService")
     }
     /**
      * Exposed as read-only Set, though the backing set is mutable.

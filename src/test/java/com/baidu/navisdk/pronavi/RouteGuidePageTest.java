@@ -65,8 +65,60 @@ public class RouteGuidePageTest extends PageFixture {
         assertEquals(7, vm(RouteGuideViewModel.class).getPanelState());
         assertEquals("已偏航，正在重新规划路线", panel.getHintText());
         send(4119, 0, 0, null);
-        advance(60_000);
+        advance(120_000);
+        assertEquals("即将进入", panel.getDistanceUnit());
         assertEquals("到达", panel.getActionText());
         assertEquals("目的地", panel.getNextRoadName());
+    }
+
+    @Test
+    public void guidanceMessagesFillThe2DPanel() {
+        com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuidePanelBaseVM vm =
+                vm(com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuidePanelBaseVM.class);
+        vm.getPanelLiveData().observeForever(p -> { });
+        advance(1000);
+        com.baidu.navisdk.pronavi.data.vm.routeguide.classic.RGShowModel panel = vm.getPanelLiveData().getValue();
+        assertEquals(0, panel.getGuideType());
+        assertEquals("进入", panel.getTurnText());
+        assertEquals("北向道路", panel.getNextRoadName());
+        // At the destination the last metres read "即将进入" (turn 70, arrive).
+        advance(120_000);
+        assertEquals("即将进入", panel.getDistanceUnit());
+        assertEquals("到达", panel.getTurnText());
+    }
+
+    @Test
+    public void theGuidePanelModeFallsBackInLandscape() {
+        com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuidePanelModeVM vm =
+                vm(com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuidePanelModeVM.class);
+        vm.getModeLiveData().observeForever(m -> { });
+        page.getDataCenter().get(com.baidu.navisdk.pronavi.data.model.NavStatusModel2.class).getGuidePanelModeLiveData().setValue(3);
+        assertEquals(3, vm.getGuidePanelMode());
+        page.getDataCenter().get(com.baidu.navisdk.pronavi.data.model.NavStatusModel2.class).getGuidePanelModeLiveData().setValue(3);
+        vm.onChangeOrientation(2);
+        assertEquals(1, vm.getGuidePanelMode());
+    }
+
+    @Test
+    public void enlargedMapMessagesShowAndHideTheJunctionAndStreetView() {
+        com.baidu.navisdk.pronavi.data.vm.EnlargeMapViewModel vm = vm(com.baidu.navisdk.pronavi.data.vm.EnlargeMapViewModel.class);
+        vm.getEnlargeMapLiveData().observeForever(d -> { });
+        Bundle b = new Bundle();
+        b.putString("bg_name", "bg_1");
+        b.putString("arrow_name", "arrow_1");
+        b.putInt("add_dist", 420);
+        send(4101, 0, 0, b);
+        assertEquals(Boolean.TRUE, vm.getVisibilityLiveData().getValue());
+        assertNotNull(vm.getArrowBitmap());
+        assertEquals(420, com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().getRasterStatusDist());
+        send(4103, 0, 0, null);
+        assertEquals(Boolean.FALSE, vm.getVisibilityLiveData().getValue());
+        // A text-only street view (image type 3) shows its text.
+        Bundle street = new Bundle();
+        street.putByteArray("image_bytes", "已到达目的地附近".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        street.putInt("image_type", 3);
+        send(4179, 0, 0, street);
+        assertEquals("已到达目的地附近", vm.getStreetViewText());
+        assertEquals(Boolean.TRUE, vm.getVisibilityLiveData().getValue());
     }
 }

@@ -1,62 +1,255 @@
 /*
- * Stand-in (issue 12, for the route-explain and PiP components) for the route-guide page's component
- * base: a module group of the page that answers its API calls (handleApiCall), starts when shown and
- * stops when hidden, and hears page events (onEvent).
+ * Stand-in for the route-guide page's component base (a leaf module of the page): made with the
+ * page's UI context; created (onCreate, onCreateView into the container, onInit, observeData),
+ * shown (onStart, onResume), hidden (onPause, onStop) and released (onDestroy, onRelease) by its
+ * module group; answers the page's API requests addressed to its name (through whichever of its
+ * API hooks answers) and the route-guide messages it lists; hears the route-guide state changes
+ * (onStateChanged, onNavEvent).
  */
 package com.baidu.navisdk.pronavi.ui.base;
 
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.baidu.navisdk.apicenter.ApiRequest;
 import com.baidu.navisdk.apicenter.ApiResult;
+import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub;
+import com.baidu.navisdk.pronavi.data.vm.routeguide.floatview.FloatViewViewModel;
+import com.baidu.navisdk.uiframe.UiModule;
 
-public abstract class RGUiComponent<C extends RGUiContext> extends RGUiModuleGroup<C> {
+public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
+
+    private ViewGroup contentView;
+    private ViewGroup container;
 
     public RGUiComponent(C context) {
         super(context);
     }
 
-    public C uiContext() {
-        return mContext;
+    public String getTag() {
+        return TAG;
     }
 
-    public void onEvent(String sender, String action, Bundle extra) {
+    public String getComponentTag() {
+        return TAG;
     }
 
-    protected void onStart() {
+    public String getComponentName() {
+        return getClass().getSimpleName();
     }
 
-    protected void onStop() {
+    public String getName() {
+        return getComponentName();
+    }
+
+    @Override
+    public String getModuleKey() {
+        return getName();
+    }
+
+    public ViewGroup getContentView() {
+        return contentView;
+    }
+
+    public ViewGroup getPanelContainer() {
+        return container;
+    }
+
+    // ---- lifecycle hooks ----
+
+    public void onCreate() {
+    }
+
+    public void onInit() {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onRelease() {
+    }
+
+    public void onVisibilityChanged(boolean visible) {
+    }
+
+    public void onConfigurationChanged(Configuration configuration) {
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /** The component's view, made in the given content view; null when it has none. */
+    public ViewGroup onCreateView(int orientation, View contentView) {
+        return null;
+    }
+
+    public void observeData() {
+    }
+
+    // ---- events ----
+
+    public void onStateChanged(String oldState, String newState, Bundle params) {
+    }
+
+    public void onNavEvent(String eventType, String eventName, Bundle params) {
+    }
+
+    public void onPageChanged(String oldPage, String newPage, Bundle params) {
+    }
+
+    public int[] getMessageTypes() {
+        return new int[0];
+    }
+
+    public void onMessage(Message msg) {
+    }
+
+    // ---- API (one role, several hook names) ----
+
+    public ApiResult onApiRequest(ApiRequest api) {
+        return null;
+    }
+
+    public ApiResult handleRequest(ApiRequest api) {
+        return null;
+    }
+
+    public ApiResult onApi(ApiRequest api) {
+        return null;
+    }
+
+    public ApiResult handleApi(ApiRequest api) {
+        return null;
+    }
+
+    public ApiResult execute(ApiRequest api) {
+        return null;
+    }
+
+    public ApiResult onApiCall(ApiRequest api) {
+        return null;
+    }
+
+    public ApiResult dispatchApi(ApiRequest api) {
+        ApiResult r = handleApiCall(api);
+        if (r == null) {
+            r = onApiRequest(api);
+        }
+        if (r == null) {
+            r = handleRequest(api);
+        }
+        if (r == null) {
+            r = onApi(api);
+        }
+        if (r == null) {
+            r = handleApi(api);
+        }
+        if (r == null) {
+            r = execute(api);
+        }
+        if (r == null) {
+            r = onApiCall(api);
+        }
+        return r;
+    }
+
+    // ---- view models ----
+
+    public FloatViewViewModel createFloatViewModel(C context) {
+        return context.getViewModel(FloatViewViewModel.class);
+    }
+
+    // ---- module lifecycle ----
+
+    @Override
+    protected void onModuleCreate(int viewMode, View parent) {
+        container = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+        onCreate();
+        contentView = onCreateView(viewMode, parent);
+        if (contentView != null && contentView.getParent() == null && container != null) {
+            container.addView(contentView);
+        }
+        onInit();
+        observeData();
+        mContext.getApiCenter().register(getModuleKey(), this::dispatchApi);
+        int[] ids = getMessageTypes();
+        if (ids != null && ids.length > 0) {
+            RGMessageHub.getInstance().register(this, ids, this::onMessage);
+        }
     }
 
     @Override
     protected void onModuleShow() {
-        super.onModuleShow();
         onStart();
+        onResume();
         onVisible();
     }
 
     @Override
     protected void onModuleHide() {
         onInvisible();
+        onPause();
         onStop();
-        super.onModuleHide();
     }
 
     @Override
     protected void onModuleRelease() {
         onStopPip();
         onDestroyPip();
-        super.onModuleRelease();
+        mContext.getApiCenter().unregister(getModuleKey());
+        RGMessageHub.getInstance().unregister(this);
+        onDestroy();
+        onRelease();
+        if (contentView != null && contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
+        }
     }
 
     @Override
-    public ApiResult handleApi(ApiRequest api) {
-        return dispatchApi(api);
+    public void setBackground(boolean background) {
+        if (!isCreated()) {
+            return;
+        }
+        if (background) {
+            onModuleHide();
+        } else {
+            onModuleShow();
+        }
+        super.setBackground(background);
     }
 
-    public ApiResult dispatchApi(ApiRequest api) {
-        return handleApiCall(api);
+    // Issue 12 (route-explain and PiP components): their API hook, page events, PiP hooks and root view.
+    private ViewGroup rootView;
+
+    public C uiContext() {
+        return mContext;
+    }
+
+    public ApiResult handleApiCall(ApiRequest api) {
+        return null;
+    }
+
+    public void onEvent(String sender, String action, Bundle extra) {
     }
 
     /** The page events that create this component (null: created with the page). */
@@ -81,15 +274,16 @@ public abstract class RGUiComponent<C extends RGUiContext> extends RGUiModuleGro
     public void onDestroyPip() {
     }
 
-    /** Takes the view the picture-in-picture window shows (the frame's PiP container part). */
-    public android.view.ViewGroup attachPipView(int viewId, android.view.View root) {
+    /** Takes the view the picture-in-picture window shows. */
+    public ViewGroup attachPipView(int viewId, View root) {
         return null;
     }
 
-    public void onConfigurationChanged(android.content.res.Configuration config) {
+    public ViewGroup getRootView() {
+        return rootView;
     }
 
-    public ApiResult handleApiCall(ApiRequest api) {
-        return null;
+    public void setRootView(ViewGroup root) {
+        rootView = root;
     }
 }

@@ -324,6 +324,39 @@ public class RGUiContext extends PageHost {
         return state != null && state.equals(RouteGuideFSM.getInstance().getCurrentState());
     }
 
+    public boolean isInState(String[] states) {
+        for (String s : states) {
+            if (isInState(s)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The route-guide state machine's current state is one of the given. */
+    public boolean isCurrentState(String... states) {
+        return isInState(states);
+    }
+
+    /** One of the given states is on the state machine's stack. */
+    public boolean containsState(String... states) {
+        for (String s : states) {
+            if (RouteGuideFSM.getInstance().containsState(s)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isFinishing() {
+        return getActivity().isFinishing();
+    }
+
+    /** The page's scene (the settings are kept per scene). */
+    public String currentScene() {
+        return "navi";
+    }
+
     public boolean isDayMode() {
         int night = getActivity().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return night != Configuration.UI_MODE_NIGHT_YES;
@@ -353,6 +386,20 @@ public class RGUiContext extends PageHost {
 
     public boolean isInSwitchRouteMode() {
         return inSwitchRouteMode;
+    }
+
+    public int getScreenOrientation() {
+        return getOrientation();
+    }
+
+    /** The guide panel adapts its mode to the orientation (phone pages do). */
+    public boolean isAdaptOrientation() {
+        return !isCarMode();
+    }
+
+    /** Standard (phone) navigation is running. */
+    public boolean isSpNavi() {
+        return !isCarMode() && com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().isNaviBegin();
     }
 
     public boolean isReleased() {

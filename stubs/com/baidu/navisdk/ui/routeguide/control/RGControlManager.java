@@ -79,6 +79,19 @@ public class RGControlManager {
         return routeSwitchEnabled;
     }
 
+    /** An operable notification may show when none under its id is showing and the page is up. */
+    public boolean allowOperableNotificationShow(int id) {
+        return container != null && !isShowing(id);
+    }
+
+    public void hideNotification(int id) {
+        hide(id);
+    }
+
+    public int getShownCount() {
+        return shown.size();
+    }
+
     // Issue 12 (route-explain component): the part-avoidance notification (title, road, content).
     private volatile String[] partAvoidance;
     private volatile com.baidu.navisdk.ui.routeguide.mapmode.subview.RGSubviewHost.NotificationCallback partAvoidanceCallback;

@@ -112,6 +112,11 @@ public class RouteGuideFSM {
         }
     }
 
+    /** The state is on the stack (current or under it). */
+    public boolean containsState(String name) {
+        return states.contains(name);
+    }
+
     /** Issue 12 (PiP): the state shown now ("" before the machine has run). */
     public String getCurrentGlassState() {
         String s = getCurrentState();

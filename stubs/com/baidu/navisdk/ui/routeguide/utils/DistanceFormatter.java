@@ -26,6 +26,17 @@ public final class DistanceFormatter {
         return name == null ? "" : name.trim();
     }
 
+    /** A road name shortened for the panel: at most 12 characters, the rest as "…". */
+    public static String getShortRoadName(String name) {
+        String s = formatRoadName(name);
+        return s.length() > 12 ? s.substring(0, 12) + "…" : s;
+    }
+
+    /** The guide panel's display mode: 1 the phone panel (0 would be none). */
+    public static int currentMode() {
+        return 1;
+    }
+
     /** Issue 12 (PiP): the picture-in-picture display mode (0: the PiP window; others: none). */
     public static int getPipMode() {
         return 0;

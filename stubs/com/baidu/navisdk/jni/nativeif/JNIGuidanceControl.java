@@ -116,12 +116,13 @@ public class JNIGuidanceControl {
         return routeChooseState;
     }
 
+    /** The engine's public form of an event id: the id in base 36 (null for none). */
+    public String uidCodecEncode(long id) {
+        return id <= 0 ? null : Long.toString(id, 36);
+    }
+
     // Issue 12 (route-explain component): the event id in the engine's text form, and the route chosen by MD5.
     private volatile String selectedRouteMd5;
-
-    public String uidCodecEncode(long id) {
-        return Long.toString(id, 36);
-    }
 
     public void selectRouteWithMd5(String md5) {
         selectedRouteMd5 = md5;

@@ -13,4 +13,9 @@ public final class BNaviModuleManager {
     public static String getCarNum() {
         return BNSettingManager.getCarPlateToLocal();
     }
+
+    /** Issue 12 (route-guide helpers): the car's plate (the locally saved one; the flag asks for the full form). */
+    public static String getPlate(boolean full) {
+        return getCarNum();
+    }
 }

@@ -65,4 +65,16 @@ public class PlateRegistry {
             return null;
         }
     }
+
+    // Issue 12 (route-guide helpers): the registry as the plate service.
+    private static final PlateService SERVICE = new PlateService() {
+        @Override
+        public <T> T find(Class<T> type, int vehicleKind) {
+            return INSTANCE.get(type);
+        }
+    };
+
+    public static PlateService getService() {
+        return SERVICE;
+    }
 }

@@ -19,4 +19,15 @@ public final class NaviUtils {
     public static boolean isHdBlocked() {
         return !BNRouteGuider.getInstance().isNaviBegin();
     }
+
+    // Issue 12 (route-guide helpers): the page locked in landscape (e.g. on a car screen).
+    private static volatile boolean landscapeLocked;
+
+    public static boolean isLandscapeLocked() {
+        return landscapeLocked;
+    }
+
+    public static void setLandscapeLocked(boolean locked) {
+        landscapeLocked = locked;
+    }
 }

@@ -190,4 +190,9 @@ public class RGControlCenter {
     public boolean canBackgroundSpeak() {
         return true;
     }
+
+    /** Issue 12 (route-guide helpers): the route-guide page's host (its UI context). */
+    public RGUiContext getPageHost() {
+        return getUiContext();
+    }
 }

@@ -32,4 +32,9 @@ public class NaviPlateInfo extends BasePlateInfo {
 
     public NaviPlateInfo() {
     }
+
+    /** Issue 12 (route-guide helpers). */
+    public String getPlateNumber() {
+        return plateNumber;
+    }
 }

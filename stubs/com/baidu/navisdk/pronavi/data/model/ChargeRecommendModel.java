@@ -39,4 +39,11 @@ public class ChargeRecommendModel {
     public MutableLiveData<Boolean> getDestSwitchData() {
         return destSwitchData;
     }
+
+    // Issue 12 (route-guide helpers): the screen orientation the charging recommendation asks for (unset: none).
+    private final MutableLiveData<Integer> orientationData = new MutableLiveData<>();
+
+    public MutableLiveData<Integer> getOrientationData() {
+        return orientationData;
+    }
 }

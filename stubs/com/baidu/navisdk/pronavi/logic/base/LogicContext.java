@@ -244,4 +244,9 @@ public class LogicContext {
     public ApiCenterService getApi() {
         return getApiCenter();
     }
+
+    /** Issue 12 (route-guide helpers): a call to the page's named service (paramA..C), its answer or null. */
+    public com.baidu.navisdk.apicenter.ApiResult dispatch(String tag, int code, Object a, Object b, Object c) {
+        return getApiCenter().target(tag).action(code).arg1(a).arg2(b).arg3(c).call();
+    }
 }

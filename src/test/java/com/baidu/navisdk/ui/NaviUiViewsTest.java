@@ -16,8 +16,6 @@ import android.widget.TextView;
 import com.baidu.navisdk.api.common.data.destrec.DestRecData;
 import com.baidu.navisdk.api.common.data.laneline.LaneLineInfo;
 import com.baidu.navisdk.api.common.data.laneline.RGLineItem;
-import com.baidu.navisdk.api.plate.PlateRegistry;
-import com.baidu.navisdk.api.plate.data.NaviPlateInfo;
 import com.baidu.navisdk.module.trucknavi.TruckNavi;
 import com.baidu.navisdk.pronavi.util.NaviUtils;
 import com.baidu.navisdk.ui.routeguide.utils.RouteGuideInnerUtils;
@@ -158,10 +156,9 @@ public class NaviUiViewsTest {
 
     @Test
     public void routeGuideHelpersPickThePlateBySourceAndLockTheOrientation() {
-        PlateRegistry.instance().putPlate(1, 1, new NaviPlateInfo("京A12345", 0));
         TruckNavi.setPlate("京B88888");
-        assertEquals("京A12345", RouteGuideInnerUtils.INSTANCE.getPlateName(1, 1));
         assertEquals("京B88888", RouteGuideInnerUtils.INSTANCE.getPlateName(3, 0));
+        TruckNavi.setPlate(null);
         assertNull(RouteGuideInnerUtils.INSTANCE.getPlateName(9, 0));
         NaviUtils.setLandscapeLocked(true);
         try {

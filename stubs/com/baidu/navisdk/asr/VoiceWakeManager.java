@@ -3,6 +3,8 @@ package com.baidu.navisdk.asr;
 
 public class VoiceWakeManager {
     private static final VoiceWakeManager INSTANCE = new VoiceWakeManager();
+    /** The manager under its property form. */
+    public static final VoiceWakeManager instance = INSTANCE;
     private volatile boolean wakeUp;
     private volatile boolean panelVisible;
     private volatile Object lastResponse;

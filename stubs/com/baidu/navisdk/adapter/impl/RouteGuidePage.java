@@ -33,6 +33,7 @@ public class RouteGuidePage {
     /** The page's view models, made when the page is built. */
     public static final String[] VIEW_MODELS = {
             "com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuideViewModel",
+            "com.baidu.navisdk.ui.routeguide.asr.viewmodel.VoiceViewModel",
     };
 
     private final DataCenter dataCenter = new DataCenter();

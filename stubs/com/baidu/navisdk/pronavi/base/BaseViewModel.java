@@ -21,6 +21,7 @@ public class BaseViewModel {
         bindDataSources();
         bindLiveData();
         onEnter();
+        init();
     }
 
     public final void detach() {
@@ -85,5 +86,13 @@ public class BaseViewModel {
 
     public <T> void updatePanel(MutableLiveData<T> liveData, T value) {
         liveData.setValue(value);
+    }
+
+    // Issue 12 (voice view model): its start hook under the name it uses, and its page context.
+    public void init() {
+    }
+
+    public RGUiContext getContext() {
+        return getUiContext();
     }
 }

@@ -195,4 +195,15 @@ public class RGControlCenter {
     public RGUiContext getPageHost() {
         return getUiContext();
     }
+
+    // Issue 12 (voice view model): the voice prompt shown on the voice panel.
+    private volatile String voicePrompt;
+
+    public String getVoicePrompt() {
+        return voicePrompt;
+    }
+
+    public void setVoicePrompt(String prompt) {
+        voicePrompt = prompt;
+    }
 }

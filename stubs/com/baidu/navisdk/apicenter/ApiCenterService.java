@@ -61,4 +61,9 @@ public class ApiCenterService {
     public void release() {
         handlers.clear();
     }
+
+    /** A request to the named receiver when one is registered, else null. */
+    public ApiRequest findRequest(String name) {
+        return find(name) != null ? target(name) : null;
+    }
 }

@@ -106,4 +106,16 @@ public class RouteGuidePromptsTest extends PageFixture {
         list.onPageChanged("DynamicLayer", "Car3D", null);
         assertEquals(3, BNRoutePlaner.y().get());
     }
+
+    @Test
+    public void theSafetyShareGuideShowsUntilTheShareEnds() {
+        com.baidu.navisdk.apicenter.ApiCenterService ui = page.getUiContext().getApiCenter();
+        ui.target("RGShareComponent").action(10001).call();
+        assertEquals(Boolean.TRUE, ui.target("RGShareComponent").action(10005).call().getResult());
+        ViewGroup root = page.getUiFrame().getRootView();
+        TextView bubble = (TextView) root.getChildAt(root.getChildCount() - 1);
+        assertEquals(com.baidu.navisdk.pronavi.ui.other.SafetyShareGuide.TEXT, bubble.getText().toString());
+        ui.target("RGShareComponent").action(10002).call();
+        assertEquals(Boolean.FALSE, ui.target("RGShareComponent").action(10005).call().getResult());
+    }
 }

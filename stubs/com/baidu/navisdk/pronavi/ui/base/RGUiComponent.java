@@ -25,6 +25,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
 
     private ViewGroup contentView;
     private ViewGroup container;
+    private ViewGroup rootViewGroup;
 
     public RGUiComponent(C context) {
         super(context);
@@ -57,6 +58,15 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
 
     public ViewGroup getPanelContainer() {
         return container;
+    }
+
+    /** The root the component puts its views in (set by the component). */
+    public ViewGroup getRootViewGroup() {
+        return rootViewGroup;
+    }
+
+    public void setRootViewGroup(ViewGroup root) {
+        rootViewGroup = root;
     }
 
     // ---- lifecycle hooks ----

@@ -26,6 +26,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGDefaultGuidePanelComponent",
             "com.baidu.navisdk.pronavi.ui.switchroute.RGSwitchRouteComponent",
             "com.baidu.navisdk.pronavi.ui.floatguide.RGFloatViewComponent",
+            "com.baidu.navisdk.pronavi.ui.share.RGShareComponent",
     };
 
     private final View parentView;

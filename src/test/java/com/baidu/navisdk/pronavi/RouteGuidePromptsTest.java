@@ -118,4 +118,26 @@ public class RouteGuidePromptsTest extends PageFixture {
         ui.target("RGShareComponent").action(10002).call();
         assertEquals(Boolean.FALSE, ui.target("RGShareComponent").action(10005).call().getResult());
     }
+
+    @Test
+    public void alongRouteRecommendationsShowAsMapBubblesAhead() {
+        advance(3000);
+        int car = com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().getAddDist();
+        com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData data =
+                new com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData();
+        com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData.BubbleInfo bubble =
+                new com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData.BubbleInfo(1, new int[]{2});
+        data.pois.add(new com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData.Poi(
+                "behind", "加油站", car - 20, new com.baidu.navisdk.api.common.data.GeoPoint2(116.40, 39.91), bubble));
+        data.pois.add(new com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData.Poi(
+                "ahead", "服务区", car + 500, new com.baidu.navisdk.api.common.data.GeoPoint2(116.40, 39.912), bubble));
+        com.baidu.navisdk.api.recommendservice.RecommendServiceManager.getInstance().deliverAlongRecommend(data, "");
+        java.util.List<com.baidu.navisdk.api.common.data.DestRecItem> shown =
+                BNMapController.getDynamicOverlay().getShownItems(959);
+        assertEquals(1, shown.size());
+        assertEquals("ahead", ((com.baidu.navisdk.api.common.data.DynamicOverlayItem) shown.get(0)).getIdentity());
+        // The dynamic layer takes the map: the bubbles go.
+        com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM.getInstance().run("进入动态图层状态");
+        assertTrue(BNMapController.getDynamicOverlay().getShownItems(959).isEmpty());
+    }
 }

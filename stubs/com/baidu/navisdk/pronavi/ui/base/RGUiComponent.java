@@ -95,6 +95,10 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     public void onRelease() {
     }
 
+    /** The component leaves the page (before it is destroyed). */
+    public void onDetach() {
+    }
+
     public void onVisibilityChanged(boolean visible) {
     }
 
@@ -221,6 +225,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     protected void onModuleRelease() {
         mContext.getApiCenter().unregister(getModuleKey());
         RGMessageHub.getInstance().unregister(this);
+        onDetach();
         onDestroy();
         onRelease();
         if (contentView != null && contentView.getParent() instanceof ViewGroup) {

@@ -27,6 +27,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.switchroute.RGSwitchRouteComponent",
             "com.baidu.navisdk.pronavi.ui.floatguide.RGFloatViewComponent",
             "com.baidu.navisdk.pronavi.ui.share.RGShareComponent",
+            "com.baidu.navisdk.pronavi.ui.recommend.along.RGAlongRecommendMapBubbleComponent",
     };
 
     private final View parentView;

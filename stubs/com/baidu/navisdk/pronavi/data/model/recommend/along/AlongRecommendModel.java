@@ -12,10 +12,14 @@ public class AlongRecommendModel {
 
     private final MutableLiveData<AlongRecommendData> recommendData = new MutableLiveData<>();
     private final MutableLiveData<Integer> carAddDist = new MutableLiveData<>();
+    private final MutableLiveData<Integer> updateTrigger = new MutableLiveData<>();
     private String talosData;
 
     public void setData(AlongRecommendData data, String talos, int addDist) {
         talosData = talos;
+        if (data != null) {
+            data.setCarDist(addDist);
+        }
         recommendData.setValue(data);
         carAddDist.setValue(addDist);
     }
@@ -24,8 +28,18 @@ public class AlongRecommendModel {
         return recommendData.getValue() != null;
     }
 
+    /** The car moved on: the data's car distance follows, and the update trigger fires. */
     public void updateDist(int addDist) {
         carAddDist.setValue(addDist);
+        AlongRecommendData data = recommendData.getValue();
+        if (data != null) {
+            data.setCarDist(addDist);
+        }
+        updateTrigger.setValue(addDist);
+    }
+
+    public MutableLiveData<Integer> getUpdateTrigger() {
+        return updateTrigger;
     }
 
     public void clear() {

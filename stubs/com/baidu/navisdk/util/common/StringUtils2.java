@@ -26,4 +26,13 @@ public final class StringUtils2 {
         java.util.regex.Matcher m = text == null ? null : DISTANCE.matcher(text);
         return m != null && m.matches() ? m.group(2) : null;
     }
+
+    /** getNumberPart / getUnitPart under the 3D panel's names. */
+    public static String getDistanceNumber(String text) {
+        return getNumberPart(text);
+    }
+
+    public static String getDistanceUnit(String text) {
+        return getUnitPart(text);
+    }
 }

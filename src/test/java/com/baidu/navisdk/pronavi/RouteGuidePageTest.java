@@ -121,4 +121,16 @@ public class RouteGuidePageTest extends PageFixture {
         assertEquals("已到达目的地附近", vm.getStreetViewText());
         assertEquals(Boolean.TRUE, vm.getVisibilityLiveData().getValue());
     }
+
+    @Test
+    public void guidanceMessagesFillThe3DPanel() {
+        com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuidePanel3DViewModel vm =
+                vm(com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuidePanel3DViewModel.class);
+        vm.getPanelLiveData().observeForever(p -> { });
+        advance(1000);
+        com.baidu.navisdk.pronavi.data.vm.routeguide.classic.ClassicPanelState panel = vm.getPanelLiveData().getValue();
+        assertEquals(0, panel.getPanelType());
+        assertTrue(panel.toString(), panel.getRoadName().contains("北向道路"));
+        assertEquals("米", panel.getUnitText());
+    }
 }

@@ -31,6 +31,11 @@ public class GuideData {
         return yawingSuppressed;
     }
 
+    /** isYawingSuppressed under the 3D panel's name (the recalculation has finished). */
+    public boolean isRecalcFinished() {
+        return yawingSuppressed;
+    }
+
     public boolean isWaitRecalc() {
         return waitingRecalc;
     }

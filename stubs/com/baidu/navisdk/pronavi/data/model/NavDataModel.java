@@ -93,4 +93,22 @@ public class NavDataModel {
     public GuideData getGuideData() {
         return guideData.getValue();
     }
+
+    // ---- the 3D panel's names ----
+
+    public LiveData<GuidanceInfo> guideInfoLiveData() {
+        return guidance;
+    }
+
+    public LiveData<GuideData> guideDataLiveData() {
+        return guideData;
+    }
+
+    public GuidanceInfo guidanceInfo() {
+        return guidance.getValue();
+    }
+
+    public GuideData guideData() {
+        return guideData.getValue();
+    }
 }

@@ -402,6 +402,11 @@ public class RGUiContext extends PageHost {
         return !isCarMode() && com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().isNaviBegin();
     }
 
+    /** The engine guides along a route. */
+    public boolean isRouteGuiding() {
+        return com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().isNaviBegin();
+    }
+
     public boolean isReleased() {
         return released;
     }

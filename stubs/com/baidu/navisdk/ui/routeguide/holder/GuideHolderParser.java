@@ -25,4 +25,9 @@ public final class GuideHolderParser {
         out.putString("name", in.getString("name"));
         return out;
     }
+
+    /** The extended guide info (exit/IC id and name) of a guide, as parse reads a holder. */
+    public static Bundle parseExtendInfo(int type, Object info, GuidanceInfo guidance) {
+        return parse(type, info, guidance);
+    }
 }

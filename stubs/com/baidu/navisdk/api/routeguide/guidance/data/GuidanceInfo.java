@@ -178,8 +178,65 @@ public class GuidanceInfo {
             return nextRoadName;
         }
 
+        /** The 3D panel's names for the fuzzy road and the VDR road. */
+        public String getRoadName() {
+            return nextRoadName;
+        }
+
+        public String getVdrRoadName() {
+            return vdrNextRoadName;
+        }
+
         public String getVdrFuzzyText() {
             return vdrNextRoadName;
+        }
+    }
+
+    /** The next turn as the 3D panel reads it (the same record as RouteGuideInfo). */
+    public class NormalGuide {
+        public int getTurnIconId() {
+            return routeGuideInfo.turnIconId;
+        }
+
+        public int getRemainDistance() {
+            return routeGuideInfo.segmentRemainDist;
+        }
+
+        public String getNextRoadName() {
+            return routeGuideInfo.nextRoadName == null ? "" : routeGuideInfo.nextRoadName;
+        }
+
+        public boolean isClosest() {
+            return routeGuideInfo.isNearTurn();
+        }
+
+        public boolean isAlongRoad() {
+            return routeGuideInfo.goStraight;
+        }
+
+        public int getExtInfoType() {
+            return routeGuideInfo.holderType;
+        }
+
+        public Object getExtInfo() {
+            return routeGuideInfo.holderData;
+        }
+
+        public String getExitText() {
+            return routeGuideInfo.outsideWayName;
+        }
+
+        /** A road to guide to is known. */
+        public boolean hasValidRoadInfo() {
+            return routeGuideInfo.nextRoadName != null && !routeGuideInfo.nextRoadName.isEmpty();
+        }
+
+        public int getTurnType() {
+            return routeGuideInfo.turnId;
+        }
+
+        public android.os.Bundle getGuideExtra() {
+            return routeGuideInfo.segmentExtra;
         }
     }
 
@@ -293,6 +350,29 @@ public class GuidanceInfo {
 
     /** hasGuideStyle under the 2D panel's name. */
     public boolean containsStyle(int style) {
+        return hasGuideStyle(style);
+    }
+
+    private final NormalGuide normalGuide = new NormalGuide();
+
+    public NormalGuide getNormalGuide() {
+        return normalGuide;
+    }
+
+    public GuideHighwayInfo getHighwayGuide() {
+        return getHighwayInfo();
+    }
+
+    public FuzzyInfo getFuzzyGuide() {
+        return getFuzzyInfo();
+    }
+
+    public ServiceAreaInfo getServiceAreaGuide() {
+        return getServiceAreaInfo();
+    }
+
+    /** hasGuideStyle under the 3D panel's name. */
+    public boolean hasStyle(int style) {
         return hasGuideStyle(style);
     }
 }

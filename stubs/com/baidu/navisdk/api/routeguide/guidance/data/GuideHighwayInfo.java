@@ -233,4 +233,14 @@ public class GuideHighwayInfo {
     public String getRemainDistText() {
         return getRemainDistance();
     }
+
+    /** getRemainDistance under the 3D panel's name. */
+    public String getDistanceText() {
+        return getRemainDistance();
+    }
+
+    /** The exit's road (3D panel's name for getExitName). */
+    public String getExitText() {
+        return getExitName();
+    }
 }

@@ -25,6 +25,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
 
     private ViewGroup contentView;
     private ViewGroup container;
+    private ViewGroup rootViewGroup;
 
     public RGUiComponent(C context) {
         super(context);
@@ -59,6 +60,15 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         return container;
     }
 
+    /** The root the component puts its views in (set by the component). */
+    public ViewGroup getRootViewGroup() {
+        return rootViewGroup;
+    }
+
+    public void setRootViewGroup(ViewGroup root) {
+        rootViewGroup = root;
+    }
+
     // ---- lifecycle hooks ----
 
     public void onCreate() {
@@ -83,6 +93,10 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     }
 
     public void onRelease() {
+    }
+
+    /** The component leaves the page (before it is destroyed). */
+    public void onDetach() {
     }
 
     public void onVisibilityChanged(boolean visible) {
@@ -218,6 +232,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         onDestroyPip();
         mContext.getApiCenter().unregister(getModuleKey());
         RGMessageHub.getInstance().unregister(this);
+        onDetach();
         onDestroy();
         onRelease();
         if (contentView != null && contentView.getParent() instanceof ViewGroup) {

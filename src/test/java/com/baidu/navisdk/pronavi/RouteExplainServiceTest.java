@@ -13,6 +13,7 @@ import com.baidu.navisdk.ui.routeguide.control.RGControlManager;
 import com.baidu.nplatform.comapi.MapItem;
 import com.baidu.navisdk.model.datastruct.LocationData;
 import com.baidu.navisdk.submodule.routeexplain.model.RouteExplainModel;
+import com.baidu.navisdk.submodule.routeexplain.view.RouteExplainView;
 import com.baidu.navisdk.util.logic.GpsLocationProvider;
 import com.baidu.navisdk.util.logic.GpsTimeRecorder;
 import com.baidu.navisdk.util.logic.HDLocationManager;
@@ -78,5 +79,25 @@ public class RouteExplainServiceTest extends PageFixture {
         tapped.mEventId = 3;
         page.getUiContext().getApiCenter().target("RGRouteExplainComponent").id(10003).arg1(tapped).call();
         assertEquals(java.util.Set.of(3L), BNMapController.getDynamicOverlay().getFocusedIds(9));
+    }
+
+    @Test
+    public void anExplainMessageShowsTheBarWithItsText() {
+        // Made as the guide panel makes it: in the panel's explain layout, bound to a started owner.
+        android.widget.FrameLayout explainLayout = new android.widget.FrameLayout(activity);
+        androidx.lifecycle.LifecycleRegistry owner = androidx.lifecycle.LifecycleRegistry.createUnsafe(() -> null);
+        RouteExplainView bar = new RouteExplainView(() -> owner, page.getUiContext(), explainLayout);
+        owner.setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
+        bar.setDoAnimation(false);
+        bar.bind();
+        send(4545, 0, 0, null);
+        advance(10);
+        android.widget.TextView main = explainLayout.findViewById(com.baidu.navisdk.embed.R.id.bn_rg_explain_bar_main_text);
+        RoadExplainData shown = page.getLogicContext().getModel(RouteExplainModel.class).getExplainData().getValue();
+        assertEquals(shown.getNextText(), main.getText().toString());
+        assertEquals(android.view.View.VISIBLE, bar.getContainer().getVisibility());
+        send(4547, 0, 0, null);
+        advance(10);
+        assertEquals(android.view.View.GONE, bar.getContainer().getVisibility());
     }
 }

@@ -35,4 +35,11 @@ public class MapStateData {
     public MapTypeState getMapCurrentTypeState() {
         return current;
     }
+
+    // Issue 12 (route-explain bar): the current map type as LiveData (its state and last state).
+    private final androidx.lifecycle.MutableLiveData<MapTypeState> currentTypeState = new androidx.lifecycle.MutableLiveData<>();
+
+    public androidx.lifecycle.MutableLiveData<MapTypeState> getCurrentTypeState() {
+        return currentTypeState;
+    }
 }

@@ -508,4 +508,23 @@ public class RGUiContext extends PageHost {
     public com.baidu.navisdk.apicenter.ApiCenterService apiCenter() {
         return getApiCenter();
     }
+
+    // Issue 12 (route-explain bar): the page's data models, inflation and whether the explain arrow is off.
+    private volatile boolean arrowDisabled;
+
+    public <T> T getDataModel(Class<T> type) {
+        return getModel(type);
+    }
+
+    public android.view.View inflate(int layoutId, android.view.ViewGroup parent, boolean attach) {
+        return com.baidu.navisdk.util.jar.JarUtils.inflate(getContext(), layoutId, parent, attach);
+    }
+
+    public boolean isArrowDisabled() {
+        return arrowDisabled;
+    }
+
+    public void setArrowDisabled(boolean disabled) {
+        arrowDisabled = disabled;
+    }
 }

@@ -17,4 +17,7 @@ data class RoadExplainData(
     fun getContent(): String? = nextText
     fun getId(): Long = eventId
     fun getType(): Int = eventType
+    val explainId: Long get() = eventId
+    val explainType: Int get() = associateType
+    val tipType: Int get() = eventType
 }

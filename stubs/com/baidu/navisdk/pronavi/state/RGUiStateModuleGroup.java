@@ -48,6 +48,7 @@ public abstract class RGUiStateModuleGroup<C> extends UiModuleGroup<C> {
                 c.onStateChanged(orgState, destState, params);
                 c.onNavEvent("state", destState, params);
                 c.onPageChanged(orgState, destState, params);
+                c.onEnterFSM(orgState, destState, params);
             }
         }
     }
@@ -57,6 +58,8 @@ public abstract class RGUiStateModuleGroup<C> extends UiModuleGroup<C> {
         for (UiModule<C> child : getChildModules().values()) {
             if (child instanceof RGUiStateModuleGroup) {
                 ((RGUiStateModuleGroup<C>) child).onExit(orgState, destState, params);
+            } else if (child instanceof com.baidu.navisdk.pronavi.ui.base.RGUiComponent) {
+                ((com.baidu.navisdk.pronavi.ui.base.RGUiComponent<?>) child).onExitFSM(orgState, destState, params);
             }
         }
     }
@@ -112,6 +115,11 @@ public abstract class RGUiStateModuleGroup<C> extends UiModuleGroup<C> {
 
     public void navPageToTop(Bundle arg) {
         foreground();
+        for (UiModule<C> child : getChildModules().values()) {
+            if (child instanceof com.baidu.navisdk.pronavi.ui.base.RGUiComponent) {
+                ((com.baidu.navisdk.pronavi.ui.base.RGUiComponent<?>) child).onNavPageToTop(arg);
+            }
+        }
     }
 
     public void navPageToForeground() {

@@ -140,4 +140,16 @@ public class RouteGuidePromptsTest extends PageFixture {
         com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM.getInstance().run("进入动态图层状态");
         assertTrue(BNMapController.getDynamicOverlay().getShownItems(959).isEmpty());
     }
+
+    @Test
+    public void theSettingsPageOpensOnItsFirstRequestAndExits() {
+        com.baidu.navisdk.apicenter.ApiCenterService ui = page.getUiContext().getApiCenter();
+        assertEquals(Boolean.TRUE, ui.target("RGSettingPageComponent").action(10004).call().getResult());
+        com.baidu.navisdk.pronavi.data.vm.SettingPageViewModel vm =
+                page.getUiContext().getViewModel(com.baidu.navisdk.pronavi.data.vm.SettingPageViewModel.class);
+        assertEquals(Boolean.TRUE, vm.getPageVisible().getValue());
+        ui.target("RGSettingPageComponent").action(10003).call();
+        assertEquals(Boolean.FALSE, ui.target("RGSettingPageComponent").action(10004).call().getResult());
+        assertEquals(Boolean.FALSE, vm.getPageVisible().getValue());
+    }
 }

@@ -131,6 +131,20 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     public void onPageChanged(String oldPage, String newPage, Bundle params) {
     }
 
+    public void onEnterFSM(String fromState, String toState, Bundle extra) {
+    }
+
+    public void onExitFSM(String fromState, String toState, Bundle extra) {
+    }
+
+    public void onNavPageToTop(Bundle params) {
+    }
+
+    /** The component's view lets the map show through. */
+    public boolean isTransparent() {
+        return true;
+    }
+
     public int[] getMessageTypes() {
         return new int[0];
     }

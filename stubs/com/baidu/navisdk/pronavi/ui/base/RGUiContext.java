@@ -407,6 +407,11 @@ public class RGUiContext extends PageHost {
         return com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().isNaviBegin();
     }
 
+    /** The state the settings page opens with (the page's navigation state). */
+    public Object getSettingsState() {
+        return naviState;
+    }
+
     public boolean isReleased() {
         return released;
     }

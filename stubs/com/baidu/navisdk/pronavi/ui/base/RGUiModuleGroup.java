@@ -30,6 +30,14 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.recommend.along.RGAlongRecommendMapBubbleComponent",
     };
 
+    /**
+     * The page's components made on first use: the first API request addressed to the name makes
+     * the component (then it answers it).
+     */
+    public static final String[][] PAGE_LAZY_COMPONENTS = {
+            {"RGSettingPageComponent", "com.baidu.navisdk.pronavi.ui.settingpage.RGSettingPageComponent"},
+    };
+
     private final View parentView;
     private boolean pageRoot;
     private int guideMode;
@@ -101,6 +109,20 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
     protected void onModuleCreate(int viewMode, View parent) {
         super.onModuleCreate(viewMode, parent);
         mContext.getApiCenter().register(getModuleKey(), this::handleApi);
+        if (pageRoot) {
+            for (String[] lazy : PAGE_LAZY_COMPONENTS) {
+                mContext.getApiCenter().register(lazy[0], api -> {
+                    UiModule<C> component = newComponent(lazy[1]);
+                    if (component == null) {
+                        return null;
+                    }
+                    addChild(component);
+                    component.create(viewMode, getContainerView(viewMode, getModuleView()));
+                    component.show();
+                    return mContext.getApiCenter().call(api);
+                });
+            }
+        }
         int[] ids = getObservedMessageIds();
         if (ids != null && ids.length > 0) {
             RGMessageHub.getInstance().register(this, ids, this::handleMessage);

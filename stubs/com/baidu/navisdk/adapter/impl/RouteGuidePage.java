@@ -33,6 +33,7 @@ public class RouteGuidePage {
     /** The page's view models, made when the page is built. */
     public static final String[] VIEW_MODELS = {
             "com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuideViewModel",
+            "com.baidu.navisdk.ui.routeguide.asr.viewmodel.VoiceViewModel",
     };
 
     private final DataCenter dataCenter = new DataCenter();
@@ -54,6 +55,8 @@ public class RouteGuidePage {
         parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         uiFrame = new RGSmallScreenCarUiFrame(activity, dataCenter, state, new RGRouteSubView(), view, logicFrame);
         RGUiContext ui = uiFrame.getUiContext();
+        ui.setRootLayout(view);
+        com.baidu.navisdk.ui.routeguide.asr.instruction.command.CommandApiInstruction.register(ui);
         RGControlCenter.getInstance().setUiContext(ui);
         for (String name : VIEW_MODELS) {
             try {

@@ -382,6 +382,24 @@ public class BNRouteGuider {
     }
 
     public boolean getRouteInfoInUniform(int kind, int routeIndex, Bundle bundle) {
+        if (kind == 30 && bundle.containsKey("eventId")) {
+            // Issue 12: the part-avoidance panel of an event on the route (the route's first named road).
+            java.util.List<PlannedRoute> all = BNRoutePlaner.getInstance().getRoutes();
+            if (routeIndex < 0 || routeIndex >= all.size()) {
+                return false;
+            }
+            String road = null;
+            for (PlannedRoute.Step st : all.get(routeIndex).steps) {
+                if (st.roadName != null && !st.roadName.isEmpty()) {
+                    road = st.roadName;
+                    break;
+                }
+            }
+            bundle.putString("panelTitle", "前方拥堵");
+            bundle.putString("panelRoad", road);
+            bundle.putString("panelContent", "可避开拥堵路段");
+            return road != null;
+        }
         bundle.putInt("enUpdateRouteSource", updateRouteSource);
         bundle.putBoolean("bHasLongTunnel", false);
         java.util.List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();
@@ -411,6 +429,19 @@ public class BNRouteGuider {
     /** A copy of the last guide panel sent (4100), or null before guidance. */
     public Bundle getGuidePanel() {
         return lastPanel == null ? null : new Bundle(lastPanel);
+    }
+
+    private final java.util.Map<Integer, java.util.ArrayList<Bundle>> roadEvents = new java.util.HashMap<>();
+
+    /** Road events (accidents, works) the engine received for a route, each a bundle of its data. */
+    public synchronized void putRouteRoadEvents(int routeIndex, java.util.List<Bundle> events) {
+        roadEvents.put(routeIndex, new java.util.ArrayList<>(events));
+    }
+
+    /** The road events on the route (a list of bundles), or null when it has none. */
+    public synchronized Object getRouteRoadEvent(int routeIndex) {
+        java.util.ArrayList<Bundle> events = roadEvents.get(routeIndex);
+        return events == null ? null : new java.util.ArrayList<>(events);
     }
 
     // Issue 12 (HD location): a GPS fix handed to the guidance engine (coordinates in 1e-5 degrees).

@@ -147,4 +147,63 @@ public class RGControlCenter {
         return ui != null && ui.getContext() != null ? ui.getContext()
                 : com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
     }
+
+    // Issue 12 (route-explain component): the page's dialog state.
+    public static class DialogController {
+        private volatile boolean showing;
+
+        public void showDialog(boolean show) {
+            showing = show;
+        }
+
+        public void dismissDialog() {
+            showing = false;
+        }
+
+        public boolean isShowing() {
+            return showing;
+        }
+    }
+
+    private final DialogController dialogController = new DialogController();
+
+    public DialogController dialogController() {
+        return dialogController;
+    }
+
+    // Issue 12 (PiP): the page's logic event center, whether the guidance page is on top, background speech.
+    private volatile boolean naviTop = true;
+
+    public com.baidu.navisdk.framework.NavEventCenter getLogicContext() {
+        com.baidu.navisdk.pronavi.base.logic.RGBaseLogicFrame frame = getLogicFrame();
+        return frame != null ? new com.baidu.navisdk.framework.NavEventCenter(frame.getLogicContext().getApiCenter()) : null;
+    }
+
+    public boolean isNaviTop() {
+        return naviTop;
+    }
+
+    public void setNaviTop(boolean top) {
+        naviTop = top;
+    }
+
+    public boolean canBackgroundSpeak() {
+        return true;
+    }
+
+    /** Issue 12 (route-guide helpers): the route-guide page's host (its UI context). */
+    public RGUiContext getPageHost() {
+        return getUiContext();
+    }
+
+    // Issue 12 (voice view model): the voice prompt shown on the voice panel.
+    private volatile String voicePrompt;
+
+    public String getVoicePrompt() {
+        return voicePrompt;
+    }
+
+    public void setVoicePrompt(String prompt) {
+        voicePrompt = prompt;
+    }
 }

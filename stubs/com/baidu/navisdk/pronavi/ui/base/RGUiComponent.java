@@ -178,8 +178,11 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         return null;
     }
 
-    private ApiResult dispatchApi(ApiRequest api) {
-        ApiResult r = onApiRequest(api);
+    public ApiResult dispatchApi(ApiRequest api) {
+        ApiResult r = handleApiCall(api);
+        if (r == null) {
+            r = onApiRequest(api);
+        }
         if (r == null) {
             r = handleRequest(api);
         }
@@ -227,16 +230,20 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     protected void onModuleShow() {
         onStart();
         onResume();
+        onVisible();
     }
 
     @Override
     protected void onModuleHide() {
+        onInvisible();
         onPause();
         onStop();
     }
 
     @Override
     protected void onModuleRelease() {
+        onStopPip();
+        onDestroyPip();
         mContext.getApiCenter().unregister(getModuleKey());
         RGMessageHub.getInstance().unregister(this);
         onDetach();
@@ -258,5 +265,54 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
             onModuleShow();
         }
         super.setBackground(background);
+    }
+
+    // Issue 12 (route-explain and PiP components): their API hook, page events, PiP hooks and root view.
+    private ViewGroup rootView;
+
+    public C uiContext() {
+        return mContext;
+    }
+
+    public ApiResult handleApiCall(ApiRequest api) {
+        return null;
+    }
+
+    public void onEvent(String sender, String action, Bundle extra) {
+    }
+
+    /** The page events that create this component (null: created with the page). */
+    public String[] getCreateEvents() {
+        return null;
+    }
+
+    /** The page events of its picture-in-picture part. */
+    public String[] getPipEvents() {
+        return null;
+    }
+
+    public void onVisible() {
+    }
+
+    public void onInvisible() {
+    }
+
+    public void onStopPip() {
+    }
+
+    public void onDestroyPip() {
+    }
+
+    /** Takes the view the picture-in-picture window shows. */
+    public ViewGroup attachPipView(int viewId, View root) {
+        return null;
+    }
+
+    public ViewGroup getRootView() {
+        return rootView;
+    }
+
+    public void setRootView(ViewGroup root) {
+        rootView = root;
     }
 }

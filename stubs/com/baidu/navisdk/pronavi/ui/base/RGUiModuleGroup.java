@@ -28,6 +28,8 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.floatguide.RGFloatViewComponent",
             "com.baidu.navisdk.pronavi.ui.share.RGShareComponent",
             "com.baidu.navisdk.pronavi.ui.recommend.along.RGAlongRecommendMapBubbleComponent",
+            "com.baidu.navisdk.submodule.routeexplain.component.RGRouteExplainComponent",
+            "com.baidu.navisdk.ui.routeguide.pip.PipViewComponent",
     };
 
     /**

@@ -36,4 +36,9 @@ public final class DistanceFormatter {
     public static int currentMode() {
         return 1;
     }
+
+    /** Issue 12 (PiP): the picture-in-picture display mode (0: the PiP window; others: none). */
+    public static int getPipMode() {
+        return 0;
+    }
 }

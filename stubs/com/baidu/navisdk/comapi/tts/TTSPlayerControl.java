@@ -36,6 +36,11 @@ public final class TTSPlayerControl {
         return playTTS(text, mode);
     }
 
+    /** The player's state: 1 idle (nothing queued on the device here). */
+    public static int getTTSState() {
+        return 1;
+    }
+
     public static synchronized void stopVoiceTTSOutput() {
         stops++;
     }

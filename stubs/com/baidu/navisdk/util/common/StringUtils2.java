@@ -35,4 +35,13 @@ public final class StringUtils2 {
     public static String getDistanceUnit(String text) {
         return getUnitPart(text);
     }
+
+    /** getNumberPart / getUnitPart under the along-route panel's names. */
+    public static String getNumber(String text) {
+        return getNumberPart(text);
+    }
+
+    public static String getUnit(String text) {
+        return getUnitPart(text);
+    }
 }

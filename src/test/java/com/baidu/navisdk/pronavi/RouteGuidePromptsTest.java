@@ -152,4 +152,33 @@ public class RouteGuidePromptsTest extends PageFixture {
         assertEquals(Boolean.FALSE, ui.target("RGSettingPageComponent").action(10004).call().getResult());
         assertEquals(Boolean.FALSE, vm.getPageVisible().getValue());
     }
+
+    @Test
+    public void theNextAlongRoutePoiWithin10KmIsRecommendedAndSpokenOnce() {
+        advance(3000);
+        int car = com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().getAddDist();
+        com.baidu.navisdk.pronavi.ui.recommend.along.panel.AlongRecommendViewModel vm =
+                page.getUiContext().getViewModel(com.baidu.navisdk.pronavi.ui.recommend.along.panel.AlongRecommendViewModel.class);
+        vm.getRecommendLiveData().observeForever(item -> { });
+        com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData data =
+                new com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData();
+        com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData.Poi poi =
+                new com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData.Poi(
+                        "sa1", "服务区", car + 500, null, null);
+        poi.description = "可加油";
+        data.pois.add(poi);
+        com.baidu.navisdk.api.recommendservice.RecommendServiceManager.getInstance().deliverAlongRecommend(data, "");
+        com.baidu.navisdk.pronavi.ui.recommend.AlongRecommendItem item = vm.getRecommendLiveData().getValue();
+        assertEquals("前方500米将经过服务区，可加油", item.getVoiceContent());
+        assertEquals(Boolean.TRUE, vm.getShowLiveData().getValue());
+        vm.playVoiceContentIfNeed(item);
+        vm.playVoiceContentIfNeed(item);
+        int times = 0;
+        for (String t : TTSPlayerControl.getPlayed()) {
+            if (t.equals(item.getVoiceContent())) {
+                times++;
+            }
+        }
+        assertEquals(1, times);
+    }
 }

@@ -41,4 +41,9 @@ public final class DistanceFormatter {
     public static int getPipMode() {
         return 0;
     }
+
+    /** formatDistance under the panel's name. */
+    public static String format(int metres) {
+        return formatDistance(metres);
+    }
 }

@@ -65,9 +65,42 @@ public class AlongRecommendData {
         public BubbleInfo getBubbleInfo() {
             return bubbleInfo;
         }
+
+        // ---- as the along-route panel reads it ----
+        public String title;
+        public String description;
+        public String poiDetailId;
+        public int type;
+        public List<String> tags;
+
+        public int getDistance() {
+            return addDist;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getPoiDetailId() {
+            return poiDetailId;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public List<String> getTags() {
+            return tags;
+        }
     }
 
     public final List<Poi> pois = new ArrayList<>();
+    /** Details of the POIs (by detail id), e.g. opening hours or prices. */
+    public final java.util.Map<String, String> poiDetailMap = new java.util.HashMap<>();
     private int carDist;
 
     public List<Poi> getPoiList() {
@@ -80,5 +113,14 @@ public class AlongRecommendData {
 
     public void setCarDist(int carDist) {
         this.carDist = carDist;
+    }
+
+    /** getCarDist under the panel's name. */
+    public int getDistance() {
+        return carDist;
+    }
+
+    public java.util.Map<String, String> getPoiDetailMap() {
+        return poiDetailMap;
     }
 }

@@ -58,4 +58,9 @@ public class AlongRecommendModel {
     public String getTalosData() {
         return talosData;
     }
+
+    /** getRecommendData under the panel's name. */
+    public MutableLiveData<AlongRecommendData> getAlongRecommendLiveData() {
+        return recommendData;
+    }
 }

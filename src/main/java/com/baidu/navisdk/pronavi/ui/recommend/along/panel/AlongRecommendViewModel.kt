@@ -208,7 +208,7 @@ class AlongRecommendViewModel : BaseViewModel() {
         if (NavLog.PRO_NAV.isLoggable()) NavLog.PRO_NAV.e("RGAlongRecommendViewVM", ": ")
         // The value is emitted only when it changes.
         if ((showLiveData.value == true) != show) {
-            showLiveData.value = show
+            showLiveData.setValue(show)
         }
     }
 }

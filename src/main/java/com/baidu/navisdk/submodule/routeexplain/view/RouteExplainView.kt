@@ -515,4 +515,9 @@ class RouteExplainView(
             container?.removeView(viewHolder!!.contentView)
         }
     }
+
+    /** The guide panel's form of [theme] (0 the default style, 1 the alternate). */
+    fun setStyle(style: Int) {
+        theme = style
+    }
 }

@@ -25,6 +25,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
 
     private ViewGroup contentView;
     private ViewGroup container;
+    private ViewGroup rootViewGroup;
 
     public RGUiComponent(C context) {
         super(context);
@@ -59,6 +60,15 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         return container;
     }
 
+    /** The root the component puts its views in (set by the component). */
+    public ViewGroup getRootViewGroup() {
+        return rootViewGroup;
+    }
+
+    public void setRootViewGroup(ViewGroup root) {
+        rootViewGroup = root;
+    }
+
     // ---- lifecycle hooks ----
 
     public void onCreate() {
@@ -83,6 +93,10 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     }
 
     public void onRelease() {
+    }
+
+    /** The component leaves the page (before it is destroyed). */
+    public void onDetach() {
     }
 
     public void onVisibilityChanged(boolean visible) {
@@ -115,6 +129,20 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     }
 
     public void onPageChanged(String oldPage, String newPage, Bundle params) {
+    }
+
+    public void onEnterFSM(String fromState, String toState, Bundle extra) {
+    }
+
+    public void onExitFSM(String fromState, String toState, Bundle extra) {
+    }
+
+    public void onNavPageToTop(Bundle params) {
+    }
+
+    /** The component's view lets the map show through. */
+    public boolean isTransparent() {
+        return true;
     }
 
     public int[] getMessageTypes() {
@@ -150,8 +178,11 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         return null;
     }
 
-    private ApiResult dispatchApi(ApiRequest api) {
-        ApiResult r = onApiRequest(api);
+    public ApiResult dispatchApi(ApiRequest api) {
+        ApiResult r = handleApiCall(api);
+        if (r == null) {
+            r = onApiRequest(api);
+        }
         if (r == null) {
             r = handleRequest(api);
         }
@@ -199,18 +230,23 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     protected void onModuleShow() {
         onStart();
         onResume();
+        onVisible();
     }
 
     @Override
     protected void onModuleHide() {
+        onInvisible();
         onPause();
         onStop();
     }
 
     @Override
     protected void onModuleRelease() {
+        onStopPip();
+        onDestroyPip();
         mContext.getApiCenter().unregister(getModuleKey());
         RGMessageHub.getInstance().unregister(this);
+        onDetach();
         onDestroy();
         onRelease();
         if (contentView != null && contentView.getParent() instanceof ViewGroup) {
@@ -229,5 +265,54 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
             onModuleShow();
         }
         super.setBackground(background);
+    }
+
+    // Issue 12 (route-explain and PiP components): their API hook, page events, PiP hooks and root view.
+    private ViewGroup rootView;
+
+    public C uiContext() {
+        return mContext;
+    }
+
+    public ApiResult handleApiCall(ApiRequest api) {
+        return null;
+    }
+
+    public void onEvent(String sender, String action, Bundle extra) {
+    }
+
+    /** The page events that create this component (null: created with the page). */
+    public String[] getCreateEvents() {
+        return null;
+    }
+
+    /** The page events of its picture-in-picture part. */
+    public String[] getPipEvents() {
+        return null;
+    }
+
+    public void onVisible() {
+    }
+
+    public void onInvisible() {
+    }
+
+    public void onStopPip() {
+    }
+
+    public void onDestroyPip() {
+    }
+
+    /** Takes the view the picture-in-picture window shows. */
+    public ViewGroup attachPipView(int viewId, View root) {
+        return null;
+    }
+
+    public ViewGroup getRootView() {
+        return rootView;
+    }
+
+    public void setRootView(ViewGroup root) {
+        rootView = root;
     }
 }

@@ -402,6 +402,16 @@ public class RGUiContext extends PageHost {
         return !isCarMode() && com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().isNaviBegin();
     }
 
+    /** The engine guides along a route. */
+    public boolean isRouteGuiding() {
+        return com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().isNaviBegin();
+    }
+
+    /** The state the settings page opens with (the page's navigation state). */
+    public Object getSettingsState() {
+        return naviState;
+    }
+
     public boolean isReleased() {
         return released;
     }
@@ -434,5 +444,92 @@ public class RGUiContext extends PageHost {
 
     public void setChargingSupported(boolean supported) {
         chargingSupported = supported;
+    }
+
+    // Issue 12 (route-explain component): the page's yaw, enlarged-map and dialog states.
+    public boolean isYawing() {
+        return isInState("Yawing");
+    }
+
+    public boolean isShowEnlargeMapView() {
+        return com.baidu.navisdk.ui.routeguide.RGControlCenter.getInstance().getEnlargeRoadMapController().isShowing();
+    }
+
+    public boolean isDialogShowing() {
+        return com.baidu.navisdk.ui.routeguide.RGControlCenter.getInstance().dialogController().isShowing();
+    }
+
+    // Issue 12 (PiP component): the page's event tracker, navigation context, root layout and PiP container.
+    public static class Tracker {
+        private final java.util.List<String> sent = new java.util.ArrayList<>();
+        private String module;
+        private int action;
+        private Object param;
+
+        public Tracker module(String m) { module = m; return this; }
+        public Tracker action(int a) { action = a; return this; }
+        public Tracker param(Object p) { param = p; return this; }
+
+        public void send() {
+            sent.add(module + ":" + action + ":" + param);
+        }
+
+        public java.util.List<String> getSent() {
+            return new java.util.ArrayList<>(sent);
+        }
+    }
+
+    private final Tracker tracker = new Tracker();
+    private android.view.ViewGroup rootLayout;
+    private android.view.ViewGroup pipContainer;
+
+    public Tracker getTracker() {
+        return tracker;
+    }
+
+    public RGUiContext getNavContext() {
+        return this;
+    }
+
+    public android.view.ViewGroup getRootLayout() {
+        return rootLayout != null ? rootLayout : com.baidu.navisdk.ui.routeguide.control.RGControlManager.getInstance().getContainer();
+    }
+
+    public void setRootLayout(android.view.ViewGroup root) {
+        rootLayout = root;
+    }
+
+    /** The container the PiP window shows (the root layout unless one was set). */
+    public android.view.ViewGroup getPipContainer() {
+        return pipContainer != null ? pipContainer : rootLayout;
+    }
+
+    public void setPipContainer(android.view.ViewGroup container) {
+        pipContainer = container;
+    }
+
+    /** The route-guide page's components answer in its own API center. */
+    @Override
+    public com.baidu.navisdk.apicenter.ApiCenterService apiCenter() {
+        return getApiCenter();
+    }
+
+    // Issue 12 (route-explain bar): the page's data models, inflation and whether the explain arrow is off.
+    private volatile boolean arrowDisabled;
+
+    public <T> T getDataModel(Class<T> type) {
+        return getModel(type);
+    }
+
+    public android.view.View inflate(int layoutId, android.view.ViewGroup parent, boolean attach) {
+        return com.baidu.navisdk.util.jar.JarUtils.inflate(getContext(), layoutId, parent, attach);
+    }
+
+    public boolean isArrowDisabled() {
+        return arrowDisabled;
+    }
+
+    public void setArrowDisabled(boolean disabled) {
+        arrowDisabled = disabled;
     }
 }

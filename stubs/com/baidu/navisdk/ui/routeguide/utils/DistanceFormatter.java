@@ -36,4 +36,14 @@ public final class DistanceFormatter {
     public static int currentMode() {
         return 1;
     }
+
+    /** Issue 12 (PiP): the picture-in-picture display mode (0: the PiP window; others: none). */
+    public static int getPipMode() {
+        return 0;
+    }
+
+    /** formatDistance under the panel's name. */
+    public static String format(int metres) {
+        return formatDistance(metres);
+    }
 }

@@ -98,4 +98,16 @@ public class PlateRegistry {
         }
         return new com.baidu.navisdk.api.plate.data.SimplePlateData();
     }
+
+    // Issue 12 (route-guide helpers): the registry as the plate service.
+    private static final PlateService SERVICE = new PlateService() {
+        @Override
+        public <T> T find(Class<T> type, int vehicleKind) {
+            return INSTANCE.get(type);
+        }
+    };
+
+    public static PlateService getService() {
+        return SERVICE;
+    }
 }

@@ -156,4 +156,31 @@ public class JNIGuidanceControl {
     public boolean getVehicleInfo(Bundle out) {
         return BNRouteGuider.getInstance().getVehicleInfo(out);
     }
+
+    // Issue 12 (route-explain component): the event id in the engine's text form, and the route chosen by MD5.
+    private volatile String selectedRouteMd5;
+
+    public void selectRouteWithMd5(String md5) {
+        selectedRouteMd5 = md5;
+    }
+
+    public String getSelectedRouteMd5() {
+        return selectedRouteMd5;
+    }
+
+    // Issue 12 (voice): an engine voice command ("name" or "name:arg"); the engine runs it at once (not async).
+    private final java.util.List<String> voiceCommands = new java.util.ArrayList<>();
+
+    public synchronized boolean setVoiceAPICommon(String command, android.os.Bundle out) {
+        if (command == null || command.isEmpty() || "null".equals(command)) {
+            return false;
+        }
+        voiceCommands.add(command);
+        out.putBoolean("is_async", false);
+        return true;
+    }
+
+    public synchronized java.util.List<String> getVoiceCommands() {
+        return new java.util.ArrayList<>(voiceCommands);
+    }
 }

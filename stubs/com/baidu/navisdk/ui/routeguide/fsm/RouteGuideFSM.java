@@ -116,4 +116,10 @@ public class RouteGuideFSM {
     public boolean containsState(String name) {
         return states.contains(name);
     }
+
+    /** Issue 12 (PiP): the state shown now ("" before the machine has run). */
+    public String getCurrentGlassState() {
+        String s = getCurrentState();
+        return s != null ? s : "";
+    }
 }

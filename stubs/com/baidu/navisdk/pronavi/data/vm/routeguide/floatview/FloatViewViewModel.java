@@ -24,4 +24,15 @@ public class FloatViewViewModel extends BaseViewModel {
     public LiveData<ClassicGuidePanelData> guideData() {
         return guideData;
     }
+
+    // Issue 12 (PiP): the simple-mode guide (the classic panel's data), car progress, road condition, PiP on.
+    private final androidx.lifecycle.MutableLiveData<Double> carProgress = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<java.util.List<com.baidu.navisdk.api.common.data.roadcondition.RoadConditionData>> roadCondition =
+            new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<Boolean> pipEnabled = new androidx.lifecycle.MutableLiveData<>(false);
+
+    public LiveData<ClassicGuidePanelData> getSimpleModeGuideData() { return guideData; }
+    public androidx.lifecycle.MutableLiveData<Double> getCarProgressData() { return carProgress; }
+    public androidx.lifecycle.MutableLiveData<java.util.List<com.baidu.navisdk.api.common.data.roadcondition.RoadConditionData>> getRoadConditionData() { return roadCondition; }
+    public androidx.lifecycle.MutableLiveData<Boolean> getPipEnabledData() { return pipEnabled; }
 }

@@ -168,4 +168,19 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             throw new IllegalStateException("cannot create " + className, e);
         }
     }
+
+    // Issue 11 (classic guide panel): as the page's guide-panel group does, the module root shows
+    // the guide panel of each component that has one once the page is shown.
+    @Override
+    protected void onModuleShow() {
+        super.onModuleShow();
+        if (!pageRoot) {
+            return;
+        }
+        for (UiModule<C> child : getChildModules().values()) {
+            if (child instanceof com.baidu.navisdk.pronavi.ui.guidepanel.component.contract.GuidePanelListener) {
+                ((com.baidu.navisdk.pronavi.ui.guidepanel.component.contract.GuidePanelListener) child).showGuidePanel(false);
+            }
+        }
+    }
 }

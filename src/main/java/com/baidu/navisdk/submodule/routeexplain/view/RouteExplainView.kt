@@ -37,7 +37,7 @@ import com.bumptech.glide.request.transition.Transition
 class RouteExplainView(
     private val lifecycleOwner: LifecycleOwner,
     uiContext: RGUiContext,
-    parentViewGroup: ViewGroup
+    parentViewGroup: ViewGroup?
 ) : RouteGuideFloatViewVm(uiContext, parentViewGroup) {
 
     var theme: Int = 0
@@ -88,7 +88,7 @@ class RouteExplainView(
         onCanShowChanged(it)
     }
 
-    private val explainInfoObserver = Observer<RoadExplainData> {
+    private val explainInfoObserver = Observer<RoadExplainData?> {
         onExplainInfoChanged(it)
     }
 

@@ -201,4 +201,14 @@ public class ClassicGuidePanelData {
         return "ClassicGuidePanelData{state=" + panelState + ", " + distanceNumber + distanceUnit + " " + actionText
                 + " " + nextRoadName + ", hint=" + hintText + ", visible=" + visible + "}";
     }
+
+    // Issue 11 (classic guide-panel component): the panel type is the panel state; the default
+    // panel shows while the data is visible.
+    public int getPanelType() {
+        return panelState;
+    }
+
+    public boolean isShowDefaultPanel() {
+        return visible;
+    }
 }

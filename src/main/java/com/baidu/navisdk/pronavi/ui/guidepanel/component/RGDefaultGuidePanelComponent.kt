@@ -89,7 +89,7 @@ class RGDefaultGuidePanelComponent<C : RGUiContext>(context: C) : RGUiModuleGrou
             // Follow-show changes are ignored while the default panel is hidden.
             if (showDefaultPanel) {
                 handleExitMainRoadGuideView(t, mContext.getViewModel(RouteGuideViewModel::class.java)
-                    .getGuidePanelData().value)
+                    .getPanelLiveData().value)
             }
         }
     }
@@ -101,7 +101,7 @@ class RGDefaultGuidePanelComponent<C : RGUiContext>(context: C) : RGUiModuleGrou
             }
             // Re-runs the panel switch with the latest data. Nothing happens if no data has
             // arrived yet.
-            mContext.getViewModel(RouteGuideViewModel::class.java).getGuidePanelData().value?.let {
+            mContext.getViewModel(RouteGuideViewModel::class.java).getPanelLiveData().value?.let {
                 switchGuidePanelMode(it)
             }
         }
@@ -135,7 +135,7 @@ class RGDefaultGuidePanelComponent<C : RGUiContext>(context: C) : RGUiModuleGrou
 
         // Removing the observers stops panel data from reaching this component until
         // showGuidePanel registers them again.
-        mContext.getViewModel(RouteGuideViewModel::class.java).getGuidePanelData().removeObserver(guidePanelObserver)
+        mContext.getViewModel(RouteGuideViewModel::class.java).getPanelLiveData().removeObserver(guidePanelObserver)
         mContext.getViewModel(RouteExplainViewModel::class.java).getExplainBarShow().removeObserver(explainBarShowObserver)
         mContext.getViewModel(FollowGuideViewModel::class.java).getFollowShow().removeObserver(followShowObserver)
 
@@ -179,7 +179,7 @@ class RGDefaultGuidePanelComponent<C : RGUiContext>(context: C) : RGUiModuleGrou
             showRootView()
         }
 
-        val guideData = mContext.getViewModel(RouteGuideViewModel::class.java).getGuidePanelData()
+        val guideData = mContext.getViewModel(RouteGuideViewModel::class.java).getPanelLiveData()
         // Applies the current value at once. Observing below may deliver the same value again,
         // which then only updates data because panelType already matches.
         switchGuidePanelMode(guideData.value)

@@ -4,7 +4,8 @@
  * with its services, fed by the route-guide message hub and the planner's route-plan callbacks;
  * the car UI frame (RGSmallScreenCarUiFrame) with its UI context, whose view-model registry makes
  * the page's view models (running their start hooks) and whose module root makes the page's
- * components in the given parent. The frame follows the route-guide state machine.
+ * components in the given parent. The frame follows the route-guide state machine. The voice
+ * actions are the command service's commands while the page lives.
  */
 package com.baidu.navisdk.adapter.impl;
 
@@ -18,12 +19,22 @@ import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
 import com.baidu.navisdk.comapi.routeplan.PlannedRoute;
 import com.baidu.navisdk.framework.data.DataCenter;
 import com.baidu.navisdk.framework.interfaces.ServiceLocator;
+import com.baidu.navisdk.jumper.command.CommandProvider;
 import com.baidu.navisdk.module.pronavi.model.NaviState;
 import com.baidu.navisdk.pronavi.base.logic.RGBaseLogicFrame;
+import com.baidu.navisdk.pronavi.logic.base.LogicContext;
 import com.baidu.navisdk.pronavi.logic.RGLogicContext;
 import com.baidu.navisdk.pronavi.smallscreen.uiframe.RGSmallScreenCarUiFrame;
 import com.baidu.navisdk.pronavi.ui.base.RGUiContext;
 import com.baidu.navisdk.ui.routeguide.RGControlCenter;
+import com.baidu.navisdk.ui.routeguide.asr.instruction.AtomAction.CarLogoAction;
+import com.baidu.navisdk.ui.routeguide.asr.instruction.AtomAction.CarManageAction;
+import com.baidu.navisdk.ui.routeguide.asr.instruction.AtomAction.CustomNaviAction;
+import com.baidu.navisdk.ui.routeguide.asr.instruction.AtomAction.HwServiceAction;
+import com.baidu.navisdk.ui.routeguide.asr.instruction.AtomAction.OpenSettingAction;
+import com.baidu.navisdk.ui.routeguide.asr.instruction.AtomAction.ParkLotListAction;
+import com.baidu.navisdk.ui.routeguide.asr.instruction.AtomAction.ReportUgcAction;
+import com.baidu.navisdk.ui.routeguide.asr.instruction.AtomAction.RouteSearchAction;
 import com.baidu.navisdk.ui.routeguide.control.RGControlManager;
 import com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM;
 import com.baidu.navisdk.ui.routeguide.subview.RGRouteSubView;
@@ -57,6 +68,7 @@ public class RouteGuidePage {
         RGUiContext ui = uiFrame.getUiContext();
         ui.setRootLayout(view);
         com.baidu.navisdk.ui.routeguide.asr.instruction.command.CommandApiInstruction.register(ui);
+        registerVoiceActions(ui);
         RGControlCenter.getInstance().setUiContext(ui);
         for (String name : VIEW_MODELS) {
             try {
@@ -70,6 +82,20 @@ public class RouteGuidePage {
         ui.getUiStateManager().addUiStateListener(uiFrame);
         logicFrame.start();
         uiFrame.show();
+    }
+
+    /** The voice actions, as the command service's commands under the action each one forwards. */
+    private static final int[] VOICE_ACTIONS = {10005, 10010, 10011, 10012, 10015, 10016, 12, 800011};
+
+    private static void registerVoiceActions(RGUiContext ui) {
+        CommandProvider.register(10005, c -> new OpenSettingAction(ui));
+        CommandProvider.register(10010, c -> new RouteSearchAction(ui));
+        CommandProvider.register(10011, c -> new ReportUgcAction(ui));
+        CommandProvider.register(10012, c -> new CarManageAction(ui));
+        CommandProvider.register(10015, c -> new CarLogoAction(ui));
+        CommandProvider.register(10016, c -> new CustomNaviAction(ui));
+        CommandProvider.register(12, c -> new ParkLotListAction(ui));
+        CommandProvider.register(800011, (CommandProvider.Factory<LogicContext>) HwServiceAction::new);
     }
 
     private static NaviState naviState() {
@@ -128,6 +154,9 @@ public class RouteGuidePage {
         RGControlManager.getInstance().setContainer(null);
         uiFrame.release();
         logicFrame.destroy();
+        for (int id : VOICE_ACTIONS) {
+            CommandProvider.unregister(id);
+        }
         RGControlCenter.getInstance().setLogicFrame(null);
         RGControlCenter.getInstance().setUiContext(null);
     }

@@ -5,16 +5,12 @@
 package com.baidu.navisdk.jumper.command;
 
 import com.baidu.navisdk.apicenter.ApiRequest;
-import com.baidu.navisdk.apicenter.ApiResult;
+import com.baidu.navisdk.jumper.interfaces.Command;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class CommandProvider<C> {
-
-    public interface Command {
-        ApiResult execute(ApiRequest api);
-    }
 
     public interface Factory<C> {
         Command create(C context);

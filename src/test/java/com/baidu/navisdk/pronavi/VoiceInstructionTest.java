@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.baidu.navisdk.apicenter.ApiRequest;
+import com.baidu.navisdk.apicenter.ApiResult;
 import com.baidu.navisdk.asr.AsrInstructionManager;
 import com.baidu.navisdk.asr.callback.AsrCallback;
 import com.baidu.navisdk.jni.nativeif.JNIGuidanceControl;
@@ -51,5 +52,23 @@ public class VoiceInstructionTest extends PageFixture {
         assertEquals("好的", say("engine_api_command", "voice_mute"));
         assertTrue(JNIGuidanceControl.getInstance().getVoiceCommands().contains("voice_mute"));
         assertEquals(List.of("success", "fail", "success"), answers);
+    }
+
+    @Test
+    public void theCommandServiceRunsTheVoiceActionsOfThePage() {
+        List<Integer> settingCalls = new ArrayList<>();
+        page.getUiContext().getApiCenter().register("RGSettingPageComponent", (ApiRequest api) -> {
+            settingCalls.add(api.getApiId());
+            return ApiResult.obtain();
+        });
+        List<Object> highway = new ArrayList<>();
+        page.getLogicContext().getApiCenter().register("RGHighwayPanelService", (ApiRequest api) -> {
+            highway.add(api.getApiId() + ":" + api.get("paramA"));
+            return ApiResult.obtain();
+        });
+        page.getLogicContext().getApiCenter().target("BNCommandService").action(10015).call();
+        page.getLogicContext().getApiCenter().target("BNCommandService").action(800011).param("list").call();
+        assertEquals(List.of(10015), settingCalls);
+        assertEquals(List.of("800011:list"), highway);
     }
 }

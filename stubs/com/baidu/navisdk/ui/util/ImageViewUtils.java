@@ -12,4 +12,12 @@ public final class ImageViewUtils {
             view.setImageDrawable(null);
         }
     }
+
+    /** The width in pixels the text takes in the text view's paint (0 without a view). */
+    public static int getTextWidth(android.widget.TextView view, String text) {
+        if (view == null || text == null) {
+            return 0;
+        }
+        return (int) Math.ceil(view.getPaint().measureText(text));
+    }
 }

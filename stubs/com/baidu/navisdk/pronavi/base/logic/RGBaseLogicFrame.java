@@ -3,7 +3,8 @@
  * (by class name, with the logic context), registers each on the route-guide message hub for the
  * ids it and its message handler list, on the route planner for its route-plan listener, and on
  * the page's API center under its service name; then drives their lifecycle. It also turns the
- * engine's guidance and enlarged-map messages into the page's data (NavDataModel, RouteDataModel).
+ * engine's guidance, enlarged-map and tunnel messages into the page's data (NavDataModel,
+ * RouteDataModel, TunnelModel).
  */
 package com.baidu.navisdk.pronavi.base.logic;
 
@@ -48,6 +49,7 @@ public class RGBaseLogicFrame {
     private final List<RoutePlanListener> routePlanListeners = new ArrayList<>();
     private final Object guidanceOwner = new Object();
     private final Object enlargeOwner = new Object();
+    private final Object tunnelOwner = new Object();
     private boolean started;
 
     public RGBaseLogicFrame(LogicContext context) {
@@ -64,6 +66,8 @@ public class RGBaseLogicFrame {
         NavDataModel guidance = context.getModel(NavDataModel.class);
         hub.register(guidanceOwner, NavDataModel.MESSAGE_IDS, guidance::onGuideMessage);
         hub.register(enlargeOwner, RouteDataModel.MESSAGE_IDS, context.getModel(RouteDataModel.class)::onEnlargeMessage);
+        hub.register(tunnelOwner, com.baidu.navisdk.pronavi.data.model.TunnelModel.MESSAGE_IDS,
+                context.getModel(com.baidu.navisdk.pronavi.data.model.TunnelModel.class)::onTunnelMessage);
         for (String name : SERVICES) {
             RGBaseLogicService<?> service = newService(name);
             if (service == null) {
@@ -138,6 +142,7 @@ public class RGBaseLogicFrame {
         RGMessageHub hub = RGMessageHub.getInstance();
         hub.unregister(guidanceOwner);
         hub.unregister(enlargeOwner);
+        hub.unregister(tunnelOwner);
         for (RGBaseLogicService<?> s : services.values()) {
             hub.unregister(s);
             context.getApiCenter().unregister(s.getServiceName());

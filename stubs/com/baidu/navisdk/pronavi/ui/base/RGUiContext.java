@@ -532,4 +532,65 @@ public class RGUiContext extends PageHost {
     public void setArrowDisabled(boolean disabled) {
         arrowDisabled = disabled;
     }
+
+    // Issue 11 (2D and tunnel guide panels): orientation and car-screen modes, the guide panel's
+    // width, a component's width asked by API, the page's lifecycle owner and its UI adapter.
+    public boolean isLandscape() {
+        return getOrientation() == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public boolean isICarMode() {
+        return isCarMode();
+    }
+
+    /** The guide panel's width in landscape (the panel's fixed width). */
+    public int getGuidePanelWidth() {
+        return getContext().getResources().getDimensionPixelOffset(com.baidu.navisdk.embed.R.dimen.nsdk_rg_guide_panel_width);
+    }
+
+    /** The width the named component answers for the API id (a number or a laid-out view); null if none. */
+    public Integer getComponentWidth(String component, int apiId) {
+        ApiResult r = apiCenter.target(component).action(apiId).call();
+        Object v = r != null ? r.getResult() : null;
+        int w = v instanceof Number ? ((Number) v).intValue() : v instanceof android.view.View ? ((android.view.View) v).getWidth() : 0;
+        return w > 0 ? w : null;
+    }
+
+    /** The page's models are made on first request; nothing has to be set up before. */
+    public void ensureInitialized() {
+    }
+
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
+        if (uiFrame instanceof androidx.lifecycle.LifecycleOwner) {
+            return (androidx.lifecycle.LifecycleOwner) uiFrame;
+        }
+        return getActivity() instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) getActivity() : null;
+    }
+
+    /** Inflates the SDK's layouts and sets the SDK's backgrounds for the page's views. */
+    public static class UiAdapter {
+        public android.view.View inflate(Context context, int layoutId, android.view.ViewGroup parent, boolean attach, String tag) {
+            return inflate(context, layoutId, parent, attach);
+        }
+
+        public android.view.View inflate(Context context, int layoutId, android.view.ViewGroup parent, boolean attach) {
+            return com.baidu.navisdk.util.jar.JarUtils.inflate(context, layoutId, parent, attach);
+        }
+
+        public void setBackgroundResource(android.view.View view, int resId) {
+            if (view != null) {
+                view.setBackgroundResource(resId);
+            }
+        }
+    }
+
+    private final UiAdapter uiAdapter = new UiAdapter();
+
+    public UiAdapter getUiAdapter() {
+        return uiAdapter;
+    }
+
+    public UiAdapter getUiAdapterWrapper() {
+        return uiAdapter;
+    }
 }

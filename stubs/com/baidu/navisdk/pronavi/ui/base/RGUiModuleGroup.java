@@ -30,6 +30,8 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.recommend.along.RGAlongRecommendMapBubbleComponent",
             "com.baidu.navisdk.submodule.routeexplain.component.RGRouteExplainComponent",
             "com.baidu.navisdk.ui.routeguide.pip.PipViewComponent",
+            "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGTunnelGuidePanelComponent",
+            "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGCarLifeGuidePanelComponent",
     };
 
     /**

@@ -46,4 +46,9 @@ public final class DistanceFormatter {
     public static String format(int metres) {
         return formatDistance(metres);
     }
+
+    /** Issue 11 (tunnel panel): the guide panel's width when no component answers it (the screen's width). */
+    public static int getDefaultPanelWidth() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
 }

@@ -21,7 +21,7 @@ class TunnelViewModel : BaseViewModel() {
     }
 
     private val tunnelStateLiveData by lazy {
-        SafeLiveData<TunnelState>()
+        SafeLiveData<TunnelState?>()
     }
 
     private var tunnelLength: Int = 0
@@ -48,7 +48,7 @@ class TunnelViewModel : BaseViewModel() {
         return 1f - getMinStartPaddingPercent()
     }
 
-    fun getTunnelState(): SafeLiveData<TunnelState> {
+    fun getTunnelState(): SafeLiveData<TunnelState?> {
         return tunnelStateLiveData
     }
 
@@ -151,7 +151,7 @@ class TunnelViewModel : BaseViewModel() {
         scalePercent = 0f
 
         tunnelDataLiveData.value = null
-        tunnelStateLiveData.value = null
+        tunnelStateLiveData.setValue(null)
     }
 
     private fun onTunnelInfoUpdate(model: TunnelInfo) {
@@ -419,7 +419,7 @@ class TunnelViewModel : BaseViewModel() {
                 component.getBubbles().add(item)
             }
         }
-        getTunnelState().value = component
+        getTunnelState().setValue(component)
     }
 
     fun getBubbleSize(fullWidth: Boolean, isChinese: Boolean): Float {

@@ -84,4 +84,10 @@ public class ClassicPanelState {
         return "ClassicPanelState{type=" + panelType + ", " + distanceText + unitText + " " + actionText + " " + roadName
                 + ", tip=" + tipText + "}";
     }
+
+    // ---- the tunnel panel's names (TunnelBaseView) ----
+    public int turnIcon() { return turnIcon; }
+    public String mile() { return distanceText; }
+    public String unit() { return unitText; }
+    public String label() { return actionText; }
 }

@@ -87,4 +87,38 @@ public class RGShowModel {
         return "RGShowModel{type=" + guideType + ", " + distance + distanceUnit + " " + turnText + " " + nextRoadName
                 + ", msg=" + message + "}";
     }
+
+    // ---- the 2D panel's names (RGGuidePanel2DView, RGGuidePanel2DComponent) ----
+    private String translatedText;
+
+    /** 0 normal, 1 with progress, 2 border (loading, yawing, fuzzy, no-data road), 3 service area. */
+    public int getPanelMode() { return guideType; }
+    public int getShowType() { return guideType; }
+    public int getTurnIconRes() { return turnIcon; }
+    public String getDistanceNum() { return distance; }
+    public String getRoadName() { return nextRoadName; }
+    /** The linking word before the road ("进入", "驶向", "到达"). */
+    public String getLinkText() { return turnText; }
+    /** The IC code of a highway exit. */
+    public String getLabel() { return icCode; }
+    /** The message of a border panel (yawing, preparing, no-data road). */
+    public String getBorderName() { return message; }
+    public void setTranslatedText(String v) { translatedText = v; }
+    public boolean getDisplayValue() { return visible; }
+
+    /**
+     * The panel's main line: a translation when one is set; else the exit name (or, for a highway
+     * without one, the road) with its direction suffix; null when there is no road (the border
+     * message shows).
+     */
+    public String getDisplayName() {
+        if (translatedText != null) {
+            return translatedText;
+        }
+        String road = exitName != null && !exitName.isEmpty() && !showDirectionOnly ? exitName : nextRoadName;
+        if (road == null || road.isEmpty()) {
+            return null;
+        }
+        return guideType <= 1 && directionSuffix != null && !road.endsWith(directionSuffix) ? road + directionSuffix : road;
+    }
 }

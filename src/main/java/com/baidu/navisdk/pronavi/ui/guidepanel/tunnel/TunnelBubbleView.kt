@@ -11,7 +11,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.TextView
 import com.baidu.navisdk.embed.R
-import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelViewModel
+import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelState
 import com.baidu.navisdk.pronavi.ui.base.RGUiContext
 import com.baidu.navisdk.ui.util.ImageViewUtils
 import com.baidu.navisdk.ui.widget.BNRelativeLayout
@@ -180,7 +180,7 @@ abstract class TunnelBubbleView(
         updateTextViews(isBigBubble)
     }
 
-    open fun updateText(model: TunnelViewModel.TunnelBubbleModel) {
+    open fun updateText(model: TunnelState.TunnelBubbleModel) {
         if (NavLog.PRO_NAV.isEnabled()) {
             NavLog.PRO_NAV.e(logTag, "updateText: text:${model.text}, textUnit:${model.textUnit}, isBigBubble:${model.isBigBubble}, isCarLogoNear:${model.isCarLogoNear}, ${model.alpha}")
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.baidu.navisdk.embed.R
-import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelViewModel
+import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelState
 import com.baidu.navisdk.pronavi.ui.base.RGUiContext
 import com.baidu.navisdk.ui.util.ImageViewUtils
 import com.baidu.navisdk.util.common.NavLog
@@ -32,7 +32,7 @@ class TunnelExitBubbleView : TunnelBubbleView {
 
     init {
         // The exit bubble is fully opaque, while the normal bubble uses 0.5.
-        setBubbleAlpha(1f)
+        bubbleAlpha = 1f
     }
 
     override fun bindViews(uiContext: RGUiContext) {
@@ -46,12 +46,12 @@ class TunnelExitBubbleView : TunnelBubbleView {
 
     override fun onPrepareBubble() {
         if (NavLog.PRO_NAV.isLoggable()) {
-            NavLog.PRO_NAV.e(getLogTag(), "refreshSubView: $subInfoEnabled, $hasSubIcon, $bigBubble")
+            NavLog.PRO_NAV.e(logTag, "refreshSubView: $subInfoEnabled, $hasSubIcon, $isBigBubble")
         }
         // Outcome: big bubble with an icon shows only the icon. Big bubble without an icon and
         // with sub info enabled hides both. Every other case shows only the text.
-        if (!subInfoEnabled || hasSubIcon || !bigBubble) {
-            if (hasSubIcon && bigBubble) {
+        if (!subInfoEnabled || hasSubIcon || !isBigBubble) {
+            if (hasSubIcon && isBigBubble) {
                 // The current state is checked so that visibility is only set when it actually
                 // changes.
                 if (subImageView?.visibility == View.GONE) {
@@ -77,7 +77,7 @@ class TunnelExitBubbleView : TunnelBubbleView {
             }
         }
         if (NavLog.PRO_NAV.isLoggable()) {
-            NavLog.PRO_NAV.e(getLogTag(), "refreshSubView: ${subImageView?.visibility}, ${subTextView?.visibility}")
+            NavLog.PRO_NAV.e(logTag, "refreshSubView: ${subImageView?.visibility}, ${subTextView?.visibility}")
         }
     }
 
@@ -158,9 +158,8 @@ class TunnelExitBubbleView : TunnelBubbleView {
         }
     }
 
-    override fun getLogTag(): String {
-        return "RGTunnelExitBubble"
-    }
+    override val logTag: String
+        get() = "RGTunnelExitBubble"
 
     /**
      * The iCar and standard layouts use separate heights for each bubble size.
@@ -180,7 +179,7 @@ class TunnelExitBubbleView : TunnelBubbleView {
         }
     }
 
-    override fun updateText(tunnelBubbleModel: TunnelViewModel.TunnelBubbleModel) {
+    override fun updateText(tunnelBubbleModel: TunnelState.TunnelBubbleModel) {
         // The sub slot is refreshed only when the flag actually changes. It runs before
         // super.updateText, so anything measured there sees the new visibility.
         if (subInfoEnabled != tunnelBubbleModel.subInfoEnabled) {

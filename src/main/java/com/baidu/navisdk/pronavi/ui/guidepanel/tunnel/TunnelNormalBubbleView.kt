@@ -15,7 +15,7 @@ class TunnelNormalBubbleView: TunnelBubbleView {
 
     init {
         // Half transparent, unlike the exit bubble, which is fully opaque.
-        setBubbleAlpha(0.5f)
+        bubbleAlpha = 0.5f
     }
 
     override fun bindViews(uiContext: RGUiContext) {
@@ -48,9 +48,8 @@ class TunnelNormalBubbleView: TunnelBubbleView {
         return getTargetBubbleHeight(false)
     }
 
-    override fun getLogTag(): String {
-        return "RGTunnelNormalBubbleVIew"
-    }
+    override val logTag: String
+        get() = "RGTunnelNormalBubbleVIew"
 
     override fun onOrientationChanged(orientation: Int) {
         super.onOrientationChanged(orientation)

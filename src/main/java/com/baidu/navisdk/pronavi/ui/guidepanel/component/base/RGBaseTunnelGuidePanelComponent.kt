@@ -8,8 +8,8 @@ import com.baidu.navisdk.pronavi.data.vm.MapViewModel
 import com.baidu.navisdk.pronavi.data.vm.TunnelViewModel
 import com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuidePanel3DViewModel
 import com.baidu.navisdk.pronavi.data.vm.routeguide.classic.ClassicPanelState
-import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelDynamicModel
-import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelShowModel
+import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelData
+import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelState
 import com.baidu.navisdk.pronavi.logic.service.mutilmap.enums.MapType
 import com.baidu.navisdk.pronavi.ui.base.RGUiContext
 import com.baidu.navisdk.pronavi.ui.base.RGUiModuleGroup
@@ -86,17 +86,17 @@ abstract class RGBaseTunnelGuidePanelComponent<C : RGUiContext>(uiContext: C) : 
                 showTunnelView(false)
                 // Current LiveData values are pushed directly so the freshly shown panel is filled
                 // without waiting for an observer delivery. Any of them may be null.
-                tunnelPanel?.updateClassicState(
-                    uiContext.getViewModel(RouteGuidePanel3DViewModel::class.java).panelLiveData.value
+                tunnelPanel?.updateGuideData(
+                    uiContext.getViewModel(RouteGuidePanel3DViewModel::class.java).getPanelLiveData().value
                 )
                 tunnelPanel?.updateTunnelData(
-                    uiContext.getViewModel(TunnelViewModel::class.java).tunnelData.value,
-                    guideMode
+                    uiContext.getViewModel(TunnelViewModel::class.java).getTunnelData().value,
+                    uiContext.getOrientation()
                 )
-                tunnelPanel?.updateTunnelDynamicModel(
+                tunnelPanel?.updateDynamicData(
                     uiContext.getViewModel(
                         TunnelViewModel::class.java
-                    ).tunnelState.value
+                    ).getTunnelState().value
                 )
             }
             return
@@ -116,9 +116,9 @@ abstract class RGBaseTunnelGuidePanelComponent<C : RGUiContext>(uiContext: C) : 
         }
         isGuidePanelVisible = false
         // Observers are removed on every call, whatever the argument.
-        uiContext.getViewModel(RouteGuidePanel3DViewModel::class.java).panelLiveData.removeObserver(routeModelObserver)
-        uiContext.getViewModel(TunnelViewModel::class.java).tunnelData.removeObserver(tunnelShowModelObserver)
-        uiContext.getViewModel(TunnelViewModel::class.java).tunnelState.removeObserver(tunnelDynamicModelObserver)
+        uiContext.getViewModel(RouteGuidePanel3DViewModel::class.java).getPanelLiveData().removeObserver(routeModelObserver)
+        uiContext.getViewModel(TunnelViewModel::class.java).getTunnelData().removeObserver(tunnelShowModelObserver)
+        uiContext.getViewModel(TunnelViewModel::class.java).getTunnelState().removeObserver(tunnelDynamicModelObserver)
         updatePanelVisibility(visible = false)
     }
 
@@ -151,9 +151,9 @@ abstract class RGBaseTunnelGuidePanelComponent<C : RGUiContext>(uiContext: C) : 
         isGuidePanelVisible = true
         // Re-observing with the same observer and owner is accepted by LiveData without adding a
         // duplicate, so repeated calls are harmless.
-        uiContext.getViewModel(RouteGuidePanel3DViewModel::class.java).panelLiveData.observe(this, routeModelObserver)
-        uiContext.getViewModel(TunnelViewModel::class.java).tunnelData.observe(this, tunnelShowModelObserver)
-        uiContext.getViewModel(TunnelViewModel::class.java).tunnelState.observe(this, tunnelDynamicModelObserver)
+        uiContext.getViewModel(RouteGuidePanel3DViewModel::class.java).getPanelLiveData().observe(this, routeModelObserver)
+        uiContext.getViewModel(TunnelViewModel::class.java).getTunnelData().observe(this, tunnelShowModelObserver)
+        uiContext.getViewModel(TunnelViewModel::class.java).getTunnelState().observe(this, tunnelDynamicModelObserver)
 
         updatePanelVisibility(visible = true)
     }
@@ -165,8 +165,8 @@ abstract class RGBaseTunnelGuidePanelComponent<C : RGUiContext>(uiContext: C) : 
         initPanelClickListener()
     }
 
-    override val name: String
-        get() = "RGTunnelGuidePanelComponent"
+    override fun getName(): String =
+        "RGTunnelGuidePanelComponent"
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -197,33 +197,33 @@ abstract class RGBaseTunnelGuidePanelComponent<C : RGUiContext>(uiContext: C) : 
             )
         }
         // A null state is forwarded unchanged.
-        tunnelPanel?.updateClassicState(model)
+        tunnelPanel?.updateGuideData(model)
     }
 
     /**
      * 设置关联tunnelShowModel的observer
      */
-    private val tunnelShowModelObserver = Observer{ model: TunnelShowModel? ->
+    private val tunnelShowModelObserver = Observer{ model: TunnelData? ->
         if (NavLog.PRO_NAV.isEnabled) {
             NavLog.PRO_NAV.log(
                 logTag + ":",
                 "getRGTunnelShowModel: model = $model"
             )
         }
-        tunnelPanel?.updateTunnelData(model, guideMode)
+        tunnelPanel?.updateTunnelData(model, uiContext.getOrientation())
     }
 
     /**
      * 设置关联tunnelDynamicModel的观察者
      */
-    private val tunnelDynamicModelObserver = Observer{ model: TunnelDynamicModel? ->
+    private val tunnelDynamicModelObserver = Observer{ model: TunnelState? ->
         if (NavLog.PRO_NAV.isEnabled) {
             NavLog.PRO_NAV.log(
                 logTag + ":",
                 "tunnelDynamicModelLV: $model"
             )
         }
-        tunnelPanel?.updateTunnelDynamicModel(model)
+        tunnelPanel?.updateDynamicData(model)
     }
 
     fun showTunnelView(isEnterTunnel: Boolean) {

@@ -47,8 +47,8 @@ open class RGGuidePanel2DComponent<C : RGUiContext> constructor(uiContext: C) : 
         super.onConfigurationChanged(newConfig)
     }
 
-    override val name: String
-        get() = "GuidePanelCarLife"
+    override fun getName(): String =
+        "GuidePanelCarLife"
 
     /**
      * Protected so subclasses decide where to attach it.
@@ -57,7 +57,7 @@ open class RGGuidePanel2DComponent<C : RGUiContext> constructor(uiContext: C) : 
         if (NavLog.PRO_NAV.isEnabled) {
             NavLog.PRO_NAV.log(
                 logTag + ":",
-                "getGuideViewLiveData: model = " + model + "，isCarPointShow = " + (if (guidePanelView is RGGuidePanel2DView) (guidePanelView as RGGuidePanel2DView).isCarPointShow() else null)
+                "getGuideViewLiveData: model = " + model + "，isCarPointShow = " + (if (guidePanelView is RGGuidePanel2DView) (guidePanelView as RGGuidePanel2DView).isCarPointShow else null)
             )
         }
 

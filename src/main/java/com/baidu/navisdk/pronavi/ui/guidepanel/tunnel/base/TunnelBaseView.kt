@@ -14,7 +14,7 @@ import com.baidu.navisdk.embed.R
 import com.baidu.navisdk.pronavi.data.vm.routeguide.classic.ClassicPanelState
 import com.baidu.navisdk.pronavi.data.vm.routeguide.classic.RGShowModel
 import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelData
-import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelViewModel
+import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelState
 import com.baidu.navisdk.pronavi.ui.base.RGUiContext
 import com.baidu.navisdk.pronavi.ui.guidepanel.GuidePanelCallback
 import com.baidu.navisdk.pronavi.ui.guidepanel.helper.GuidePanelHelper
@@ -129,7 +129,7 @@ abstract class TunnelBaseView(
         panelWidth = tunnelData.panelWidth()
         // 重置气泡
         if (bubbleList.isNotEmpty()) {
-            bubbleList.forEach { it.cancelAnimation() }
+            bubbleList.forEach { it.reset() }
             bubbleList.clear()
         }
         bubbleContainer?.removeAllViews()
@@ -151,7 +151,7 @@ abstract class TunnelBaseView(
         }
     }
 
-    fun updateDynamicData(data: TunnelViewModel?) {
+    fun updateDynamicData(data: TunnelState?) {
         if (NavLog.PRO_NAV.isLoggable()) {
             NavLog.PRO_NAV.e("${getTAG()}:", "updateDynamicData: $data")
         }
@@ -308,6 +308,6 @@ abstract class TunnelBaseView(
 
     fun cancelSizeAnimation() {
         cancelMoveAnimation()
-        bubbleList.forEach { it.cancelAnimation() }
+        bubbleList.forEach { it.reset() }
     }
 }

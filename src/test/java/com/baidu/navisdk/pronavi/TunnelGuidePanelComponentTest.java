@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.baidu.navisdk.api.routeguide.tunnel.data.TunnelInfo;
 import com.baidu.navisdk.embed.R;
 import com.baidu.navisdk.pronavi.data.vm.TunnelViewModel;
+import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelData;
 import com.baidu.navisdk.pronavi.data.vm.tunnel.TunnelState;
 
 import org.junit.Test;
@@ -41,6 +42,25 @@ public class TunnelGuidePanelComponentTest extends PageFixture {
         send(4660, 0, 0, new TunnelInfo(0, 0, 0, 0, null, null));
         advance(100);
         assertFalse(shown(bubbles));
+    }
+
+    @Test
+    public void tunnelLayoutRules() {
+        TunnelViewModel tunnel = vm(TunnelViewModel.class);
+        String[] texts = {tunnel.formatDistance(12345, false), tunnel.formatDistance(1234, false),
+                tunnel.formatDistance(2000, false), tunnel.formatDistance(974, false), tunnel.formatDistance(975, false),
+                tunnel.formatDistance(300, true), tunnel.formatDistance(300, false), tunnel.formatDistance(100, false)};
+        assertEquals("[12, 1.2, 2, 950, 1, 即将驶出, 300, 临近路口]", Arrays.toString(texts));
+        // Two forks 10 m apart are drawn at least the minimum spacing apart, before the end point.
+        tunnel.getTunnelData().observeForever(d -> { });
+        send(4660, 0, 0, new TunnelInfo(1, 1000, 3000, 1000, Arrays.asList(
+                new TunnelInfo.Point(false, 1500, "a", 1), new TunnelInfo.Point(false, 1510, "b", 1),
+                new TunnelInfo.Point(true, 2500, "exit", 2)), null));
+        java.util.List<TunnelData.Point> points = tunnel.getTunnelData().getValue().getPoints();
+        assertEquals(4, points.size());
+        float gap = points.get(1).getPercent() - points.get(0).getPercent();
+        assertTrue(points.toString(), gap >= tunnel.getMinPointDisPercent() - 1e-4f);
+        assertTrue(points.toString(), points.get(2).getPercent() < points.get(3).getPercent() && points.get(3).isEnd());
     }
 
     static boolean shown(View v) {

@@ -18,4 +18,19 @@ public final class BNaviModuleManager {
     public static String getPlate(boolean full) {
         return getCarNum();
     }
+
+    /** Issue 11 (dialogs): opens a system screen by its action (for the app's own package). */
+    public static void startActivity(String action) {
+        android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
+        if (c == null) {
+            return;
+        }
+        android.content.Intent i = new android.content.Intent(action, android.net.Uri.parse("package:" + c.getPackageName()));
+        i.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            c.startActivity(i);
+        } catch (android.content.ActivityNotFoundException e) {
+            com.baidu.navisdk.util.common.LogUtil.e("BNaviModuleManager", e.toString());
+        }
+    }
 }

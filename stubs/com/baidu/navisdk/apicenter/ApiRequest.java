@@ -274,4 +274,17 @@ public class ApiRequest {
     public int getRequestCode() {
         return apiId;
     }
+
+    // Issue 11 (offline switch): the builder's with-forms (api id, a named value, the next positional value).
+    public ApiRequest withApi(int id) {
+        return action(id);
+    }
+
+    public ApiRequest withParam(String key, Object value) {
+        return put(key, value);
+    }
+
+    public ApiRequest withArg(Object value) {
+        return param(value);
+    }
 }

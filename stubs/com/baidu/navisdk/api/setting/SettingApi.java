@@ -63,4 +63,55 @@ public class SettingApi {
         android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
         return c != null && c.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE);
     }
+
+    /**
+     * Issue 11 (dialogs, offline switch): the settings per scene: how an offline route switches
+     * to an online one (1 ask with a countdown, 2 never, 3 ask silently; 2 unless set), the
+     * floating window (on or off, its mode: 1 shown when the app goes to the background) and the
+     * day/night mode (the settings API's).
+     */
+    public static class SettingManager {
+        private static final SettingManager INSTANCE = new SettingManager();
+        private final java.util.Map<String, Integer> offlineToOnline = new java.util.concurrent.ConcurrentHashMap<>();
+        private final java.util.Map<String, Boolean> floatEnabled = new java.util.concurrent.ConcurrentHashMap<>();
+        private final java.util.Map<String, Integer> floatMode = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public static SettingManager getInstance() {
+            return INSTANCE;
+        }
+
+        public int getOfflineToOnlineMode(String scene) {
+            Integer v = offlineToOnline.get(String.valueOf(scene));
+            return v != null ? v : 2;
+        }
+
+        public void setOfflineToOnlineMode(int mode, String scene) {
+            offlineToOnline.put(String.valueOf(scene), mode);
+        }
+
+        public boolean isFloatEnabled(String key) {
+            return Boolean.TRUE.equals(floatEnabled.get(String.valueOf(key)));
+        }
+
+        public void setFloatEnabled(boolean enabled, String key) {
+            floatEnabled.put(String.valueOf(key), enabled);
+        }
+
+        public int getFloatMode(String key) {
+            Integer v = floatMode.get(String.valueOf(key));
+            return v != null ? v : 1;
+        }
+
+        public void setFloatMode(int mode, String key) {
+            floatMode.put(String.valueOf(key), mode);
+        }
+
+        public int getDayNightMode() {
+            return SettingApi.getInstance().getDayNightMode();
+        }
+
+        public void setDayNightMode(int mode) {
+            SettingApi.getInstance().setDayNightMode(mode);
+        }
+    }
 }

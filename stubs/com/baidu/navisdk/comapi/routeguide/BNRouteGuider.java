@@ -483,4 +483,23 @@ public class BNRouteGuider {
     public int getRasterStatusDist() {
         return rasterStatusDist;
     }
+
+    // Issue 11 (offline switch): requests for another (online) route and their cancelling.
+    private volatile int otherRouteRequest;
+
+    /** Asks the engine for another route of the kind (3: the online route for an offline one). */
+    public void calcOtherRoute(int kind) {
+        otherRouteRequest = kind;
+    }
+
+    public void cancelOffline2OnlineRoute() {
+        if (otherRouteRequest == 3) {
+            otherRouteRequest = 0;
+        }
+    }
+
+    /** The kind of the pending other-route request (0 none). */
+    public int getOtherRouteRequest() {
+        return otherRouteRequest;
+    }
 }

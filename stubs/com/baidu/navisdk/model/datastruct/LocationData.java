@@ -53,4 +53,9 @@ public class LocationData {
         c.jsonData = jsonData;
         return c;
     }
+
+    /** Issue 11 (dialogs): the fix's status: 1 a usable fix (valid coordinates), else 0. */
+    public int getStatus() {
+        return isValid() ? 1 : 0;
+    }
 }

@@ -206,4 +206,71 @@ public class RGControlCenter {
     public void setVoicePrompt(String prompt) {
         voicePrompt = prompt;
     }
+
+    // Issue 11 (dialogs, common prompts, offline switch): picture-in-picture, the guidance model
+    // (pre-yawing: the engine suspects the car left the route), the navigation controller
+    // (Bluetooth volume switched off by the user), the long-tunnel tip switch, the scene's event
+    // center, whether the floating-window guide is supported, and the offline route switched to
+    // an online one.
+    public static class RouteGuideModel {
+        private volatile boolean preYawing;
+
+        public boolean isPreYawing() {
+            return preYawing;
+        }
+
+        public void setPreYawing(boolean preYawing) {
+            this.preYawing = preYawing;
+        }
+    }
+
+    public static class NaviController {
+        private volatile boolean bluetoothVolumeDisabled;
+
+        public boolean isBluetoothVolumeDisabled() {
+            return bluetoothVolumeDisabled;
+        }
+
+        public void setBluetoothVolumeDisabled(boolean disabled) {
+            bluetoothVolumeDisabled = disabled;
+        }
+    }
+
+    private final RouteGuideModel routeGuideModel = new RouteGuideModel();
+    private final NaviController naviController = new NaviController();
+    private volatile boolean longTunnelTipEnabled = true;
+
+    public boolean isInPip() {
+        RGUiContext ui = getUiContext();
+        return ui != null && ui.getActivity() != null && ui.getActivity().isInPictureInPictureMode();
+    }
+
+    public RouteGuideModel getRouteGuideModel() {
+        return routeGuideModel;
+    }
+
+    public NaviController getNaviController() {
+        return naviController;
+    }
+
+    public boolean isLongTunnelTipEnabled() {
+        return longTunnelTipEnabled;
+    }
+
+    public void setLongTunnelTipEnabled(boolean enabled) {
+        longTunnelTipEnabled = enabled;
+    }
+
+    public com.baidu.navisdk.framework.NavEventCenter getCurrentScene() {
+        return currentState();
+    }
+
+    /** The floating-window guide needs the overlay permission screen (Android 6 and later). */
+    public static boolean isFloatGuideSupported() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M;
+    }
+
+    public void onOfflineToOnlineSuccess() {
+        com.baidu.navisdk.ui.routeguide.holder.GuideHolderParser.offlineToOnlineShowing = false;
+    }
 }

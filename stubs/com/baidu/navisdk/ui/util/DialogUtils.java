@@ -15,4 +15,9 @@ public final class DialogUtils {
         lastClick = now;
         return blocked;
     }
+
+    /** Issue 11 (offline switch): a second click within 500 ms is a fast double click. */
+    public static boolean isFastDoubleClick() {
+        return isClickBlocked();
+    }
 }

@@ -102,4 +102,15 @@ public class RoutePlanNode {
     public String toString() {
         return "RoutePlanNode{" + mName + ", " + mGeoPoint + ", from " + mFrom + "}";
     }
+
+    // Issue 11 (offline switch): the node's parking kind.
+    private int parkType;
+
+    public int getParkType() {
+        return parkType;
+    }
+
+    public void setParkType(int parkType) {
+        this.parkType = parkType;
+    }
 }

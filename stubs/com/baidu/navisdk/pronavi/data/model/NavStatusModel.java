@@ -6,17 +6,18 @@ package com.baidu.navisdk.pronavi.data.model;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.baidu.navisdk.api.routeguide.enginetoast.data.EngineToast;
 import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
 
 public class NavStatusModel {
 
-    private final MutableLiveData<Object> engineToast = new MutableLiveData<>();
+    private final MutableLiveData<EngineToast> engineToast = new MutableLiveData<>();
 
     public boolean hasReallyStartedNav() {
         return BNRouteGuider.getInstance().isNaviBegin();
     }
 
-    public MutableLiveData<Object> getEngineToast() {
+    public MutableLiveData<EngineToast> getEngineToast() {
         return engineToast;
     }
 }

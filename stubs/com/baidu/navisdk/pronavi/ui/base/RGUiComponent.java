@@ -231,6 +231,10 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         onStart();
         onResume();
         onVisible();
+        if (!navigationStarted) {
+            navigationStarted = true;
+            onStartNavigation();
+        }
     }
 
     @Override
@@ -238,6 +242,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         onInvisible();
         onPause();
         onStop();
+        onHide();
     }
 
     @Override
@@ -314,5 +319,27 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
 
     public void setRootView(ViewGroup root) {
         rootView = root;
+    }
+
+    // Issue 11 (dialogs, common prompts, offline switch): the context under its other name, the
+    // screen's orientation, and the page's hide, navigation-start (the page opens with guidance
+    // started: once, when first shown) and map view-mode hooks.
+    private boolean navigationStarted;
+
+    public C getContextRef() {
+        return mContext;
+    }
+
+    public int getScreenOrientation() {
+        return mContext.getScreenOrientation();
+    }
+
+    public void onHide() {
+    }
+
+    public void onStartNavigation() {
+    }
+
+    public void onViewModeChanged(String from, String to, Bundle setting) {
     }
 }

@@ -532,4 +532,24 @@ public class RGUiContext extends PageHost {
     public void setArrowDisabled(boolean disabled) {
         arrowDisabled = disabled;
     }
+
+    // Issue 11 (dialogs, offline switch): the settings' key and scene of this page, and whether a
+    // first-use guide may show (the page is on top, out of picture-in-picture, in its guidance
+    // view: Car3D or North2D, not browsing the map, an enlarged map or another layer).
+    public String getSettingKey() {
+        return currentScene();
+    }
+
+    public String getNaviScene() {
+        return currentScene();
+    }
+
+    public boolean isGuideBlocked() {
+        return !com.baidu.navisdk.ui.routeguide.RGControlCenter.getInstance().isNaviTop()
+                || getActivity().isInPictureInPictureMode();
+    }
+
+    public boolean canShowGuide() {
+        return isInState(new String[]{"Car3D", "North2D"});
+    }
 }

@@ -123,4 +123,83 @@ public class RGControlManager {
     public String[] getPartAvoidanceNotification() {
         return partAvoidance;
     }
+
+    // Issue 11 (dialogs, common prompts, offline switch): toasts and tips (the last one kept), the
+    // engine's toast, notifications asked by id, the offline-to-online notice (110: a 20 s
+    // countdown, "switch later" as its cancel button) and the floating window request.
+    private volatile String lastToast;
+    private volatile String lastTip;
+    private volatile com.baidu.navisdk.api.routeguide.enginetoast.data.EngineToast engineToast;
+    private volatile boolean floatWindowShown;
+
+    public void showToast(String text, boolean longTime) {
+        lastToast = text;
+        if (container != null) {
+            com.baidu.navisdk.ui.util.TipTool.onCreateToastDialog(container.getContext(), text);
+        }
+    }
+
+    public String getLastToast() {
+        return lastToast;
+    }
+
+    public void showCommonTip(String text, boolean success) {
+        lastTip = text;
+        if (container != null) {
+            com.baidu.navisdk.ui.util.TipTool.onCreateToastDialog(container.getContext(), text);
+        }
+    }
+
+    public String getLastTip() {
+        return lastTip;
+    }
+
+    public void showEngineToast(boolean show, com.baidu.navisdk.api.routeguide.enginetoast.data.EngineToast toast) {
+        engineToast = show ? toast : null;
+        if (show && toast != null && toast.getText() != null && container != null) {
+            com.baidu.navisdk.ui.util.TipTool.onCreateToastDialog(container.getContext(), toast.getText());
+        }
+    }
+
+    public com.baidu.navisdk.api.routeguide.enginetoast.data.EngineToast getEngineToast() {
+        return engineToast;
+    }
+
+    public boolean isNotificationShowing(int id) {
+        return isShowing(id);
+    }
+
+    public boolean isNotificationExist(int id) {
+        return isShowing(id);
+    }
+
+    public void hideOperableNotification(int id) {
+        hide(id);
+    }
+
+    /** Shows the offline-to-online notice; null when it cannot show. */
+    public com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog showOfflineToOnlineNotification(
+            com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog.ActionListener listener,
+            com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog.OnDismissCallback dismiss) {
+        RGPromptView shownNotice = getShowing(110);
+        if (shownNotice instanceof com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog) {
+            return (com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog) shownNotice;
+        }
+        com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog d = RGDialogBuilder.getInstance().createConfirmView(110)
+                .setTitle("当前为离线路线，正在为您切换在线路线")
+                .setConfirmText("切换中")
+                .setCancelText("暂不切换")
+                .setAutoHideTime(20000)
+                .setActionListener(listener)
+                .setDismissCallback(dismiss);
+        return d.show() ? d : null;
+    }
+
+    public void showFloatWindow() {
+        floatWindowShown = true;
+    }
+
+    public boolean isFloatWindowShown() {
+        return floatWindowShown;
+    }
 }

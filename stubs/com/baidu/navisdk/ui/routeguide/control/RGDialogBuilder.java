@@ -32,4 +32,21 @@ public class RGDialogBuilder {
     public boolean isAllowed(String kind) {
         return RGControlManager.getInstance().getShownCount() == 0;
     }
+
+    // Issue 11 (common prompts, offline switch): whether the local-limit panel (notification 145)
+    // is open, and the offline-to-online notice's loading.
+    private volatile boolean pendingParams;
+
+    public boolean getPendingParams() {
+        return pendingParams;
+    }
+
+    public void setPendingParams(boolean pending) {
+        pendingParams = pending;
+    }
+
+    /** The offline-to-online notice (110), showing while the online route loads, goes away. */
+    public void hideOfflineToOnlineLoading() {
+        RGControlManager.getInstance().hide(110);
+    }
 }

@@ -30,4 +30,22 @@ public final class GuideHolderParser {
     public static Bundle parseExtendInfo(int type, Object info, GuidanceInfo guidance) {
         return parse(type, info, guidance);
     }
+
+    // Issue 11 (offline switch): whether the offline-to-online notice shows, and whether the
+    // re-route-plan view shows.
+    public static volatile boolean offlineToOnlineShowing;
+    private static final GuideHolderParser INSTANCE = new GuideHolderParser();
+    private volatile boolean reRoutePlanShowing;
+
+    public static GuideHolderParser getInstance() {
+        return INSTANCE;
+    }
+
+    public void setReRoutePlanShowing(boolean showing) {
+        reRoutePlanShowing = showing;
+    }
+
+    public boolean isReRoutePlanShowing() {
+        return reRoutePlanShowing;
+    }
 }

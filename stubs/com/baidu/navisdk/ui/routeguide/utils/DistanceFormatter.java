@@ -46,4 +46,20 @@ public final class DistanceFormatter {
     public static String format(int metres) {
         return formatDistance(metres);
     }
+
+    /** Issue 11 (common prompts): opens the system's Bluetooth settings. */
+    public static void openBluetoothSettings(android.content.Context context) {
+        if (context == null) {
+            return;
+        }
+        android.content.Intent i = new android.content.Intent(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS);
+        if (!(context instanceof android.app.Activity)) {
+            i.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(i);
+        } catch (android.content.ActivityNotFoundException e) {
+            com.baidu.navisdk.util.common.LogUtil.e("DistanceFormatter", e.toString());
+        }
+    }
 }

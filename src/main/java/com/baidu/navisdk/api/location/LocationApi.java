@@ -84,4 +84,9 @@ public interface LocationApi extends BaseApi {
     default com.baidu.navisdk.util.logic.GpsLocationProvider getGpsLocationProvider() {
         return com.baidu.navisdk.util.logic.GpsLocationProvider.getInstance();
     }
+
+    /** The provider of the last fixes (the GPS provider's). */
+    default com.baidu.navisdk.util.logic.GpsLocationProvider getLocationProvider() {
+        return getGpsLocationProvider();
+    }
 }

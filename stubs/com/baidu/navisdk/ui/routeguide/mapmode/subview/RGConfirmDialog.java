@@ -307,4 +307,91 @@ public class RGConfirmDialog extends RGPromptView {
             subViewListener.onHide(false);
         }
     }
+
+    // Issue 11 (common prompts, offline switch): an icon, a style, a close button, a callback when
+    // the prompt goes away (however it goes), and a countdown to its auto-hide on the confirm
+    // button (started once).
+    public interface OnDismissCallback {
+        void onDismiss();
+    }
+
+    private android.graphics.drawable.Drawable icon;
+    private int style;
+    private boolean closeable = true;
+    private OnDismissCallback dismissCallback;
+    private boolean countDownStarted;
+    private int countDownLeft;
+    private final android.os.Handler countDownHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable countDownTick = new Runnable() {
+        @Override
+        public void run() {
+            if (!isShowing() || countDownLeft <= 0) {
+                return;
+            }
+            countDownLeft--;
+            if (confirmButton != null) {
+                confirmButton.setText(confirmText + "(" + countDownLeft + "s)");
+            }
+            countDownHandler.postDelayed(this, 1000);
+        }
+    };
+
+    public RGConfirmDialog setIcon(android.graphics.drawable.Drawable icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public android.graphics.drawable.Drawable getIcon() {
+        return icon;
+    }
+
+    public RGConfirmDialog setStyle(int style) {
+        this.style = style;
+        return this;
+    }
+
+    public int getStyle() {
+        return style;
+    }
+
+    public RGConfirmDialog setCloseable(boolean closeable) {
+        this.closeable = closeable;
+        return this;
+    }
+
+    public boolean isCloseable() {
+        return closeable;
+    }
+
+    public RGConfirmDialog setDismissCallback(OnDismissCallback callback) {
+        dismissCallback = callback;
+        return this;
+    }
+
+    public boolean isCountDownStarted() {
+        return countDownStarted;
+    }
+
+    /** Counts the seconds to the auto-hide down on the confirm button. */
+    public void startCountDown() {
+        countDownStarted = true;
+        countDownLeft = (int) (autoHideMs / 1000);
+        countDownHandler.removeCallbacks(countDownTick);
+        countDownHandler.post(countDownTick);
+    }
+
+    /** Seconds left of the countdown. */
+    public int getCountDownLeft() {
+        return countDownLeft;
+    }
+
+    @Override
+    public void hide() {
+        boolean was = isShowing();
+        countDownHandler.removeCallbacks(countDownTick);
+        super.hide();
+        if (was && dismissCallback != null) {
+            dismissCallback.onDismiss();
+        }
+    }
 }

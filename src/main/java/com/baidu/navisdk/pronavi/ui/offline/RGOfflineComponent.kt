@@ -127,8 +127,8 @@ class RGOfflineComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
         if (value == 1 || value == 3) {
             UserOpStat.getInstance().add("3.6.1", "1", null, null)
             GuideHolderParser.offlineToOnlineShowing = true
-            val guideDialog: RGConfirmDialog? = RGControlManager.getInstance().showOfflineToOnlineNotification(object : RGConfirmDialog.ActionListener {
-                override fun onCloseClick() {
+            val guideDialog: RGConfirmDialog? = RGControlManager.getInstance().showOfflineToOnlineNotification(object : RGConfirmDialog.ActionListener() {
+                override fun onClose() {
                     val appContext = AppContextHolder.getInstance().getContext()
                     // A fast double tap, or a missing app context, makes this close tap do
                     // nothing. The dialog state is left unchanged.
@@ -140,9 +140,9 @@ class RGOfflineComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
                     }
                 }
 
-                override fun onConfirmClick() {}
+                override fun onConfirm() {}
 
-                override fun onCancelClick() {
+                override fun onCancel() {
                     GuideHolderParser.offlineToOnlineShowing = false
                     setBucketGroupVisible(true)
                     BNRouteGuider.getInstance().cancelOffline2OnlineRoute()

@@ -66,7 +66,7 @@ public class SettingApi {
 
     /**
      * Issue 11 (dialogs, offline switch): the settings per scene: how an offline route switches
-     * to an online one (1 ask with a countdown, 2 never, 3 ask silently; 2 unless set), the
+     * to an online one (modes 1 and 3 offer the switch; 2 unless set), the
      * floating window (on or off, its mode: 1 shown when the app goes to the background) and the
      * day/night mode (the settings API's).
      */

@@ -36,4 +36,19 @@ public class VoiceWakeManager {
     public Object getLastResponse() {
         return lastResponse;
     }
+
+    // Issue 11 (car-logo picker): whether XiaoDu (the voice assistant) is awake; the wake-up state a page sets.
+    private volatile int wakeUpState;
+
+    public boolean isXDWakeUp() {
+        return isWakeUp();
+    }
+
+    public void setWakeUpState(int state) {
+        wakeUpState = state;
+    }
+
+    public int getWakeUpState() {
+        return wakeUpState;
+    }
 }

@@ -35,9 +35,8 @@ public class AppContextHolder {
         }
     }
 
-    /** The activity in front, else the app's Context. */
-    public Context getActivity() {
-        Activity a = activity.get();
-        return a != null ? a : context;
+    /** The activity in front (null when none is). */
+    public Activity getActivity() {
+        return activity.get();
     }
 }

@@ -27,7 +27,8 @@ public final class NavAppInfo {
     }
 
     private static Context context() {
-        return AppContextHolder.getInstance().getActivity();
+        Context a = AppContextHolder.getInstance().getActivity();
+        return a != null ? a : AppContextHolder.getInstance().getContext();
     }
 
     /** Keeps the owner's callback for host events. */

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class BNPersonalAssets {
+public class BNPersonalAssets implements IBNPersonalAssets {
     private static final BNPersonalAssets INSTANCE = new BNPersonalAssets();
     private static final String PREFS = "bn_personal_assets";
 
@@ -109,5 +109,55 @@ public class BNPersonalAssets {
             }
             l.onResult(s);
         }, 200);
+    }
+
+    // Issue 11 (car-logo picker): the store's car logos by vehicle type, the one in use, and the
+    // default (classic) skin some logos need.
+    private final Map<Integer, java.util.List<com.baidu.navisdk.module.carlogo.datas.CarLogoSkinModel>> carLogos = new LinkedHashMap<>();
+    private volatile int carLogoInUse = -1;
+
+    public synchronized void putCarLogo(int vehicle, com.baidu.navisdk.module.carlogo.datas.CarLogoSkinModel logo) {
+        java.util.List<com.baidu.navisdk.module.carlogo.datas.CarLogoSkinModel> list = carLogos.get(vehicle);
+        if (list == null) {
+            list = new java.util.ArrayList<>();
+            carLogos.put(vehicle, list);
+        }
+        list.add(logo);
+    }
+
+    /** The vehicle type's car logos, answered on the main thread a moment later. */
+    public void requestCarLogos(int vehicle, java.util.function.Consumer<java.util.List<com.baidu.navisdk.module.carlogo.datas.CarLogoSkinModel>> l) {
+        main.postDelayed(() -> {
+            java.util.List<com.baidu.navisdk.module.carlogo.datas.CarLogoSkinModel> list;
+            synchronized (this) {
+                java.util.List<com.baidu.navisdk.module.carlogo.datas.CarLogoSkinModel> found = carLogos.get(vehicle);
+                list = found == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(found);
+            }
+            l.accept(list);
+        }, 200);
+    }
+
+    public int getCarLogoInUse() {
+        return carLogoInUse;
+    }
+
+    /** Uses the car logo; done is told on the main thread when it is in use. */
+    public void setCarLogoInUse(int id, Runnable done) {
+        main.postDelayed(() -> {
+            carLogoInUse = id;
+            if (done != null) {
+                done.run();
+            }
+        }, 200);
+    }
+
+    /** Makes the catalogue's default skin the one in use locally (if the catalogue has one). */
+    public synchronized void useDefaultSkin() {
+        for (SkinInfo skin : catalogue.values()) {
+            if (skin.isDefault() == 1) {
+                setCurrentSkinToLocal(skin);
+                return;
+            }
+        }
     }
 }

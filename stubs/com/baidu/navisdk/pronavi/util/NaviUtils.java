@@ -30,4 +30,10 @@ public final class NaviUtils {
     public static void setLandscapeLocked(boolean locked) {
         landscapeLocked = locked;
     }
+
+    // Issue 11 (indoor parking): the page is laid out in portrait (the activity's orientation).
+    public static boolean isPortraitLayout() {
+        android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
+        return c != null && c.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT;
+    }
 }

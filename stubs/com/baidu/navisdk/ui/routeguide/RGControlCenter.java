@@ -206,4 +206,52 @@ public class RGControlCenter {
     public void setVoicePrompt(String prompt) {
         voicePrompt = prompt;
     }
+
+    // Issue 11 (parking, car-logo picker): the pages opened over the guidance (car-logo more/detail),
+    // the page's visibility, and its data (models) by class.
+    public static class PanelController {
+        private volatile String openedPage;
+        private volatile android.os.Bundle openedParams;
+
+        public void openCarLogoMore(android.os.Bundle params) {
+            open("carLogoMore", params);
+        }
+
+        public void openCarLogoDetail(android.os.Bundle params) {
+            open("carLogoDetail", params);
+        }
+
+        private void open(String page, android.os.Bundle params) {
+            openedPage = page;
+            openedParams = params;
+        }
+
+        public String getOpenedPage() {
+            return openedPage;
+        }
+
+        public android.os.Bundle getOpenedParams() {
+            return openedParams;
+        }
+    }
+
+    private final PanelController panelController = new PanelController();
+
+    public PanelController getPanelController() {
+        return panelController;
+    }
+
+    /** Shows or hides the route-guide page's view. */
+    public void setVisible(boolean visible) {
+        RGUiContext ui = getUiContext();
+        if (ui != null && ui.getRootLayout() != null) {
+            ui.getRootLayout().setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
+    /** The current page's data center (null without a page). */
+    public com.baidu.navisdk.framework.data.DataCenter getModelProvider() {
+        RGUiContext ui = getUiContext();
+        return ui != null ? ui.getDataCenter() : null;
+    }
 }

@@ -102,4 +102,15 @@ public class RoutePlanNode {
     public String toString() {
         return "RoutePlanNode{" + mName + ", " + mGeoPoint + ", from " + mFrom + "}";
     }
+
+    // Issue 11 (indoor parking): the node's parking type (ParkTypeUtils: indoor, reserved stall).
+    public int parkType;
+
+    public int getParkType() {
+        return parkType;
+    }
+
+    public void setParkType(int type) {
+        parkType = type;
+    }
 }

@@ -532,4 +532,68 @@ public class RGUiContext extends PageHost {
     public void setArrowDisabled(boolean disabled) {
         arrowDisabled = disabled;
     }
+
+    // Issue 11 (parking): the page's view helper (inflation, backgrounds, colours and images by
+    // resource id, dp to px) and the guide panel's visibility.
+    public static class UiHelper {
+        private final Context context;
+
+        UiHelper(Context context) {
+            this.context = context;
+        }
+
+        public android.view.View inflate(Context ctx, int layoutId, android.view.ViewGroup parent, boolean attach, String tag) {
+            return android.view.LayoutInflater.from(ctx).inflate(layoutId, parent, attach);
+        }
+
+        /** The drawable as the view's background (0: none). */
+        public void setBackground(android.view.View view, int resId) {
+            if (view == null) {
+                return;
+            }
+            if (resId == 0) {
+                view.setBackground(null);
+            } else {
+                view.setBackgroundResource(resId);
+            }
+        }
+
+        public void setTextColor(android.widget.TextView view, int colorRes) {
+            if (view != null) {
+                view.setTextColor(context.getColor(colorRes));
+            }
+        }
+
+        public void setImageResource(android.widget.ImageView view, int resId) {
+            if (view != null) {
+                view.setImageResource(resId);
+            }
+        }
+
+        public int dpToPx(String tag, int dp) {
+            return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        }
+    }
+
+    private UiHelper uiHelper;
+
+    public UiHelper getUiHelper() {
+        if (uiHelper == null) {
+            uiHelper = new UiHelper(getContext());
+        }
+        return uiHelper;
+    }
+
+    /** Shows or hides the page's guide panel (the top panel). */
+    public void setPanelVisible(boolean visible) {
+        android.view.View panel = getRootLayout() != null
+                ? getRootLayout().findViewById(com.baidu.navisdk.embed.R.id.bnav_rg_top_panel) : null;
+        if (panel != null) {
+            panel.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
+    public Context getAndroidContext() {
+        return getActivity();
+    }
 }

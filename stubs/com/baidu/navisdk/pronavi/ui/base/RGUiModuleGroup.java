@@ -30,6 +30,9 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.recommend.along.RGAlongRecommendMapBubbleComponent",
             "com.baidu.navisdk.submodule.routeexplain.component.RGRouteExplainComponent",
             "com.baidu.navisdk.ui.routeguide.pip.PipViewComponent",
+            "com.baidu.navisdk.pronavi.ui.carlogo.RG3DCarLogoPanelComponent",
+            "com.baidu.navisdk.pronavi.ui.parkrec.RGSmartSpaceParkComponent",
+            "com.baidu.navisdk.pronavi.ui.park.top.RGParkingTipComponent",
     };
 
     /**

@@ -123,4 +123,31 @@ public class RGControlManager {
     public String[] getPartAvoidanceNotification() {
         return partAvoidance;
     }
+
+    // Issue 11 (parking, car-logo picker): hide every prompt and sub view; operable notifications; user actions.
+    private volatile long lastUserAction;
+
+    public void hideAllViews() {
+        clearOperableNotifications();
+        RGSubViewManager.getInstance().clear();
+    }
+
+    public void clearOperableNotifications() {
+        for (RGPromptView p : new ArrayList<>(shown.values())) {
+            p.hide();
+        }
+    }
+
+    public void hideOperableNotification(int id) {
+        hide(id);
+    }
+
+    /** The user touched the page (auto actions wait after it). */
+    public void handleUserAction() {
+        lastUserAction = android.os.SystemClock.uptimeMillis();
+    }
+
+    public long getLastUserAction() {
+        return lastUserAction;
+    }
 }

@@ -21,4 +21,10 @@ public class RGMapModeController {
     public void setKeepCurrentVoice(boolean keep) {
         keepCurrentVoice = keep;
     }
+
+    // Issue 11 (indoor parking): the route-guide page's root view (its containers, e.g. the indoor-park one).
+    public android.view.View getRootView() {
+        com.baidu.navisdk.pronavi.ui.base.RGUiContext ui = com.baidu.navisdk.ui.routeguide.RGControlCenter.getInstance().getUiContext();
+        return ui != null ? ui.getRootLayout() : null;
+    }
 }

@@ -307,4 +307,21 @@ public class RGConfirmDialog extends RGPromptView {
             subViewListener.onHide(false);
         }
     }
+
+    // Issue 11 (indoor parking): a listener of the two buttons (left: cancel, right: confirm) and the auto-hide.
+    public abstract static class ButtonListener implements Listener {
+        public abstract void onLeftBtnClick();
+
+        public abstract void onRightBtnClick();
+
+        @Override
+        public final void onCancel() {
+            onLeftBtnClick();
+        }
+
+        @Override
+        public final void onConfirm() {
+            onRightBtnClick();
+        }
+    }
 }

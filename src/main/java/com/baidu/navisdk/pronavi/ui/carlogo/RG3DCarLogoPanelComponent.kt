@@ -37,6 +37,7 @@ import com.baidu.navisdk.util.statistic.userop.UserOpStat
 class RG3DCarLogoPanelComponent<C : RGUiContext>(uiContext: C) : RGUiComponent<C>(uiContext),
     CarLogoListener {
 
+    @get:JvmName("viewModelLazy")
     private val viewModel: CarLogoViewModel? by lazy {
         uiContext.getViewModel(CarLogoViewModel::class.java)
     }
@@ -105,7 +106,7 @@ class RG3DCarLogoPanelComponent<C : RGUiContext>(uiContext: C) : RGUiComponent<C
             }
             return
         }
-        if (IndoorParkCommands.isKindOneActive(RGControlCenter.getInstance().context)) {
+        if (IndoorParkCommands.isKindOneActive(RGControlCenter.getInstance().getLogicContext())) {
             if (LogUtil.LOGGABLE) {
                 LogUtil.e(logTag, "onClickCarLogo isIndoorParkState")
             }

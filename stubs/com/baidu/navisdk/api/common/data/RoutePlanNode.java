@@ -103,14 +103,14 @@ public class RoutePlanNode {
         return "RoutePlanNode{" + mName + ", " + mGeoPoint + ", from " + mFrom + "}";
     }
 
-    // Issue 11 (offline switch): the node's parking kind.
-    private int parkType;
+    // Issue 11 (indoor parking): the node's parking type (ParkTypeUtils: indoor, reserved stall).
+    public int parkType;
 
     public int getParkType() {
         return parkType;
     }
 
-    public void setParkType(int parkType) {
-        this.parkType = parkType;
+    public void setParkType(int type) {
+        parkType = type;
     }
 }

@@ -173,10 +173,6 @@ public class RGControlManager {
         return isShowing(id);
     }
 
-    public void hideOperableNotification(int id) {
-        hide(id);
-    }
-
     /** Shows the offline-to-online notice; null when it cannot show. */
     public com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog showOfflineToOnlineNotification(
             com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog.ActionListener listener,
@@ -201,5 +197,32 @@ public class RGControlManager {
 
     public boolean isFloatWindowShown() {
         return floatWindowShown;
+    }
+
+    // Issue 11 (parking, car-logo picker): hide every prompt and sub view; operable notifications; user actions.
+    private volatile long lastUserAction;
+
+    public void hideAllViews() {
+        clearOperableNotifications();
+        RGSubViewManager.getInstance().clear();
+    }
+
+    public void clearOperableNotifications() {
+        for (RGPromptView p : new ArrayList<>(shown.values())) {
+            p.hide();
+        }
+    }
+
+    public void hideOperableNotification(int id) {
+        hide(id);
+    }
+
+    /** The user touched the page (auto actions wait after it). */
+    public void handleUserAction() {
+        lastUserAction = android.os.SystemClock.uptimeMillis();
+    }
+
+    public long getLastUserAction() {
+        return lastUserAction;
     }
 }

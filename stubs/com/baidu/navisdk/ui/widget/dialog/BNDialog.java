@@ -77,4 +77,8 @@ public class BNDialog extends BNBaseDialog {
         autoHideTime(ms);
         return this;
     }
+
+    public String getContentMessage() {
+        return contentView.getText().toString();
+    }
 }

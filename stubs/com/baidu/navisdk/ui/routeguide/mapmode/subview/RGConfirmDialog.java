@@ -394,4 +394,21 @@ public class RGConfirmDialog extends RGPromptView {
             dismissCallback.onDismiss();
         }
     }
+
+    // Issue 11 (indoor parking): a listener of the two buttons (left: cancel, right: confirm) and the auto-hide.
+    public abstract static class ButtonListener implements Listener {
+        public abstract void onLeftBtnClick();
+
+        public abstract void onRightBtnClick();
+
+        @Override
+        public final void onCancel() {
+            onLeftBtnClick();
+        }
+
+        @Override
+        public final void onConfirm() {
+            onRightBtnClick();
+        }
+    }
 }

@@ -20,12 +20,17 @@ public class BNCommonProgressView extends View {
     private int[] contentColors = {0xFF00D483};
     private float curProgress;
 
+    public BNCommonProgressView(Context context) {
+        this(context, null);
+    }
+
     public BNCommonProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setCurProgress(float progress) {
         curProgress = Math.max(0f, Math.min(1f, progress));
+        invalidate();
     }
 
     public float getCurProgress() {

@@ -32,6 +32,12 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.ui.routeguide.pip.PipViewComponent",
             "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGTunnelGuidePanelComponent",
             "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGCarLifeGuidePanelComponent",
+            "com.baidu.navisdk.pronavi.ui.dialog.RGDialogsComponent",
+            "com.baidu.navisdk.pronavi.ui.other.RGCommonComponent",
+            "com.baidu.navisdk.pronavi.ui.offline.RGOfflineComponent",
+            "com.baidu.navisdk.pronavi.ui.carlogo.RG3DCarLogoPanelComponent",
+            "com.baidu.navisdk.pronavi.ui.parkrec.RGSmartSpaceParkComponent",
+            "com.baidu.navisdk.pronavi.ui.park.top.RGParkingTipComponent",
     };
 
     /**

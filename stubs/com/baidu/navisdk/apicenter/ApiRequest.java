@@ -274,4 +274,21 @@ public class ApiRequest {
     public int getRequestCode() {
         return apiId;
     }
+
+    // Issue 11 (UGC report panel): the receiver's name (to) and the positional values set by letter.
+    public ApiRequest to(String name) {
+        return target(name);
+    }
+
+    public ApiRequest setA(Object value) {
+        return put("paramA", value);
+    }
+
+    public ApiRequest setB(Object value) {
+        return put("paramB", value);
+    }
+
+    public ApiRequest setC(Object value) {
+        return put("paramC", value);
+    }
 }

@@ -34,6 +34,7 @@ public class RouteGuidePage {
     public static final String[] VIEW_MODELS = {
             "com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuideViewModel",
             "com.baidu.navisdk.ui.routeguide.asr.viewmodel.VoiceViewModel",
+            "com.baidu.navisdk.pronavi.jmode.vm.RGJSpeedViewVM",
     };
 
     private final DataCenter dataCenter = new DataCenter();

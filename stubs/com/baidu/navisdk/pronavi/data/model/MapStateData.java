@@ -32,8 +32,9 @@ public class MapStateData {
         return current.getState() == MapType.D2;
     }
 
-    public MapTypeState getMapCurrentTypeState() {
-        return current;
+    /** The current map type as LiveData (issue 11: the follow-guide strip observes it; same as getCurrentTypeState). */
+    public androidx.lifecycle.MutableLiveData<MapTypeState> getMapCurrentTypeState() {
+        return currentTypeState;
     }
 
     // Issue 12 (route-explain bar): the current map type as LiveData (its state and last state).

@@ -219,6 +219,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         }
         onInit();
         observeData();
+        observeMapState();
         mContext.getApiCenter().register(getModuleKey(), this::dispatchApi);
         int[] ids = getMessageTypes();
         if (ids != null && ids.length > 0) {
@@ -247,6 +248,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         mContext.getApiCenter().unregister(getModuleKey());
         RGMessageHub.getInstance().unregister(this);
         onDetach();
+        onDestroyView();
         onDestroy();
         onRelease();
         if (contentView != null && contentView.getParent() instanceof ViewGroup) {
@@ -314,5 +316,42 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
 
     public void setRootView(ViewGroup root) {
         rootView = root;
+    }
+
+    // Issue 11 (follow-guide strip, UGC panel): the container its panels go in (rootContainer), its
+    // follow view in the container the module root hands it, map-state observing (after
+    // observeData), view teardown (before onDestroy), refresh and scene hooks.
+    private ViewGroup rootContainer;
+
+    public ViewGroup getRootContainer() {
+        return rootContainer;
+    }
+
+    public void setRootContainer(ViewGroup container) {
+        rootContainer = container;
+    }
+
+    public View createFollowView(int id, View view) {
+        return null;
+    }
+
+    public ViewGroup wrapFollowView(int id, View view) {
+        return view instanceof ViewGroup ? (ViewGroup) view : null;
+    }
+
+    public boolean shouldRetainOnDetach() {
+        return true;
+    }
+
+    public void observeMapState() {
+    }
+
+    public void onDestroyView() {
+    }
+
+    public void onRefresh() {
+    }
+
+    protected void onSceneChanged(String event, String scene, Bundle bundle) {
     }
 }

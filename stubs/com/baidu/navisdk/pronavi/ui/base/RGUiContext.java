@@ -532,4 +532,14 @@ public class RGUiContext extends PageHost {
     public void setArrowDisabled(boolean disabled) {
         arrowDisabled = disabled;
     }
+
+    // Issue 11 (follow-guide strip, UGC panel): the view-model registry under its UI-model name; a
+    // new request through the page's API center.
+    public <T> T getUiModel(Class<T> type) {
+        return getViewModel(type);
+    }
+
+    public com.baidu.navisdk.apicenter.ApiRequest obtainApi() {
+        return new com.baidu.navisdk.apicenter.ApiRequest(getApiCenter(), null);
+    }
 }

@@ -30,6 +30,8 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.recommend.along.RGAlongRecommendMapBubbleComponent",
             "com.baidu.navisdk.submodule.routeexplain.component.RGRouteExplainComponent",
             "com.baidu.navisdk.ui.routeguide.pip.PipViewComponent",
+            "com.baidu.navisdk.pronavi.ui.ugc.RGUgcGroupComponent",
+            "com.baidu.navisdk.pronavi.ui.ugc.RGGuideFollowComponent",
     };
 
     /**
@@ -129,6 +131,9 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
         if (ids != null && ids.length > 0) {
             RGMessageHub.getInstance().register(this, ids, this::handleMessage);
         }
+        if (pageRoot && getModuleView() != null) {
+            attachFollowViews(getModuleView());
+        }
     }
 
     @Override
@@ -141,6 +146,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
     @Override
     protected void onCreateComponents() {
         if (!pageRoot) {
+            createGroupChildren();
             return;
         }
         for (String name : PAGE_COMPONENTS) {
@@ -180,6 +186,62 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
         for (UiModule<C> child : getChildModules().values()) {
             if (child instanceof com.baidu.navisdk.pronavi.ui.guidepanel.component.contract.GuidePanelListener) {
                 ((com.baidu.navisdk.pronavi.ui.guidepanel.component.contract.GuidePanelListener) child).showGuidePanel(false);
+            }
+        }
+    }
+
+    // Issue 11 (UGC report panel, follow-guide strip): the children a group makes (by group name,
+    // class names; a class not in the build is skipped), looked up by name; follow views: once the
+    // page's components exist, the module root hands each its follow container (the strip under the
+    // top guide panel for the components that follow the panel, else the page's view): a group
+    // makes its follow view there (createFollowView) and its children wrap into it (wrapFollowView).
+    public static final String[][] GROUP_CHILDREN = {
+            {"RGUgcGroupComponent", "com.baidu.navisdk.pronavi.ui.ugc.RGUgcComponent",
+                    "com.baidu.navisdk.pronavi.ui.ugc.RGUgcReportPanelTalosComponent",
+                    "com.baidu.navisdk.pronavi.ui.ugc.RGUgcPicComponent"},
+    };
+
+    /** The components whose follow view goes in the strip under the top guide panel. */
+    public static final String[] PANEL_FOLLOWERS = {"RGGuideFollowComponent"};
+
+    private void createGroupChildren() {
+        for (String[] group : GROUP_CHILDREN) {
+            if (!group[0].equals(getModuleKey())) {
+                continue;
+            }
+            for (int i = 1; i < group.length; i++) {
+                UiModule<C> child = newComponent(group[i]);
+                if (child != null) {
+                    addChild(child);
+                }
+            }
+        }
+    }
+
+    public Object getChildComponent(String name) {
+        return getChildModule(name);
+    }
+
+    public View createFollowView(int id, View view) {
+        return view;
+    }
+
+    private void attachFollowViews(View pageView) {
+        View strip = pageView.findViewById(com.baidu.navisdk.embed.R.id.bnav_rg_follow_guide_layout);
+        for (UiModule<C> child : getChildModules().values()) {
+            View parent = strip != null && java.util.Arrays.asList(PANEL_FOLLOWERS).contains(child.getModuleKey()) ? strip : pageView;
+            follow(child, parent.getId(), parent);
+        }
+    }
+
+    private static void follow(UiModule<?> module, int id, View parent) {
+        if (module instanceof RGUiComponent) {
+            ((RGUiComponent<?>) module).createFollowView(id, parent);
+            ((RGUiComponent<?>) module).wrapFollowView(id, parent);
+        } else if (module instanceof RGUiModuleGroup) {
+            View view = ((RGUiModuleGroup<?>) module).createFollowView(id, parent);
+            for (UiModule<?> child : ((RGUiModuleGroup<?>) module).getChildModules().values()) {
+                follow(child, id, view);
             }
         }
     }

@@ -15,4 +15,26 @@ public class FollowGuideViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> getFollowShow() {
         return followShow;
     }
+
+    // Issue 11 (follow-guide strip): the follow-guide data, whether the strip shows, and whether a
+    // hidden strip keeps its frame (hides its text only).
+    private final MutableLiveData<com.baidu.navisdk.api.routeguide.guidance.data.GuideFollowData> followGuideData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isShowFollowView = new MutableLiveData<>();
+    private boolean hideInfo;
+
+    public MutableLiveData<com.baidu.navisdk.api.routeguide.guidance.data.GuideFollowData> getFollowGuideData() {
+        return followGuideData;
+    }
+
+    public MutableLiveData<Boolean> getIsShowFollowView() {
+        return isShowFollowView;
+    }
+
+    public boolean isHideInfo() {
+        return hideInfo;
+    }
+
+    public void setHideInfo(boolean hideInfo) {
+        this.hideInfo = hideInfo;
+    }
 }

@@ -36,4 +36,47 @@ public class VoiceWakeManager {
     public Object getLastResponse() {
         return lastResponse;
     }
+
+    // Issue 11 (voice-record helpers): the voice engine's side. A listener waits for the intention
+    // it uploads (listen); the engine's recognition result for that intention and the end of the
+    // recognition go to it (onIntention, onRecognitionEnd); instructions run on the engine are kept.
+    private com.baidu.navisdk.asr.intention.AsrCallback listener;
+    private String listenedIntention;
+    private final java.util.List<String> executed = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void listen(com.baidu.navisdk.asr.intention.AsrCallback callback, String scene) {
+        com.baidu.navisdk.asr.model.AsrIntention intention =
+                callback.getUploadIntention(new com.baidu.navisdk.asr.intention.UploadModel(scene));
+        listener = callback;
+        listenedIntention = intention != null ? intention.getName() : null;
+    }
+
+    public String getListenedIntention() {
+        return listenedIntention;
+    }
+
+    /** The engine recognised an intention: the listener waiting for it hears whether it was understood. */
+    public void onIntention(String intention, boolean understood) {
+        com.baidu.navisdk.asr.intention.AsrCallback l = listener;
+        if (l != null && intention != null && intention.equals(listenedIntention)) {
+            l.onIntentionResult(intention, understood);
+        }
+    }
+
+    public void onRecognitionEnd(RecognitionReason reason) {
+        com.baidu.navisdk.asr.intention.AsrCallback l = listener;
+        listener = null;
+        listenedIntention = null;
+        if (l != null) {
+            l.onRecognitionEnd(reason);
+        }
+    }
+
+    public void executeInstruction(String instruction) {
+        executed.add(instruction);
+    }
+
+    public java.util.List<String> getExecutedInstructions() {
+        return new java.util.ArrayList<>(executed);
+    }
 }

@@ -52,4 +52,40 @@ public final class TTSPlayerControl {
     public static synchronized int getStops() {
         return stops;
     }
+
+    // Issue 11 (voice-record helpers): play-state listeners and speech ids. Nothing is spoken here, so
+    // a text played for a result starts and ends at once; its listeners hear both on the main thread.
+    public abstract static class TTSPlayStateListener {
+        public abstract void onPlayStart(String speechId);
+
+        public abstract void onPlayEnd(String speechId);
+    }
+
+    private static final List<TTSPlayStateListener> LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static final android.os.Handler MAIN = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    public static void addTTSPlayStateListener(TTSPlayStateListener listener) {
+        if (!LISTENERS.contains(listener)) {
+            LISTENERS.add(listener);
+        }
+    }
+
+    public static void removeTTSPlayStateListener(TTSPlayStateListener listener) {
+        LISTENERS.remove(listener);
+    }
+
+    public static int playXDTTSTextForResult(String text, int mode, String speechId) {
+        int r = playXDTTSText(text, mode);
+        if (r > 0) {
+            MAIN.post(() -> {
+                for (TTSPlayStateListener l : LISTENERS) {
+                    l.onPlayStart(speechId);
+                }
+                for (TTSPlayStateListener l : LISTENERS) {
+                    l.onPlayEnd(speechId);
+                }
+            });
+        }
+        return r;
+    }
 }

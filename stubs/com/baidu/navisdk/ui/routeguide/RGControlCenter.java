@@ -206,4 +206,9 @@ public class RGControlCenter {
     public void setVoicePrompt(String prompt) {
         voicePrompt = prompt;
     }
+
+    // Issue 11 (voice record): before a voice record starts, the guidance voice stops.
+    public void prepareVoiceRecord() {
+        com.baidu.navisdk.comapi.tts.TTSPlayerControl.stopVoiceTTSOutput();
+    }
 }

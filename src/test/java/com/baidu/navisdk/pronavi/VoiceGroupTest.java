@@ -2,6 +2,7 @@ package com.baidu.navisdk.pronavi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,6 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.baidu.navisdk.api.routeguide.guidance.data.GuideFollowData;
+import com.baidu.navisdk.apicenter.ApiRequest;
+import com.baidu.navisdk.asr.VoiceWakeManager;
+import com.baidu.navisdk.comapi.tts.TTSPlayerControl;
+import com.baidu.navisdk.model.asr.AsrIntentModel;
 import com.baidu.navisdk.embed.R;
 import com.baidu.navisdk.api.routeguide.control.RouteGuideController;
 import com.baidu.navisdk.pronavi.data.vm.NaviBaseViewVM;
@@ -49,5 +54,44 @@ public class VoiceGroupTest extends PageFixture {
         assertEquals("72.0", shown.getSpeedText());
         assertTrue(shown.isOverSpeed());
         assertEquals(60, shown.getLimitSpeed());
+    }
+
+    @Test
+    public void theUgcGroupShowsAndTogglesTheReportPanel() {
+        advance(1000);
+        ApiRequest show = page.getUiContext().getApiCenter().target("RGUgcGroupComponent").id(10002)
+                .put("paramA", 1).put("paramB", false).put("paramC", false);
+        show.call();
+        View panel = view.findViewById(R.id.bnav_rg_ugc_report_panel);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals("道路上报", ((TextView) ((ViewGroup) panel).getChildAt(0)).getText().toString());
+        assertTrue(visible());
+        // The same request again closes the visible panel.
+        show.call();
+        assertNull(view.findViewById(R.id.bnav_rg_ugc_report_panel));
+        assertFalse(visible());
+    }
+
+    private boolean visible() {
+        return Boolean.TRUE.equals(page.getUiContext().getApiCenter().target("RGUgcGroupComponent").id(10001).call().getResult());
+    }
+
+    @Test
+    public void anUnderstoodVoiceRecordSpeaksThePromptThenStartsTheRecording() {
+        advance(1000);
+        VoiceWakeManager engine = VoiceWakeManager.getInstance();
+        page.getUiContext().getApiCenter().target("RGInstructionComponent").id(10001)
+                .put("paramA", new AsrIntentModel("voice_record", "{\"type\":\"record\"}")).call();
+        assertEquals("voice_record", engine.getListenedIntention());
+        engine.onIntention("voice_record", true);
+        List<String> played = TTSPlayerControl.getPlayed();
+        assertEquals("好的，请说出您想记录的内容，登录后可保存录音", played.get(played.size() - 1));
+        advance(200);
+        List<String> executed = engine.getExecutedInstructions();
+        assertEquals("{\"type\":\"record\"}", executed.get(executed.size() - 1));
+        // Not understood: the cancel text runs as an instruction.
+        engine.onIntention("voice_record", false);
+        executed = engine.getExecutedInstructions();
+        assertTrue(executed.get(executed.size() - 1).contains("已取消录音"));
     }
 }

@@ -32,6 +32,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.ui.routeguide.pip.PipViewComponent",
             "com.baidu.navisdk.pronavi.ui.ugc.RGUgcGroupComponent",
             "com.baidu.navisdk.pronavi.ui.ugc.RGGuideFollowComponent",
+            "com.baidu.navisdk.pronavi.ui.instruction.RGInstructionComponent",
     };
 
     /**

@@ -307,4 +307,33 @@ public class RGConfirmDialog extends RGPromptView {
             subViewListener.onHide(false);
         }
     }
+
+    // Issue 11 (voice POI buttons): a listener of the left (confirm) and right (cancel) buttons and
+    // of the auto-hide.
+    public abstract static class ButtonListener {
+        public abstract void onLeftBtnClick();
+
+        public abstract void onRightBtnClick();
+
+        public abstract void onAutoHide();
+    }
+
+    public RGConfirmDialog setButtonListener(ButtonListener buttons) {
+        return setListener(new Listener() {
+            @Override
+            public void onAutoHide() {
+                buttons.onAutoHide();
+            }
+
+            @Override
+            public void onCancel() {
+                buttons.onRightBtnClick();
+            }
+
+            @Override
+            public void onConfirm() {
+                buttons.onLeftBtnClick();
+            }
+        });
+    }
 }

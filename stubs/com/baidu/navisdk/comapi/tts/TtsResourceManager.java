@@ -43,4 +43,34 @@ public class TtsResourceManager {
     public void removeListener(VirtualHumanListener listener) {
         listeners.remove(listener);
     }
+
+    // Issue 11 (voice buttons): the voice pack's settings (e.g. its button art: gif_wakeup,
+    // png_unwakeup_dark, ...) and the digital humans' resource files by id and key, as installed;
+    // reached through Companion.getInstance() as the Kotlin callers do.
+    public static final Holder Companion = new Holder();
+
+    public static final class Holder {
+        public TtsResourceManager getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    private final java.util.Map<String, String> configValues = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.Map<String, String> digitalHumanRes = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public String getConfigValue(String key) {
+        return configValues.get(key);
+    }
+
+    public void putConfigValue(String key, String value) {
+        configValues.put(key, value);
+    }
+
+    public String getDigitalHumanRes(String id, String key) {
+        return id == null ? null : digitalHumanRes.get(id + "/" + key);
+    }
+
+    public void putDigitalHumanRes(String id, String key, String path) {
+        digitalHumanRes.put(id + "/" + key, path);
+    }
 }

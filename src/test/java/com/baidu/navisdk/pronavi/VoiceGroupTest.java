@@ -4,21 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.navisdk.api.routeguide.guidance.data.GuideFollowData;
 import com.baidu.navisdk.apicenter.ApiRequest;
 import com.baidu.navisdk.asr.VoiceWakeManager;
 import com.baidu.navisdk.comapi.tts.TTSPlayerControl;
+import com.baidu.navisdk.comapi.tts.TtsResourceManager;
+import com.baidu.navisdk.pronavi.data.model.DigitalHumanModel;
+import com.baidu.navisdk.pronavi.jmode.asr.view.RGVoiceDigitalHumanBtn;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.baidu.navisdk.model.asr.AsrIntentModel;
 import com.baidu.navisdk.embed.R;
 import com.baidu.navisdk.api.routeguide.control.RouteGuideController;
 import com.baidu.navisdk.pronavi.data.vm.NaviBaseViewVM;
 import com.baidu.navisdk.pronavi.data.vm.routeguide.FollowGuideViewModel;
 import com.baidu.navisdk.pronavi.jmode.vm.RGJSpeedViewVM;
+import com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM;
 
 import org.junit.Test;
 
@@ -70,6 +77,11 @@ public class VoiceGroupTest extends PageFixture {
         show.call();
         assertNull(view.findViewById(R.id.bnav_rg_ugc_report_panel));
         assertFalse(visible());
+        // Entering the enlarged-road map closes a shown panel.
+        show.call();
+        assertTrue(visible());
+        RouteGuideFSM.getInstance().run("收到放大图显示消息");
+        assertFalse(visible());
     }
 
     private boolean visible() {
@@ -93,5 +105,29 @@ public class VoiceGroupTest extends PageFixture {
         engine.onIntention("voice_record", false);
         executed = engine.getExecutedInstructions();
         assertTrue(executed.get(executed.size() - 1).contains("已取消录音"));
+    }
+
+    @Test
+    public void aVoiceStatusChangeRestylesTheDigitalHumanButton() {
+        TtsResourceManager.Companion.getInstance().putDigitalHumanRes("dh1", "search_icon_webp", "/sdcard/dh1/search.webp");
+        RGVoiceDigitalHumanBtn button = new RGVoiceDigitalHumanBtn(activity);
+        view.addView(button.getView());
+        DigitalHumanModel.DigitalHumanInfo human = new DigitalHumanModel.DigitalHumanInfo("dh1");
+        View layout = button.findViewById(R.id.digital_human_btn_layout);
+        SimpleDraweeView webp = button.findViewById(R.id.webp_icon);
+        ImageView icon = button.findViewById(R.id.icon);
+        // Awake: the digital human's webp animation plays on the awake background.
+        button.onStatusChange(true, human);
+        assertEquals(View.VISIBLE, webp.getVisibility());
+        assertEquals("file:///sdcard/dh1/search.webp", webp.getController().getUri().toString());
+        assertEquals(R.drawable.bnav_ic_digital_human_btn_bg_wakeup, shadowOf(layout.getBackground()).getCreatedFromResId());
+        button.onStatusChange(false, human);
+        assertEquals(R.drawable.bnav_ic_digital_human_btn_bg_unwakeup, shadowOf(layout.getBackground()).getCreatedFromResId());
+        // Once the animation has played: the static icon; with no png of the human's, the bundled one.
+        button.markAnimationPlayed();
+        button.onStatusChange(true, human);
+        assertEquals(View.GONE, webp.getVisibility());
+        assertEquals(R.drawable.bnav_ic_j_xd_wakeup, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertNull(layout.getBackground());
     }
 }

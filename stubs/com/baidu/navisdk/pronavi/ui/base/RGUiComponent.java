@@ -132,6 +132,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     }
 
     public void onEnterFSM(String fromState, String toState, Bundle extra) {
+        onSceneChanged(fromState, toState, extra);
     }
 
     public void onExitFSM(String fromState, String toState, Bundle extra) {
@@ -320,7 +321,8 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
 
     // Issue 11 (follow-guide strip, UGC panel): the container its panels go in (rootContainer), its
     // follow view in the container the module root hands it, map-state observing (after
-    // observeData), view teardown (before onDestroy), refresh and scene hooks.
+    // observeData), view teardown (before onDestroy), refresh, and the scene (the route-guide state
+    // entered, from onEnterFSM).
     private ViewGroup rootContainer;
 
     public ViewGroup getRootContainer() {

@@ -321,4 +321,9 @@ public class RGControlCenter {
         RGUiContext ui = getUiContext();
         return ui != null ? ui.getDataCenter() : null;
     }
+
+    // Issue 11 (voice record): before a voice record starts, the guidance voice stops.
+    public void prepareVoiceRecord() {
+        com.baidu.navisdk.comapi.tts.TTSPlayerControl.stopVoiceTTSOutput();
+    }
 }

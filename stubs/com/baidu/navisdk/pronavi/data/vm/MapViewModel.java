@@ -12,9 +12,7 @@ public class MapViewModel extends BaseViewModel {
 
     public MapType getMapType() {
         MapStateData state = getUiContext() != null ? getUiContext().getModel(MapStateData.class) : null;
-        if (state == null) {
-            return MapType.D3;
-        }
-        return MapType.valueOf(state.getMapCurrentTypeState().getState().name());
+        MapStateData.MapTypeState type = state != null ? state.getMapCurrentTypeState().getValue() : null;
+        return type != null ? type.getState() : MapType.D3;
     }
 }

@@ -395,7 +395,7 @@ public class RGConfirmDialog extends RGPromptView {
         }
     }
 
-    // Issue 11 (indoor parking): a listener of the two buttons (left: cancel, right: confirm) and the auto-hide.
+    // Issue 11 (indoor parking, voice POI buttons): a listener of the two buttons (left: cancel, right: confirm) and the auto-hide.
     public abstract static class ButtonListener implements Listener {
         public abstract void onLeftBtnClick();
 
@@ -410,5 +410,9 @@ public class RGConfirmDialog extends RGPromptView {
         public final void onConfirm() {
             onRightBtnClick();
         }
+    }
+
+    public RGConfirmDialog setButtonListener(ButtonListener buttons) {
+        return setListener(buttons);
     }
 }

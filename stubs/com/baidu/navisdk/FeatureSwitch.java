@@ -45,8 +45,17 @@ public final class FeatureSwitch {
         return isMapApp();
     }
 
+    // Issue 11 (along-route Talos page): off in the SDK build unless the host bundles the Talos
+    // page engine and turns it on.
+    private static volatile Boolean talosDisabled;
+
     public static boolean isTalosDisabled() {
-        return isSdkMode();
+        Boolean d = talosDisabled;
+        return d != null ? d : isSdkMode();
+    }
+
+    public static void setTalosDisabled(Boolean disabled) {
+        talosDisabled = disabled;
     }
 
     public static boolean shouldFillDistrictId() {

@@ -274,4 +274,19 @@ public class ApiRequest {
     public int getRequestCode() {
         return apiId;
     }
+
+    // Issue 11 (along-route Talos page): the api id under its builder name "code", execute as call,
+    // and a named parameter as text.
+    public ApiRequest code(int id) {
+        return action(id);
+    }
+
+    public ApiResult execute() {
+        return call();
+    }
+
+    public String getStringParam(String key) {
+        Object v = getParam(key);
+        return v != null ? v.toString() : null;
+    }
 }

@@ -36,4 +36,9 @@ public class VoiceWakeManager {
     public Object getLastResponse() {
         return lastResponse;
     }
+
+    /** Issue 11 (along-route Talos page): the voice assistant stops listening. */
+    public void stop() {
+        wakeUp = false;
+    }
 }

@@ -208,4 +208,9 @@ public class RecommendServiceManager {
             }
         }
     }
+
+    // Issue 11 (accident panel): asks for the chat (barrage) messages of an accident.
+    public void requestAccidentChat(boolean encoded, String eventId, long roomId) {
+        request("accidentChat:" + eventId);
+    }
 }

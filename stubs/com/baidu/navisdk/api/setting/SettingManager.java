@@ -18,4 +18,15 @@ public class SettingManager {
     public boolean isCarLimitOpen(int vehicleType) {
         return PreferenceManager.getInstance().getPreference(vehicleType).getBoolean("plate_limit_open", true);
     }
+
+    // Issue 11 (accident panel): the navigation page's screen mode (0 normal), kept as set.
+    private volatile int screenMode;
+
+    public int getScreenMode() {
+        return screenMode;
+    }
+
+    public void setScreenMode(int mode) {
+        screenMode = mode;
+    }
 }

@@ -234,4 +234,15 @@ public class BNMapController {
         double level = unitsPerPixel <= 0 ? 21 : 18 - Math.log(unitsPerPixel) / Math.log(2);
         return (float) Math.max(3, Math.min(21, level));
     }
+
+    // Issue 11 (accident panel): the map's social (UGC) marks hidden while a panel covers them.
+    private volatile boolean mapMgSocialHide;
+
+    public void setMapMgSocialHide(boolean hide) {
+        mapMgSocialHide = hide;
+    }
+
+    public boolean isMapMgSocialHide() {
+        return mapMgSocialHide;
+    }
 }

@@ -26,6 +26,11 @@ public class TtsRequest {
             return this;
         }
 
+        /** Issue 11 (accident broadcast): the request's flag, read as whether it interrupts. */
+        public TtsRequestBuilder setFlag(boolean flag) {
+            return setInterrupt(flag);
+        }
+
         public TtsRequest build() {
             return new TtsRequest(text, interrupt);
         }

@@ -183,4 +183,18 @@ public class JNIGuidanceControl {
     public synchronized java.util.List<String> getVoiceCommands() {
         return new java.util.ArrayList<>(voiceCommands);
     }
+
+    /** Issue 11 (along-route Talos page): the selected route's roads ("road_info", names in order); false without a route. */
+    public boolean getRouteInfoParam(android.os.Bundle out) {
+        com.baidu.navisdk.comapi.routeplan.PlannedRoute r = com.baidu.navisdk.comapi.routeplan.BNRoutePlaner.getInstance().getSelectedRoute();
+        if (r == null) {
+            return false;
+        }
+        org.json.JSONArray roads = new org.json.JSONArray();
+        for (com.baidu.navisdk.comapi.routeplan.PlannedRoute.Step s : r.steps) {
+            roads.put(s.roadName);
+        }
+        out.putString("road_info", roads.toString());
+        return true;
+    }
 }

@@ -30,4 +30,20 @@ public final class NaviUtils {
     public static void setLandscapeLocked(boolean locked) {
         landscapeLocked = locked;
     }
+
+    /** Issue 11 (accident panel): the panels are laid out large (tablet-sized screen). */
+    public static boolean isLargePanel() {
+        android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
+        return c != null && c.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** Issue 11 (along-route Talos page): dp to pixels on the app's screen. */
+    public static class PixelConverter {
+        public int dpToPx(int dp) {
+            android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
+            return c == null ? dp : Math.round(dp * c.getResources().getDisplayMetrics().density);
+        }
+    }
+
+    public static final PixelConverter pixelConverter = new PixelConverter();
 }

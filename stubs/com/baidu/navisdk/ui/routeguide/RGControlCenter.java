@@ -206,4 +206,19 @@ public class RGControlCenter {
     public void setVoicePrompt(String prompt) {
         voicePrompt = prompt;
     }
+
+    // Issue 11 (accident panel): the UGC event detail the page was asked to open (event id, from
+    // the route guide, its parameters).
+    private volatile android.os.Bundle ugcDetail;
+
+    public void showUgcDetailView(String eventId, boolean fromRouteGuide, android.os.Bundle params) {
+        android.os.Bundle b = new android.os.Bundle(params);
+        b.putString("detail_event_id", eventId);
+        b.putBoolean("detail_from_route_guide", fromRouteGuide);
+        ugcDetail = b;
+    }
+
+    public android.os.Bundle getUgcDetail() {
+        return ugcDetail;
+    }
 }

@@ -44,4 +44,17 @@ public final class StringUtils2 {
     public static String getUnit(String text) {
         return getUnitPart(text);
     }
+
+    /** Issue 11 (accident panel): getNumberPart / getUnitPart under the accident panel's names. */
+    public static String getDistanceValue(String text) {
+        return getNumberPart(text);
+    }
+
+    public static String getDistanceValueText(String text) {
+        return getNumberPart(text);
+    }
+
+    public static String getDistanceSuffix(String text) {
+        return getUnitPart(text);
+    }
 }

@@ -40,6 +40,7 @@ public class RGBaseLogicFrame {
             "com.baidu.navisdk.pronavi.logic.service.recommend.dest.RGDestinationRecommendService",
             "com.baidu.navisdk.submodule.routeexplain.service.RGRouteExplainService",
             "com.baidu.navisdk.submodule.routeexplain.location.RGHDLocationService",
+            "com.baidu.navisdk.pronavi.logic.service.settings.RGSettingsService",
     };
 
     private final LogicContext context;
@@ -52,6 +53,7 @@ public class RGBaseLogicFrame {
 
     public RGBaseLogicFrame(LogicContext context) {
         this.context = context;
+        funcs.put("RGRoutePlanFunc", new com.baidu.navisdk.pronavi.logic.func.routeplan.RGRoutePlanFunc());
     }
 
     public LogicContext getLogicContext() {

@@ -212,6 +212,10 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     @Override
     protected void onModuleCreate(int viewMode, View parent) {
         container = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+        View own = getContainerViewId() != 0 && parent != null ? parent.findViewById(getContainerViewId()) : null;
+        if (own instanceof ViewGroup) {
+            container = (ViewGroup) own;
+        }
         onCreate();
         contentView = onCreateView(viewMode, parent);
         if (contentView != null && contentView.getParent() == null && container != null) {
@@ -314,5 +318,15 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
 
     public void setRootView(ViewGroup root) {
         rootView = root;
+    }
+
+    // Issue 11 (along-route Talos page): the id of the page's view the component's panel goes in
+    // (0: the view it is created in), and the page's display mode (2 landscape, 1 portrait).
+    public int getContainerViewId() {
+        return 0;
+    }
+
+    public int getDisplayMode() {
+        return mContext.getOrientation() == Configuration.ORIENTATION_LANDSCAPE ? 2 : 1;
     }
 }

@@ -31,7 +31,7 @@ import com.baidu.navisdk.ui.routeguide.subview.RGRouteSubView;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RGUiContext extends PageHost {
+public class RGUiContext extends PageHost implements com.baidu.navisdk.framework.NavUIContext {
 
     /** The screen's orientation as the page was last laid out for. */
     public static class ScreenAdapter {
@@ -55,6 +55,11 @@ public class RGUiContext extends PageHost {
 
         public int getDimensionPixelSize(int res) {
             return context.getResources().getDimensionPixelSize(res);
+        }
+
+        /** The dimension in pixels for the named panel set (the SDK's own dimension). */
+        public int getDimension(String set, int res) {
+            return getDimensionPixelSize(res);
         }
     }
 
@@ -531,5 +536,57 @@ public class RGUiContext extends PageHost {
 
     public void setArrowDisabled(boolean disabled) {
         arrowDisabled = disabled;
+    }
+
+    // Issue 11 (accident panel, along-route Talos page): the page's views and resources as its
+    // bucket items use them, its logic services by name, its preferences and screen.
+    @Override
+    public Context getApplicationContext() {
+        return getActivity().getApplicationContext();
+    }
+
+    @Override
+    public ItemViewHelper getUiAdapterService() {
+        return itemViewHelper;
+    }
+
+    @Override
+    public android.view.View inflate(int layoutId, android.view.ViewGroup parent, boolean attachToRoot, String tag) {
+        return inflateView(layoutId, parent, attachToRoot, tag);
+    }
+
+    public String getString(int resId) {
+        return getString2(resId);
+    }
+
+    /** The page's logic service of that name (null when the page has none). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T getService(String name) {
+        return logicFrame != null ? (T) logicFrame.getService(name) : null;
+    }
+
+    public com.baidu.navisdk.api.preferences.interfacecs.PreferenceEntry getPreference() {
+        return com.baidu.navisdk.api.preferences.PreferenceManager.getInstance().getPreference(1);
+    }
+
+    public DimenAdapter getDimensionAdapter() {
+        return dimenAdapter;
+    }
+
+    /** A tablet-sized screen (smallest width 600 dp or more). */
+    public boolean isLargeScreen() {
+        return getActivity().getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** The screen state the page lays its panels out for (its orientation). */
+    public int getScreenState() {
+        return getOrientation();
+    }
+
+    /** Asks the named component whether its view of that id shows (the view id as API id). */
+    public boolean isViewShowing(String component, int viewId) {
+        ApiResult r = apiCenter.target(component).action(viewId).call();
+        return r != null && Boolean.TRUE.equals(r.getResult());
     }
 }

@@ -30,6 +30,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.recommend.along.RGAlongRecommendMapBubbleComponent",
             "com.baidu.navisdk.submodule.routeexplain.component.RGRouteExplainComponent",
             "com.baidu.navisdk.ui.routeguide.pip.PipViewComponent",
+            "com.baidu.navisdk.pronavi.ui.bucket.RGBucketGroupComponent",
     };
 
     /**
@@ -38,6 +39,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
      */
     public static final String[][] PAGE_LAZY_COMPONENTS = {
             {"RGSettingPageComponent", "com.baidu.navisdk.pronavi.ui.settingpage.RGSettingPageComponent"},
+            {"RGAlongRecommendTalosComponent", "com.baidu.navisdk.pronavi.ui.recommend.along.RGAlongRecommendTalosComponent"},
     };
 
     private final View parentView;

@@ -36,4 +36,24 @@ public class AsrManager {
     public void setRoused(boolean roused) {
         this.roused = roused;
     }
+
+    /** Issue 11 (accident panel): isRoused under the bucket items' name. */
+    public boolean isWakeUp() {
+        return isRoused();
+    }
+
+    // Issue 11 (along-route Talos page): the recogniser is switched on, and running while awake.
+    private volatile boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isRunning() {
+        return isRoused();
+    }
 }

@@ -30,4 +30,7 @@ public final class GuideHolderParser {
     public static Bundle parseExtendInfo(int type, Object info, GuidanceInfo guidance) {
         return parse(type, info, guidance);
     }
+
+    /** Issue 11 (along-route Talos page): the via-point order the guidance follows (1: smart order). */
+    public static int viaSortType;
 }

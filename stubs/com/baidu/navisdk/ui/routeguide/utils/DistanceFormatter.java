@@ -46,4 +46,20 @@ public final class DistanceFormatter {
     public static String format(int metres) {
         return formatDistance(metres);
     }
+
+    // Issue 11 (along-route Talos page): the landscape panel's width and left margin, and how many
+    // via points a route takes when the limit is dynamic.
+    public static int getPanelWidth() {
+        android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
+        return c == null ? 0 : Math.round(360 * c.getResources().getDisplayMetrics().density);
+    }
+
+    public static int getLeftMargin(boolean large, int screenState) {
+        android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
+        return c == null ? 0 : Math.round((large ? 16 : 8) * c.getResources().getDisplayMetrics().density);
+    }
+
+    public static int getMaxViaCount() {
+        return com.baidu.navisdk.comapi.setting.BNSettingManager.getViaPointCount();
+    }
 }

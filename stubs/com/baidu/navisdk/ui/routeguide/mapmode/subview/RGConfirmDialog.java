@@ -307,4 +307,13 @@ public class RGConfirmDialog extends RGPromptView {
             subViewListener.onHide(false);
         }
     }
+
+    /** Issue 11 (accident close dialog): what became of a notification built by RGDialogBuilder.create(). */
+    public interface OnActionListener {
+        void onDismiss();
+
+        void onConfirm();
+
+        void onCancel();
+    }
 }

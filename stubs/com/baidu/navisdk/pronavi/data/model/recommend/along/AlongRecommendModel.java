@@ -63,4 +63,23 @@ public class AlongRecommendModel {
     public MutableLiveData<AlongRecommendData> getAlongRecommendLiveData() {
         return recommendData;
     }
+
+    /** Issue 11 (along-route Talos page): the service's original data for the page (getTalosData). */
+    public String getServiceOriginData() {
+        return talosData;
+    }
+
+    /** The recommended place of that uid in the last result, or null. */
+    public AlongRecommendData.Poi getPoi(String uid) {
+        AlongRecommendData data = recommendData.getValue();
+        if (data == null || uid == null) {
+            return null;
+        }
+        for (AlongRecommendData.Poi p : data.getPoiList()) {
+            if (uid.equals(p.uid)) {
+                return p;
+            }
+        }
+        return null;
+    }
 }

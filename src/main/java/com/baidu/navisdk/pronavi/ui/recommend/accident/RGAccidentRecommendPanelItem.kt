@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.baidu.navisdk.api.recommendservice.accident.data.AccidentChatInfo
-import com.baidu.navisdk.api.recommendservice.core.RecommendServiceManager
-import com.baidu.navisdk.api.setting.core.SettingManager
+import com.baidu.navisdk.api.recommendservice.RecommendServiceManager
+import com.baidu.navisdk.api.setting.SettingManager
 import com.baidu.navisdk.comapi.mapcontrol.BNMapController
 import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner
 import com.baidu.navisdk.comapi.setting.BNCommSettingManager
@@ -16,7 +16,7 @@ import com.baidu.navisdk.embed.R
 import com.baidu.navisdk.jni.nativeif.JNIGuidanceControl
 import com.baidu.navisdk.pronavi.data.vm.RoutePanelViewModel
 import com.baidu.navisdk.pronavi.jmode.panel.JPanelViewModel
-import com.baidu.navisdk.pronavi.logic.service.recommend.accident.data.AccidentEventData
+import com.baidu.navisdk.pronavi.logic.service.recommend.accident.data.AccidentShowData
 import com.baidu.navisdk.pronavi.logic.service.recommend.accident.data.AccidentPanelData
 import com.baidu.navisdk.pronavi.logic.service.settings.RGSettingsService
 import com.baidu.navisdk.pronavi.ui.base.RGUiContext
@@ -40,7 +40,7 @@ class RGAccidentRecommendPanelItem(
 
     private val panelDataObserver = Observer<AccidentPanelData?> { updatePanelData(it) }
     private val chatDataObserver = Observer<AccidentChatInfo?> { updateChatData(it) }
-    private val accidentDataObserver = Observer<AccidentEventData?> { updateAccidentData(it) }
+    private val accidentDataObserver = Observer<AccidentShowData?> { updateAccidentData(it) }
     private val chatDefaultObserver = Observer<Boolean> { onChatDefaultChanged(it) }
     private val screenModeObserver = Observer<Int?> { onScreenModeChanged(it) }
 
@@ -86,7 +86,7 @@ class RGAccidentRecommendPanelItem(
      */
     private val updateRunnable = Runnable {
         if (isVisible()) {
-            panel?.onShow()
+            panel?.onVisibleChange()
         }
     }
 
@@ -123,7 +123,7 @@ class RGAccidentRecommendPanelItem(
             if (!isVisible()) {
                 refreshVisible()
             }
-            panel?.setPanelData(panelData)
+            panel?.updateRecommendData(panelData)
             addShowUserOp(panelData)
         } else {
             // Cleared before refreshVisible() so the refresh sees no data and hides the panel.
@@ -139,7 +139,7 @@ class RGAccidentRecommendPanelItem(
 
     fun hasChatText(): Boolean {
         // Returns false when the view model, the panel data or the loop text is null.
-        return viewModel?.panelData?.value?.loopText?.let { it.isNotEmpty() } ?: false
+        return viewModel?.eventLiveData?.value?.loopText?.let { it.isNotEmpty() } ?: false
     }
 
     fun showCloseDialog() {
@@ -247,21 +247,21 @@ class RGAccidentRecommendPanelItem(
     }
 
     override fun onDestroy(owner: Boolean) {
-        // Pending callbacks are removed first so onShow() cannot run on a panel that is being
+        // Pending callbacks are removed first so onVisibleChange() cannot run on a panel that is being
         // destroyed.
         getPanelView()?.removeCallbacks(updateRunnable)
         super.onDestroy(owner)
-        panel?.destroy()
+        panel?.stopMarquee()
     }
 
     override fun onVisibleChange(visible: Int) {
         super.onVisibleChange(visible)
         if (visible == View.VISIBLE) {
-            // Posted rather than called directly, so onShow() runs on a later pass of the view's
+            // Posted rather than called directly, so onVisibleChange() runs on a later pass of the view's
             // message queue.
             getPanelView()?.post(updateRunnable)
             // The current view-model data is pushed again every time the panel becomes visible.
-            panel?.setPanelData(viewModel?.panelData?.value)
+            panel?.updateRecommendData(viewModel?.eventLiveData?.value)
         }
     }
 
@@ -269,10 +269,10 @@ class RGAccidentRecommendPanelItem(
         super.observeData()
         // Nothing is observed when owner is null.
         owner?.let { lifecycleOwner ->
-            viewModel?.panelData?.observe(lifecycleOwner, panelDataObserver)
-            viewModel?.accidentData?.observe(lifecycleOwner, accidentDataObserver)
-            viewModel?.chatData?.observe(lifecycleOwner, chatDataObserver)
-            viewModel?.showChatDefault?.observe(lifecycleOwner, chatDefaultObserver)
+            viewModel?.eventLiveData?.observe(lifecycleOwner, panelDataObserver)
+            viewModel?.broadcastLiveData?.observe(lifecycleOwner, accidentDataObserver)
+            viewModel?.chatLiveData?.observe(lifecycleOwner, chatDataObserver)
+            viewModel?.hasDataLiveData?.observe(lifecycleOwner, chatDefaultObserver)
             val routePanelViewModel = uiContext.getViewModel(RoutePanelViewModel::class.java)
             routePanelViewModel?.screenMode?.observe(lifecycleOwner, screenModeObserver)
         }
@@ -281,10 +281,10 @@ class RGAccidentRecommendPanelItem(
     override fun unobserveData() {
         super.unobserveData()
         viewModel?.let {
-            it.panelData.removeObserver(panelDataObserver)
-            it.showChatDefault.removeObserver(chatDefaultObserver)
-            it.accidentData.removeObserver(accidentDataObserver)
-            it.chatData.removeObserver(chatDataObserver)
+            it.eventLiveData.removeObserver(panelDataObserver)
+            it.hasDataLiveData.removeObserver(chatDefaultObserver)
+            it.broadcastLiveData.removeObserver(accidentDataObserver)
+            it.chatLiveData.removeObserver(chatDataObserver)
         }
     }
 
@@ -341,7 +341,7 @@ class RGAccidentRecommendPanelItem(
 
     private fun onChatDefaultChanged(show: Boolean) {
         if (show) {
-            addShowUserOp(viewModel?.panelData?.value)
+            addShowUserOp(viewModel?.eventLiveData?.value)
         }
     }
 
@@ -375,11 +375,11 @@ class RGAccidentRecommendPanelItem(
         if (panel == null) {
             panel = AccidentRecommendPanel("common_panel").apply {
                 setListener(object : AccidentRecommendPanel.PanelListener {
-                    override fun onLongClick() {
+                    override fun onClose() {
                         showCloseDialog()
                     }
 
-                    override fun onClick(panelData: AccidentPanelData?) {
+                    override fun onPanelSelected(panelData: AccidentPanelData?) {
                         // Fast repeat clicks are dropped before the data is checked.
                         if (ClickUtils.isFastClick()) {
                             val log = NavLog.PRO_NAV
@@ -483,12 +483,12 @@ class RGAccidentRecommendPanelItem(
                     log.e(getLogTag(), "updateChatData: isShowChatDefaultData: true")
                 }
             }
-            chatData?.isValid == true -> {
+            chatData?.hasMessages() == true -> {
                 val log = NavLog.PRO_NAV
                 if (log.isEnabled()) {
-                    log.e(getLogTag(), "updateChatData: panelData: ${chatData.chatList?.joinToString(", ")}")
+                    log.e(getLogTag(), "updateChatData: panelData: ${chatData.messages?.joinToString(", ")}")
                 }
-                panel?.updateChatData(chatData)
+                panel?.updateMarqueeData(chatData)
             }
             else -> {
                 val log = NavLog.PRO_NAV
@@ -499,7 +499,7 @@ class RGAccidentRecommendPanelItem(
         }
     }
 
-    private fun updateAccidentData(accidentData: AccidentEventData?) {
+    private fun updateAccidentData(accidentData: AccidentShowData?) {
         val log = NavLog.PRO_NAV
         if (log.isEnabled()) {
             log.e(getLogTag(), "updatePanelData: ${accidentData?.toString()}")
@@ -512,7 +512,7 @@ class RGAccidentRecommendPanelItem(
             }
             return
         }
-        viewModel?.updateAccidentData(accidentData)
+        viewModel?.playVoiceContentIfNeed(accidentData)
     }
 
     override fun getItemSpacing(viewType: Int, attr: Int): Int {

@@ -5,7 +5,7 @@ import com.baidu.navisdk.api.recommendservice.accident.data.AccidentChatInfo
 import com.baidu.navisdk.api.recommendservice.accident.data.AccidentEventPanel
 import com.baidu.navisdk.comapi.routeguide.BNRouteGuider
 import com.baidu.navisdk.comapi.tts.TTSPlayerControl
-import com.baidu.navisdk.comapi.tts.request.TtsRequestBuilder
+import com.baidu.navisdk.comapi.tts.TtsRequest.TtsRequestBuilder
 import com.baidu.navisdk.framework.lifecycle.MediatorLiveData2
 import com.baidu.navisdk.framework.lifecycle.SafeLiveData
 import com.baidu.navisdk.pronavi.base.BaseViewModel
@@ -55,7 +55,7 @@ class RGAccidentViewModel : BaseViewModel() {
             onChatDataChanged(it)
         }
         enlargeDistLiveData.addSource(accidentRecommendModel.carDistLive) {
-            onCarDistChanged(it)
+            onCarDistChanged(it ?: return@addSource)
         }
     }
 
@@ -154,7 +154,7 @@ class RGAccidentViewModel : BaseViewModel() {
         // Parsed as (value == true) != noData, so a null value counts as false. Writes only on
         // change, so observers are not re-notified with the same state.
         if (hasDataLiveData.value == true != noData) {
-            hasDataLiveData.value = noData
+            hasDataLiveData.setValue(noData)
         }
     }
 

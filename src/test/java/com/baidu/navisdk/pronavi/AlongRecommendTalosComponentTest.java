@@ -54,4 +54,26 @@ public class AlongRecommendTalosComponentTest extends PageFixture {
             FeatureSwitch.setTalosDisabled(null);
         }
     }
+
+    @Test
+    public void aViaPointFromThePageIsAddedOnce() {
+        com.baidu.navisdk.module.nearbysearch.model.ViaNodeManager vias = com.baidu.navisdk.module.nearbysearch.model.ViaNodeManager.INSTANCE;
+        vias.clear();
+        java.util.Map<String, Object> via = new java.util.HashMap<>();
+        via.put("uid", "poi-2");
+        via.put("name", "加油站");
+        via.put("lng", "116.40");
+        via.put("lat", "39.91");
+        try {
+            assertEquals(true, call(10004, via));
+            assertEquals(false, call(10004, via));
+            com.baidu.navisdk.pronavi.logic.func.routeplan.RGRoutePlanFunc plan =
+                    (com.baidu.navisdk.pronavi.logic.func.routeplan.RGRoutePlanFunc) page.getLogicFrame().getFunc("RGRoutePlanFunc");
+            assertEquals(1, plan.getViaRequests().size());
+            assertEquals("poi-2", plan.getViaRequests().get(0).uid);
+            assertEquals(1, vias.getUnPassedApproachPoiList().size());
+        } finally {
+            vias.clear();
+        }
+    }
 }

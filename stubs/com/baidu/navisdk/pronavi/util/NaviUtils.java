@@ -46,4 +46,10 @@ public final class NaviUtils {
     }
 
     public static final PixelConverter pixelConverter = new PixelConverter();
+
+    // Issue 11 (indoor parking): the page is laid out in portrait (the activity's orientation).
+    public static boolean isPortraitLayout() {
+        android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
+        return c != null && c.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT;
+    }
 }

@@ -33,4 +33,22 @@ public final class GuideHolderParser {
 
     /** Issue 11 (along-route Talos page): the via-point order the guidance follows (1: smart order). */
     public static int viaSortType;
+
+    // Issue 11 (offline switch): whether the offline-to-online notice shows, and whether the
+    // re-route-plan view shows.
+    public static volatile boolean offlineToOnlineShowing;
+    private static final GuideHolderParser INSTANCE = new GuideHolderParser();
+    private volatile boolean reRoutePlanShowing;
+
+    public static GuideHolderParser getInstance() {
+        return INSTANCE;
+    }
+
+    public void setReRoutePlanShowing(boolean showing) {
+        reRoutePlanShowing = showing;
+    }
+
+    public boolean isReRoutePlanShowing() {
+        return reRoutePlanShowing;
+    }
 }

@@ -95,4 +95,20 @@ public class AccidentRecommendPanelTest extends PageFixture {
         assertEquals(played.toString(), before + 1, played.size());
         assertTrue(played.get(before), played.get(before).matches("前方\\d+米有事故"));
     }
+
+    @Test
+    public void theBucketGivesWayToTheOfflineToOnlineNotice() {
+        accidentAhead();
+        String scene = page.getUiContext().getNaviScene();
+        com.baidu.navisdk.api.setting.SettingApi.SettingManager.getInstance().setOfflineToOnlineMode(1, scene);
+        try {
+            page.getUiContext().getApiCenter().target("RGOfflineComponent").action(10102).put("paramA", true).call();
+            assertTrue(!page.getUiContext().isViewShowing("RGBucketGroupComponent", 2030));
+            ((com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog)
+                    com.baidu.navisdk.ui.routeguide.control.RGControlManager.getInstance().getShowing(110)).cancel();
+            assertTrue(page.getUiContext().isViewShowing("RGBucketGroupComponent", 2030));
+        } finally {
+            com.baidu.navisdk.api.setting.SettingApi.SettingManager.getInstance().setOfflineToOnlineMode(2, scene);
+        }
+    }
 }

@@ -285,6 +285,7 @@ class AccidentRecommendModel : BaseModel<LogicContext>() {
         // This mutates the bean taken from the caller's list; the handlers below also read
         // carDistance.
         currentMinAccidentBean?.carDistance = carDist
+        carDistLive.setValue(carDist)
         handlePanelData(currentMinAccidentBean,carDist)
         // Must run before lastAccident is updated, because its duplicate check compares against
         // the previous selection.

@@ -275,6 +275,21 @@ public class ApiRequest {
         return apiId;
     }
 
+    // Issue 11 (along-route Talos page): the api id under its builder name "code", execute as call,
+    // and a named parameter as text.
+    public ApiRequest code(int id) {
+        return action(id);
+    }
+
+    public ApiResult execute() {
+        return call();
+    }
+
+    public String getStringParam(String key) {
+        Object v = getParam(key);
+        return v != null ? v.toString() : null;
+    }
+
     // Issue 11 (offline switch): the builder's with-forms (api id, a named value, the next positional value).
     public ApiRequest withApi(int id) {
         return action(id);

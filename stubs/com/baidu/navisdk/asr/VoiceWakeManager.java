@@ -37,6 +37,11 @@ public class VoiceWakeManager {
         return lastResponse;
     }
 
+    /** Issue 11 (along-route Talos page): the voice assistant stops listening. */
+    public void stop() {
+        wakeUp = false;
+    }
+
     // Issue 11 (car-logo picker): whether XiaoDu (the voice assistant) is awake; the wake-up state a page sets.
     private volatile int wakeUpState;
 

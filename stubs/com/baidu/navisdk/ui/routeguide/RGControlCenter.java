@@ -207,6 +207,21 @@ public class RGControlCenter {
         voicePrompt = prompt;
     }
 
+    // Issue 11 (accident panel): the UGC event detail the page was asked to open (event id, from
+    // the route guide, its parameters).
+    private volatile android.os.Bundle ugcDetail;
+
+    public void showUgcDetailView(String eventId, boolean fromRouteGuide, android.os.Bundle params) {
+        android.os.Bundle b = new android.os.Bundle(params);
+        b.putString("detail_event_id", eventId);
+        b.putBoolean("detail_from_route_guide", fromRouteGuide);
+        ugcDetail = b;
+    }
+
+    public android.os.Bundle getUgcDetail() {
+        return ugcDetail;
+    }
+
     // Issue 11 (dialogs, common prompts, offline switch): picture-in-picture, the guidance model
     // (pre-yawing: the engine suspects the car left the route), the navigation controller
     // (Bluetooth volume switched off by the user), the long-tunnel tip switch, the scene's event

@@ -55,8 +55,9 @@ public class RouteExplainServiceTest extends PageFixture {
         hd.jsonData = "{\"hd_loc_result\":1}";
         HDLocationManager.getInstance().onHdFix(hd);
         double[] sent = BNRouteGuider.getInstance().getLastTriggeredGps();
-        // About 20 m east in 2 s at 10 m/s: the longitude grows by about 0.00023 degrees, the latitude stays.
-        assertEquals(116.40023, sent[0], 0.00003);
+        // About 20 m east in 2 s at 10 m/s (the wall clock runs on meanwhile): the longitude grows by about
+        // 0.00023 degrees, the latitude stays.
+        assertEquals(116.40023, sent[0], 0.0001);
         assertEquals(39.9, sent[1], 0.00002);
         assertEquals(6, (int) sent[4]);
         ApiRegistry.getInstance().unregister(location);

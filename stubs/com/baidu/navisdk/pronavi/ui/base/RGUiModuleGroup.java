@@ -41,6 +41,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.ugc.RGUgcGroupComponent",
             "com.baidu.navisdk.pronavi.ui.ugc.RGGuideFollowComponent",
             "com.baidu.navisdk.pronavi.ui.instruction.RGInstructionComponent",
+            "com.baidu.navisdk.pronavi.ui.bucket.RGBucketGroupComponent",
     };
 
     /**
@@ -49,6 +50,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
      */
     public static final String[][] PAGE_LAZY_COMPONENTS = {
             {"RGSettingPageComponent", "com.baidu.navisdk.pronavi.ui.settingpage.RGSettingPageComponent"},
+            {"RGAlongRecommendTalosComponent", "com.baidu.navisdk.pronavi.ui.recommend.along.RGAlongRecommendTalosComponent"},
     };
 
     private final View parentView;

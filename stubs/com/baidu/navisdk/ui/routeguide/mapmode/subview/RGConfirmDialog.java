@@ -308,6 +308,15 @@ public class RGConfirmDialog extends RGPromptView {
         }
     }
 
+    /** Issue 11 (accident close dialog): what became of a notification built by RGDialogBuilder.create(). */
+    public interface OnActionListener {
+        void onDismiss();
+
+        void onConfirm();
+
+        void onCancel();
+    }
+
     // Issue 11 (common prompts, offline switch): an icon, a style, a close button, a callback when
     // the prompt goes away (however it goes), and a countdown to its auto-hide on the confirm
     // button (started once).

@@ -274,4 +274,13 @@ public class ApiRequest {
     public int getRequestCode() {
         return apiId;
     }
+
+    // Issue 11 (indoor parking): a positional parameter (paramA) and the call under its execute name.
+    public ApiRequest putParam(Object value) {
+        return put("paramA", value);
+    }
+
+    public ApiResult execute() {
+        return call();
+    }
 }

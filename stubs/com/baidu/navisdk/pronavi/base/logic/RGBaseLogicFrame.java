@@ -40,6 +40,7 @@ public class RGBaseLogicFrame {
             "com.baidu.navisdk.pronavi.logic.service.recommend.dest.RGDestinationRecommendService",
             "com.baidu.navisdk.submodule.routeexplain.service.RGRouteExplainService",
             "com.baidu.navisdk.submodule.routeexplain.location.RGHDLocationService",
+            "com.baidu.navisdk.pronavi.logic.service.indoorpark.RGIndoorParkService",
     };
 
     private final LogicContext context;

@@ -219,6 +219,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         }
         onInit();
         observeData();
+        observeViewModel();
         mContext.getApiCenter().register(getModuleKey(), this::dispatchApi);
         int[] ids = getMessageTypes();
         if (ids != null && ids.length > 0) {
@@ -314,5 +315,9 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
 
     public void setRootView(ViewGroup root) {
         rootView = root;
+    }
+
+    // Issue 11 (indoor parking): the hook where a component observes its view model (after observeData).
+    public void observeViewModel() {
     }
 }

@@ -33,6 +33,9 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.carlogo.RG3DCarLogoPanelComponent",
             "com.baidu.navisdk.pronavi.ui.parkrec.RGSmartSpaceParkComponent",
             "com.baidu.navisdk.pronavi.ui.park.top.RGParkingTipComponent",
+            "com.baidu.navisdk.pronavi.ui.indoor.RGIndoorParkComponent",
+            "com.baidu.navisdk.pronavi.ui.indoor.RGIndoorParkMoreStallCardComponent",
+            "com.baidu.navisdk.pronavi.ui.indoor.RGIndoorParkTipComponent",
     };
 
     /**

@@ -28,7 +28,7 @@ class RGIndoorParkComponent<C : RGUiContext>(context: C) : RGUiModuleGroup<C>(co
      * Created on first access and may be null, so every use below goes through a null-safe call.
      */
     private val _viewModel: Lazy<IndoorParkViewModel?> = lazy {
-        createViewModel(context)
+        context.getViewModel(IndoorParkViewModel::class.java)
     }
 
     private val viewModel: IndoorParkViewModel?
@@ -203,7 +203,7 @@ class RGIndoorParkComponent<C : RGUiContext>(context: C) : RGUiModuleGroup<C>(co
             // The click statistic is recorded even when the click is blocked below.
             UserOpStat.getInstance().add("3.v.a", "1", "2", null)
             // Navigation is quit only when kind two is not active for the current guide info.
-            var quitNavi = !IndoorParkCommands.isKindTwoActive(RGControlCenter.getInstance().getGuideInfo())
+            var quitNavi = !IndoorParkCommands.isKindTwoActive(RGControlCenter.getInstance().getLogicContext())
             if (NavLog.PRO_NAV.isOpen()) {
                 NavLog.PRO_NAV.e("RGIndoorParkVM", "onClick quitNavi = $quitNavi")
             }

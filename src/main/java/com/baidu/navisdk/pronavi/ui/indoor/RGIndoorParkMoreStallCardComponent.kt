@@ -23,7 +23,7 @@ class RGIndoorParkMoreStallCardComponent<C : RGUiContext>(context: C) : RGUiModu
 
 
     private val _viewModel: Lazy<IndoorParkViewModel?> = lazy {
-        createViewModel(context)
+        context.getViewModel(IndoorParkViewModel::class.java)
     }
 
     private val viewModel: IndoorParkViewModel?

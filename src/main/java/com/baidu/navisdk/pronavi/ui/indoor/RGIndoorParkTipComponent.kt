@@ -27,8 +27,7 @@ class RGIndoorParkTipComponent<C : RGUiContext>(ctx: C) : RGUiComponent<C>(ctx) 
         ctx.getViewModel(RouteGuideFloatViewVm::class.java)
     }
 
-    override val componentName: String
-        get() = "IndoorParkTipComponent"
+    override fun getComponentName(): String = "IndoorParkTipComponent"
 
     override fun observeViewModel() {
         super.observeViewModel()

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the navigation SDK's control manager of the route-guide page: the container its
- * prompts show in, the prompts shown (by id), and whether route switching is enabled.
+ * prompts show in, the prompts shown (by id), and whether route switching is enabled; the page
+ * going away (no container) hides its prompts and sub views.
  */
 package com.baidu.navisdk.ui.routeguide.control;
 
@@ -33,6 +34,7 @@ public class RGControlManager {
             for (RGPromptView p : new ArrayList<>(shown.values())) {
                 p.hide();
             }
+            RGSubViewManager.getInstance().clear();
         }
         this.container = container;
     }

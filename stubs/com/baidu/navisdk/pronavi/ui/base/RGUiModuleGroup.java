@@ -36,6 +36,8 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.indoor.RGIndoorParkComponent",
             "com.baidu.navisdk.pronavi.ui.indoor.RGIndoorParkMoreStallCardComponent",
             "com.baidu.navisdk.pronavi.ui.indoor.RGIndoorParkTipComponent",
+            "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGTunnelGuidePanelComponent",
+            "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGCarLifeGuidePanelComponent",
     };
 
     /**

@@ -232,6 +232,10 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         onStart();
         onResume();
         onVisible();
+        if (!navigationStarted) {
+            navigationStarted = true;
+            onStartNavigation();
+        }
     }
 
     @Override
@@ -239,6 +243,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         onInvisible();
         onPause();
         onStop();
+        onHide();
     }
 
     @Override
@@ -319,5 +324,27 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
 
     // Issue 11 (indoor parking): the hook where a component observes its view model (after observeData).
     public void observeViewModel() {
+    }
+
+    // Issue 11 (dialogs, common prompts, offline switch): the context under its other name, the
+    // screen's orientation, and the page's hide, navigation-start (the page opens with guidance
+    // started: once, when first shown) and map view-mode hooks.
+    private boolean navigationStarted;
+
+    public C getContextRef() {
+        return mContext;
+    }
+
+    public int getScreenOrientation() {
+        return mContext.getScreenOrientation();
+    }
+
+    public void onHide() {
+    }
+
+    public void onStartNavigation() {
+    }
+
+    public void onViewModeChanged(String from, String to, Bundle setting) {
     }
 }

@@ -38,6 +38,9 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
             "com.baidu.navisdk.pronavi.ui.indoor.RGIndoorParkTipComponent",
             "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGTunnelGuidePanelComponent",
             "com.baidu.navisdk.pronavi.ui.guidepanel.component.RGCarLifeGuidePanelComponent",
+            "com.baidu.navisdk.pronavi.ui.dialog.RGDialogsComponent",
+            "com.baidu.navisdk.pronavi.ui.other.RGCommonComponent",
+            "com.baidu.navisdk.pronavi.ui.offline.RGOfflineComponent",
     };
 
     /**

@@ -1,104 +1,80 @@
 /*
- * Stand-in for the navigation SDK's message dialog: a message and two buttons (each with its
- * text, highlight and listener; a press closes the dialog), closing itself after its auto-dismiss
- * time.
+ * Stand-in for the navigation SDK's common two-button dialog (title, content, first and second
+ * button; a highlighted button is drawn in the accent colour; auto-dismiss after a time).
  */
 package com.baidu.navisdk.ui.widget.dialog;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.View;
+
+import com.baidu.navisdk.ui.widget.BNBaseDialog;
 
 public class BNDialog extends BNBaseDialog {
 
-    private final TextView content;
-    private final TextView firstBtn;
-    private final TextView secondBtn;
-    private final Handler main = new Handler(Looper.getMainLooper());
-    private final Runnable autoDismiss = this::dismiss;
-    private long autoDismissMs;
-    private OnNaviClickListener firstListener;
-    private OnNaviClickListener secondListener;
+    private static final int HIGHLIGHT = 0xFF3385FF;
 
     public BNDialog(Context context) {
         super(context);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        content = new TextView(context);
-        root.addView(content);
-        LinearLayout buttons = new LinearLayout(context);
-        root.addView(buttons);
-        firstBtn = new TextView(context);
-        secondBtn = new TextView(context);
-        buttons.addView(firstBtn);
-        buttons.addView(secondBtn);
-        firstBtn.setOnClickListener(v -> press(firstListener));
-        secondBtn.setOnClickListener(v -> press(secondListener));
-        setContentView(root);
     }
 
-    private void press(OnNaviClickListener l) {
-        dismiss();
-        if (l != null) {
-            l.onClick();
-        }
+    public BNDialog enableBackKey(boolean enabled) {
+        backKey(enabled);
+        return this;
+    }
+
+    public BNDialog setTitleText(String text) {
+        title(text);
+        return this;
     }
 
     public BNDialog setContentMessage(String text) {
-        content.setText(text);
+        content(text);
         return this;
     }
 
     public BNDialog setContentCenter() {
-        content.setGravity(Gravity.CENTER);
+        contentView.setGravity(Gravity.CENTER);
         return this;
     }
 
     public BNDialog setFirstBtnText(String text) {
-        firstBtn.setText(text);
+        first(text);
         return this;
     }
 
     public BNDialog setSecondBtnText(String text) {
-        secondBtn.setText(text);
+        second(text);
         return this;
     }
 
-    public BNDialog setSecondBtnTextColorHighLight() {
-        secondBtn.setTextColor(Color.parseColor("#3377FF"));
+    public BNDialog setOnFirstBtnClickListener(OnNaviClickListener l) {
+        firstListener(l);
         return this;
     }
 
     public BNDialog setOnSecondBtnClickListener(OnNaviClickListener l) {
-        secondListener = l;
+        secondListener(l);
+        return this;
+    }
+
+    public BNDialog setFirstBtnTextColorHighLight() {
+        firstButton.setTextColor(HIGHLIGHT);
+        return this;
+    }
+
+    public BNDialog setSecondBtnTextColorHighLight() {
+        secondButton.setTextColor(HIGHLIGHT);
+        return this;
+    }
+
+    public BNDialog setSecondBtnEnabled(boolean enabled) {
+        secondButton.setVisibility(enabled ? View.VISIBLE : View.GONE);
         return this;
     }
 
     public BNDialog setAutoDismiss(long ms) {
-        autoDismissMs = ms;
+        autoHideTime(ms);
         return this;
-    }
-
-    @Override
-    public void show() {
-        super.show();
-        if (autoDismissMs > 0) {
-            main.removeCallbacks(autoDismiss);
-            main.postDelayed(autoDismiss, autoDismissMs);
-        }
-    }
-
-    @Override
-    public void dismiss() {
-        main.removeCallbacks(autoDismiss);
-        super.dismiss();
-    }
-
-    public String getContentMessage() {
-        return content.getText().toString();
     }
 }

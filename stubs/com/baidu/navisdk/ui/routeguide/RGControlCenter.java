@@ -321,4 +321,9 @@ public class RGControlCenter {
     public void onOfflineToOnlineSuccess() {
         com.baidu.navisdk.ui.routeguide.holder.GuideHolderParser.offlineToOnlineShowing = false;
     }
+
+    // Issue 11 (voice record): before a voice record starts, the guidance voice stops.
+    public void prepareVoiceRecord() {
+        com.baidu.navisdk.comapi.tts.TTSPlayerControl.stopVoiceTTSOutput();
+    }
 }

@@ -41,7 +41,7 @@ public class IndoorParkTest extends PageFixture {
         RGConfirmDialog arrived = (RGConfirmDialog) RGControlManager.getInstance().getShowing(128);
         assertEquals("已到达车位A-101", arrived.getTitle());
         // Ending the guidance there tears the view down and the service stops.
-        arrived.confirm();
+        arrived.getCancelButton().performClick();
         assertEquals(0, container.getChildCount());
         assertFalse(IndoorParkCommands.isKindOneActive(events));
     }

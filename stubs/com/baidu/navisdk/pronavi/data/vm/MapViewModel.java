@@ -6,15 +6,12 @@ package com.baidu.navisdk.pronavi.data.vm;
 
 import com.baidu.navisdk.pronavi.base.BaseViewModel;
 import com.baidu.navisdk.pronavi.data.model.MapStateData;
-import com.baidu.navisdk.pronavi.logic.service.mutilmap.enums.MapType;
 
 public class MapViewModel extends BaseViewModel {
 
-    public MapType getMapType() {
+    public MapStateData.MapType getMapType() {
         MapStateData state = getUiContext() != null ? getUiContext().getModel(MapStateData.class) : null;
-        if (state == null) {
-            return MapType.D3;
-        }
-        return MapType.valueOf(state.getMapCurrentTypeState().getState().name());
+        MapStateData.MapTypeState current = state != null ? state.getMapCurrentTypeState().getValue() : null;
+        return current == null ? MapStateData.MapType.D3 : current.getState();
     }
 }

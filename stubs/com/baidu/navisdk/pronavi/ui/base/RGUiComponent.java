@@ -132,6 +132,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     }
 
     public void onEnterFSM(String fromState, String toState, Bundle extra) {
+        onSceneChanged(fromState, toState, extra);
     }
 
     public void onExitFSM(String fromState, String toState, Bundle extra) {
@@ -220,6 +221,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         onInit();
         observeData();
         observeViewModel();
+        observeMapState();
         mContext.getApiCenter().register(getModuleKey(), this::dispatchApi);
         int[] ids = getMessageTypes();
         if (ids != null && ids.length > 0) {
@@ -253,6 +255,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         mContext.getApiCenter().unregister(getModuleKey());
         RGMessageHub.getInstance().unregister(this);
         onDetach();
+        onDestroyView();
         onDestroy();
         onRelease();
         if (contentView != null && contentView.getParent() instanceof ViewGroup) {
@@ -346,5 +349,43 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     }
 
     public void onViewModeChanged(String from, String to, Bundle setting) {
+    }
+
+    // Issue 11 (follow-guide strip, UGC panel): the container its panels go in (rootContainer), its
+    // follow view in the container the module root hands it, map-state observing (after
+    // observeData), view teardown (before onDestroy), refresh, and the scene (the route-guide state
+    // entered, from onEnterFSM).
+    private ViewGroup rootContainer;
+
+    public ViewGroup getRootContainer() {
+        return rootContainer;
+    }
+
+    public void setRootContainer(ViewGroup container) {
+        rootContainer = container;
+    }
+
+    public View createFollowView(int id, View view) {
+        return null;
+    }
+
+    public ViewGroup wrapFollowView(int id, View view) {
+        return view instanceof ViewGroup ? (ViewGroup) view : null;
+    }
+
+    public boolean shouldRetainOnDetach() {
+        return true;
+    }
+
+    public void observeMapState() {
+    }
+
+    public void onDestroyView() {
+    }
+
+    public void onRefresh() {
+    }
+
+    protected void onSceneChanged(String event, String scene, Bundle bundle) {
     }
 }

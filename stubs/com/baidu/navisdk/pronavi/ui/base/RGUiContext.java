@@ -677,4 +677,14 @@ public class RGUiContext extends PageHost {
     public boolean canShowGuide() {
         return isInState(new String[]{"Car3D", "North2D"});
     }
+
+    // Issue 11 (follow-guide strip, UGC panel): the view-model registry under its UI-model name; a
+    // new request through the page's API center.
+    public <T> T getUiModel(Class<T> type) {
+        return getViewModel(type);
+    }
+
+    public com.baidu.navisdk.apicenter.ApiRequest obtainApi() {
+        return new com.baidu.navisdk.apicenter.ApiRequest(getApiCenter(), null);
+    }
 }

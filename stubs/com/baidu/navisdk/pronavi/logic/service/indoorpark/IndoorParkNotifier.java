@@ -1,7 +1,7 @@
 /*
  * Stand-in for the navigation SDK's indoor-parking notifications: the Bluetooth prompt (129), the
  * arrival at the stall (128) and the parking-space choice (130), each a confirm notification whose
- * left/right buttons and auto-hide go to the given listener.
+ * left (confirm) / right (cancel) buttons and auto-hide go to the given listener.
  */
 package com.baidu.navisdk.pronavi.logic.service.indoorpark;
 
@@ -14,10 +14,8 @@ public final class IndoorParkNotifier {
 
     private static RGConfirmDialog create(int id, String title, String left, String right,
                                           RGConfirmDialog.ButtonListener listener) {
-        RGConfirmDialog d = new RGConfirmDialog(id).setTitle(title).setCancelText(left).setConfirmText(right)
-                .setAutoHideTime(10000);
-        d.setListener(listener);
-        return d;
+        return new RGConfirmDialog(id).setTitle(title).setConfirmText(left).setCancelText(right)
+                .setAutoHideTime(10000).setButtonListener(listener);
     }
 
     public static RGConfirmDialog createBluetoothNotification(RGConfirmDialog.ButtonListener listener) {
@@ -27,7 +25,7 @@ public final class IndoorParkNotifier {
     public static RGConfirmDialog createArriveStallNotification(String stallName, boolean hasMoreStall,
                                                                 RGConfirmDialog.ButtonListener listener) {
         return create(128, "已到达车位" + (stallName != null ? stallName : ""), "更多车位", "结束导航", listener)
-                .setShowCancelButton(hasMoreStall);
+                .setShowConfirmButton(hasMoreStall);
     }
 
     public static RGConfirmDialog createParkSpaceNotification(String spaceInfo, RGConfirmDialog.ButtonListener listener) {

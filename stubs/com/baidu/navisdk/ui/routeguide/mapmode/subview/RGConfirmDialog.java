@@ -308,21 +308,33 @@ public class RGConfirmDialog extends RGPromptView {
         }
     }
 
-    // Issue 11 (indoor parking): a listener of the two buttons (left: cancel, right: confirm) and the auto-hide.
-    public abstract static class ButtonListener implements Listener {
+    // Issue 11 (voice POI buttons): a listener of the left (confirm) and right (cancel) buttons and
+    // of the auto-hide.
+    public abstract static class ButtonListener {
         public abstract void onLeftBtnClick();
 
         public abstract void onRightBtnClick();
 
-        @Override
-        public final void onCancel() {
-            onLeftBtnClick();
-        }
+        public abstract void onAutoHide();
+    }
 
-        @Override
-        public final void onConfirm() {
-            onRightBtnClick();
-        }
+    public RGConfirmDialog setButtonListener(ButtonListener buttons) {
+        return setListener(new Listener() {
+            @Override
+            public void onAutoHide() {
+                buttons.onAutoHide();
+            }
+
+            @Override
+            public void onCancel() {
+                buttons.onRightBtnClick();
+            }
+
+            @Override
+            public void onConfirm() {
+                buttons.onLeftBtnClick();
+            }
+        });
     }
 
     // Issue 11 (common prompts, offline switch): an icon, a style, a close button, a callback when

@@ -42,4 +42,17 @@ public class CarLogoPickerTest extends PageFixture {
             CloudConfig.getInstance().talosRootContainer.enabled = false;
         }
     }
+
+    @Test
+    public void noPickerDuringIndoorParking() {
+        CloudConfig.getInstance().talosRootContainer.enabled = true;
+        try {
+            com.baidu.navisdk.pronavi.logic.service.indoorpark.IndoorParkCommands.enableParkMode(
+                    com.baidu.navisdk.ui.routeguide.RGControlCenter.getInstance().getLogicContext());
+            page.getUiContext().getApiCenter().target("RG3DCarLogoPanelComponent").action(10001).call();
+            assertNull(RGSubViewManager.getInstance().getSubView(1006));
+        } finally {
+            CloudConfig.getInstance().talosRootContainer.enabled = false;
+        }
+    }
 }

@@ -42,6 +42,7 @@ public class RGBaseLogicFrame {
             "com.baidu.navisdk.submodule.routeexplain.service.RGRouteExplainService",
             "com.baidu.navisdk.submodule.routeexplain.location.RGHDLocationService",
             "com.baidu.navisdk.pronavi.logic.service.indoorpark.RGIndoorParkService",
+            "com.baidu.navisdk.pronavi.logic.service.settings.RGSettingsService",
     };
 
     private final LogicContext context;
@@ -55,6 +56,7 @@ public class RGBaseLogicFrame {
 
     public RGBaseLogicFrame(LogicContext context) {
         this.context = context;
+        funcs.put("RGRoutePlanFunc", new com.baidu.navisdk.pronavi.logic.func.routeplan.RGRoutePlanFunc());
     }
 
     public LogicContext getLogicContext() {

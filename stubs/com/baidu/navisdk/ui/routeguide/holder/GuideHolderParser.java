@@ -31,6 +31,9 @@ public final class GuideHolderParser {
         return parse(type, info, guidance);
     }
 
+    /** Issue 11 (along-route Talos page): the via-point order the guidance follows (1: smart order). */
+    public static int viaSortType;
+
     // Issue 11 (offline switch): whether the offline-to-online notice shows, and whether the
     // re-route-plan view shows.
     public static volatile boolean offlineToOnlineShowing;

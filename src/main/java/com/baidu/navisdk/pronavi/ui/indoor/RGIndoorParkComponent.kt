@@ -202,7 +202,7 @@ class RGIndoorParkComponent<C : RGUiContext>(context: C) : RGUiModuleGroup<C>(co
         override fun onClick() {
             // The click statistic is recorded even when the click is blocked below.
             UserOpStat.getInstance().add("3.v.a", "1", "2", null)
-            // Navigation is quit only when kind two is not active for the current guide info.
+            // Navigation is quit only when kind two is not active.
             var quitNavi = !IndoorParkCommands.isKindTwoActive(RGControlCenter.getInstance().getLogicContext())
             if (NavLog.PRO_NAV.isOpen()) {
                 NavLog.PRO_NAV.e("RGIndoorParkVM", "onClick quitNavi = $quitNavi")

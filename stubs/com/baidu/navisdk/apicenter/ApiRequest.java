@@ -275,6 +275,11 @@ public class ApiRequest {
         return apiId;
     }
 
+    // Issue 11 (indoor parking): a positional parameter (paramA) and the call under its execute name.
+    public ApiRequest putParam(Object value) {
+        return put("paramA", value);
+    }
+
     // Issue 11 (along-route Talos page): the api id under its builder name "code", execute as call,
     // and a named parameter as text.
     public ApiRequest code(int id) {

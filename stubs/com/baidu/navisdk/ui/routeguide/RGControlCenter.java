@@ -207,19 +207,52 @@ public class RGControlCenter {
         voicePrompt = prompt;
     }
 
-    // Issue 11 (accident panel): the UGC event detail the page was asked to open (event id, from
-    // the route guide, its parameters).
-    private volatile android.os.Bundle ugcDetail;
+    // Issue 11 (parking, car-logo picker): the pages opened over the guidance (car-logo more/detail),
+    // the page's visibility, and its data (models) by class.
+    public static class PanelController {
+        private volatile String openedPage;
+        private volatile android.os.Bundle openedParams;
 
-    public void showUgcDetailView(String eventId, boolean fromRouteGuide, android.os.Bundle params) {
-        android.os.Bundle b = new android.os.Bundle(params);
-        b.putString("detail_event_id", eventId);
-        b.putBoolean("detail_from_route_guide", fromRouteGuide);
-        ugcDetail = b;
+        public void openCarLogoMore(android.os.Bundle params) {
+            open("carLogoMore", params);
+        }
+
+        public void openCarLogoDetail(android.os.Bundle params) {
+            open("carLogoDetail", params);
+        }
+
+        private void open(String page, android.os.Bundle params) {
+            openedPage = page;
+            openedParams = params;
+        }
+
+        public String getOpenedPage() {
+            return openedPage;
+        }
+
+        public android.os.Bundle getOpenedParams() {
+            return openedParams;
+        }
     }
 
-    public android.os.Bundle getUgcDetail() {
-        return ugcDetail;
+    private final PanelController panelController = new PanelController();
+
+    public PanelController getPanelController() {
+        return panelController;
+    }
+
+    /** Shows or hides the route-guide page's view. */
+    public void setVisible(boolean visible) {
+        RGUiContext ui = getUiContext();
+        if (ui != null && ui.getRootLayout() != null) {
+            ui.getRootLayout().setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
+    /** The current page's data center (null without a page). */
+    public com.baidu.navisdk.framework.data.DataCenter getModelProvider() {
+        RGUiContext ui = getUiContext();
+        return ui != null ? ui.getDataCenter() : null;
     }
 
     // Issue 11 (dialogs, common prompts, offline switch): picture-in-picture, the guidance model
@@ -289,56 +322,23 @@ public class RGControlCenter {
         com.baidu.navisdk.ui.routeguide.holder.GuideHolderParser.offlineToOnlineShowing = false;
     }
 
-    // Issue 11 (parking, car-logo picker): the pages opened over the guidance (car-logo more/detail),
-    // the page's visibility, and its data (models) by class.
-    public static class PanelController {
-        private volatile String openedPage;
-        private volatile android.os.Bundle openedParams;
-
-        public void openCarLogoMore(android.os.Bundle params) {
-            open("carLogoMore", params);
-        }
-
-        public void openCarLogoDetail(android.os.Bundle params) {
-            open("carLogoDetail", params);
-        }
-
-        private void open(String page, android.os.Bundle params) {
-            openedPage = page;
-            openedParams = params;
-        }
-
-        public String getOpenedPage() {
-            return openedPage;
-        }
-
-        public android.os.Bundle getOpenedParams() {
-            return openedParams;
-        }
-    }
-
-    private final PanelController panelController = new PanelController();
-
-    public PanelController getPanelController() {
-        return panelController;
-    }
-
-    /** Shows or hides the route-guide page's view. */
-    public void setVisible(boolean visible) {
-        RGUiContext ui = getUiContext();
-        if (ui != null && ui.getRootLayout() != null) {
-            ui.getRootLayout().setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
-        }
-    }
-
-    /** The current page's data center (null without a page). */
-    public com.baidu.navisdk.framework.data.DataCenter getModelProvider() {
-        RGUiContext ui = getUiContext();
-        return ui != null ? ui.getDataCenter() : null;
-    }
-
     // Issue 11 (voice record): before a voice record starts, the guidance voice stops.
     public void prepareVoiceRecord() {
         com.baidu.navisdk.comapi.tts.TTSPlayerControl.stopVoiceTTSOutput();
+    }
+
+    // Issue 11 (accident panel): the UGC event detail the page was asked to open (event id, from
+    // the route guide, its parameters).
+    private volatile android.os.Bundle ugcDetail;
+
+    public void showUgcDetailView(String eventId, boolean fromRouteGuide, android.os.Bundle params) {
+        android.os.Bundle b = new android.os.Bundle(params);
+        b.putString("detail_event_id", eventId);
+        b.putBoolean("detail_from_route_guide", fromRouteGuide);
+        ugcDetail = b;
+    }
+
+    public android.os.Bundle getUgcDetail() {
+        return ugcDetail;
     }
 }

@@ -224,6 +224,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         }
         onInit();
         observeData();
+        observeViewModel();
         observeMapState();
         mContext.getApiCenter().register(getModuleKey(), this::dispatchApi);
         int[] ids = getMessageTypes();
@@ -326,6 +327,10 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
 
     public void setRootView(ViewGroup root) {
         rootView = root;
+    }
+
+    // Issue 11 (indoor parking): the hook where a component observes its view model (after observeData).
+    public void observeViewModel() {
     }
 
     // Issue 11 (along-route Talos page): the id of the page's view the component's panel goes in

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the navigation SDK's control manager of the route-guide page: the container its
- * prompts show in, the prompts shown (by id), and whether route switching is enabled.
+ * prompts show in, the prompts shown (by id), and whether route switching is enabled; the page
+ * going away (no container) hides its prompts and sub views.
  */
 package com.baidu.navisdk.ui.routeguide.control;
 
@@ -33,6 +34,7 @@ public class RGControlManager {
             for (RGPromptView p : new ArrayList<>(shown.values())) {
                 p.hide();
             }
+            RGSubViewManager.getInstance().clear();
         }
         this.container = container;
     }
@@ -124,6 +126,21 @@ public class RGControlManager {
         return partAvoidance;
     }
 
+    // Issue 11 (parking, car-logo picker): hide every prompt and sub view; operable notifications; user actions.
+    private volatile long lastUserAction;
+
+    public void hideAllViews() {
+        clearOperableNotifications();
+        RGSubViewManager.getInstance().clear();
+    }
+
+    public void clearOperableNotifications() {
+        for (RGPromptView p : new ArrayList<>(shown.values())) {
+            p.hide();
+        }
+    }
+
+
     // Issue 11 (dialogs, common prompts, offline switch): toasts and tips (the last one kept), the
     // engine's toast, notifications asked by id, the offline-to-online notice (110: a 20 s
     // countdown, "switch later" as its cancel button) and the floating window request.
@@ -173,6 +190,19 @@ public class RGControlManager {
         return isShowing(id);
     }
 
+    public void hideOperableNotification(int id) {
+        hide(id);
+    }
+
+    /** The user touched the page (auto actions wait after it). */
+    public void handleUserAction() {
+        lastUserAction = android.os.SystemClock.uptimeMillis();
+    }
+
+    public long getLastUserAction() {
+        return lastUserAction;
+    }
+
     /** Shows the offline-to-online notice; null when it cannot show. */
     public com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog showOfflineToOnlineNotification(
             com.baidu.navisdk.ui.routeguide.mapmode.subview.RGConfirmDialog.ActionListener listener,
@@ -197,32 +227,5 @@ public class RGControlManager {
 
     public boolean isFloatWindowShown() {
         return floatWindowShown;
-    }
-
-    // Issue 11 (parking, car-logo picker): hide every prompt and sub view; operable notifications; user actions.
-    private volatile long lastUserAction;
-
-    public void hideAllViews() {
-        clearOperableNotifications();
-        RGSubViewManager.getInstance().clear();
-    }
-
-    public void clearOperableNotifications() {
-        for (RGPromptView p : new ArrayList<>(shown.values())) {
-            p.hide();
-        }
-    }
-
-    public void hideOperableNotification(int id) {
-        hide(id);
-    }
-
-    /** The user touched the page (auto actions wait after it). */
-    public void handleUserAction() {
-        lastUserAction = android.os.SystemClock.uptimeMillis();
-    }
-
-    public long getLastUserAction() {
-        return lastUserAction;
     }
 }

@@ -52,22 +52,6 @@ public final class DistanceFormatter {
         return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
-    // Issue 11 (along-route Talos page): the landscape panel's width and left margin, and how many
-    // via points a route takes when the limit is dynamic.
-    public static int getPanelWidth() {
-        android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
-        return c == null ? 0 : Math.round(360 * c.getResources().getDisplayMetrics().density);
-    }
-
-    public static int getLeftMargin(boolean large, int screenState) {
-        android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
-        return c == null ? 0 : Math.round((large ? 16 : 8) * c.getResources().getDisplayMetrics().density);
-    }
-
-    public static int getMaxViaCount() {
-        return com.baidu.navisdk.comapi.setting.BNSettingManager.getViaPointCount();
-    }
-
     /** Issue 11 (common prompts): opens the system's Bluetooth settings. */
     public static void openBluetoothSettings(android.content.Context context) {
         if (context == null) {
@@ -82,5 +66,21 @@ public final class DistanceFormatter {
         } catch (android.content.ActivityNotFoundException e) {
             com.baidu.navisdk.util.common.LogUtil.e("DistanceFormatter", e.toString());
         }
+    }
+
+    // Issue 11 (along-route Talos page): the landscape panel's width and left margin, and how many
+    // via points a route takes when the limit is dynamic.
+    public static int getPanelWidth() {
+        android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
+        return c == null ? 0 : Math.round(360 * c.getResources().getDisplayMetrics().density);
+    }
+
+    public static int getLeftMargin(boolean large, int screenState) {
+        android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
+        return c == null ? 0 : Math.round((large ? 16 : 8) * c.getResources().getDisplayMetrics().density);
+    }
+
+    public static int getMaxViaCount() {
+        return com.baidu.navisdk.comapi.setting.BNSettingManager.getViaPointCount();
     }
 }

@@ -86,17 +86,18 @@ public class RouteGuidePage {
     }
 
     /** The voice actions, as the command service's commands under the action each one forwards. */
-    private static final int[] VOICE_ACTIONS = {10005, 10010, 10011, 10012, 10015, 10016, 12, 800011};
+    private final java.util.Map<Integer, CommandProvider.Factory<?>> voiceActions = new java.util.HashMap<>();
 
-    private static void registerVoiceActions(RGUiContext ui) {
-        CommandProvider.register(10005, c -> new OpenSettingAction(ui));
-        CommandProvider.register(10010, c -> new RouteSearchAction(ui));
-        CommandProvider.register(10011, c -> new ReportUgcAction(ui));
-        CommandProvider.register(10012, c -> new CarManageAction(ui));
-        CommandProvider.register(10015, c -> new CarLogoAction(ui));
-        CommandProvider.register(10016, c -> new CustomNaviAction(ui));
-        CommandProvider.register(12, c -> new ParkLotListAction(ui));
-        CommandProvider.register(800011, (CommandProvider.Factory<LogicContext>) HwServiceAction::new);
+    private void registerVoiceActions(RGUiContext ui) {
+        voiceActions.put(10005, c -> new OpenSettingAction(ui));
+        voiceActions.put(10010, c -> new RouteSearchAction(ui));
+        voiceActions.put(10011, c -> new ReportUgcAction(ui));
+        voiceActions.put(10012, c -> new CarManageAction(ui));
+        voiceActions.put(10015, c -> new CarLogoAction(ui));
+        voiceActions.put(10016, c -> new CustomNaviAction(ui));
+        voiceActions.put(12, c -> new ParkLotListAction(ui));
+        voiceActions.put(800011, (CommandProvider.Factory<LogicContext>) HwServiceAction::new);
+        voiceActions.forEach(CommandProvider::register);
     }
 
     private static NaviState naviState() {
@@ -155,9 +156,7 @@ public class RouteGuidePage {
         RGControlManager.getInstance().setContainer(null);
         uiFrame.release();
         logicFrame.destroy();
-        for (int id : VOICE_ACTIONS) {
-            CommandProvider.unregister(id);
-        }
+        voiceActions.keySet().forEach(CommandProvider::unregister);
         RGControlCenter.getInstance().setLogicFrame(null);
         RGControlCenter.getInstance().setUiContext(null);
     }

@@ -600,7 +600,11 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
         }
 
         public android.view.View inflate(Context ctx, int layoutId, android.view.ViewGroup parent, boolean attach, String tag) {
-            return android.view.LayoutInflater.from(ctx).inflate(layoutId, parent, attach);
+            return inflate(ctx, layoutId, parent, attach);
+        }
+
+        public android.view.View inflate(Context ctx, int layoutId, android.view.ViewGroup parent, boolean attach) {
+            return com.baidu.navisdk.util.jar.JarUtils.inflate(ctx, layoutId, parent, attach);
         }
 
         /** The drawable as the view's background (0: none). */
@@ -613,6 +617,10 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
             } else {
                 view.setBackgroundResource(resId);
             }
+        }
+
+        public void setBackgroundResource(android.view.View view, int resId) {
+            setBackground(view, resId);
         }
 
         public void setTextColor(android.widget.TextView view, int colorRes) {
@@ -655,7 +663,7 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
     }
 
     // Issue 11 (2D and tunnel guide panels): orientation and car-screen modes, the guide panel's
-    // width, a component's width asked by API, the page's lifecycle owner and its UI adapter.
+    // width, a component's width asked by API and the page's lifecycle owner.
     public boolean isLandscape() {
         return getOrientation() == Configuration.ORIENTATION_LANDSCAPE;
     }
@@ -688,31 +696,13 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
         return getActivity() instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) getActivity() : null;
     }
 
-    /** Inflates the SDK's layouts and sets the SDK's backgrounds for the page's views. */
-    public static class UiAdapter {
-        public android.view.View inflate(Context context, int layoutId, android.view.ViewGroup parent, boolean attach, String tag) {
-            return inflate(context, layoutId, parent, attach);
-        }
-
-        public android.view.View inflate(Context context, int layoutId, android.view.ViewGroup parent, boolean attach) {
-            return com.baidu.navisdk.util.jar.JarUtils.inflate(context, layoutId, parent, attach);
-        }
-
-        public void setBackgroundResource(android.view.View view, int resId) {
-            if (view != null) {
-                view.setBackgroundResource(resId);
-            }
-        }
+    /** The page's view helper under its adapter names. */
+    public UiHelper getUiAdapter() {
+        return getUiHelper();
     }
 
-    private final UiAdapter uiAdapter = new UiAdapter();
-
-    public UiAdapter getUiAdapter() {
-        return uiAdapter;
-    }
-
-    public UiAdapter getUiAdapterWrapper() {
-        return uiAdapter;
+    public UiHelper getUiAdapterWrapper() {
+        return getUiHelper();
     }
 
     // Issue 11 (dialogs, offline switch): the settings' key and scene of this page, and whether a

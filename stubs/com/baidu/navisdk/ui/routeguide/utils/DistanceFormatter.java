@@ -72,7 +72,7 @@ public final class DistanceFormatter {
     // via points a route takes when the limit is dynamic.
     public static int getPanelWidth() {
         android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
-        return c == null ? 0 : Math.round(360 * c.getResources().getDisplayMetrics().density);
+        return c == null ? 0 : c.getResources().getDimensionPixelOffset(com.baidu.navisdk.embed.R.dimen.nsdk_rg_guide_panel_width);
     }
 
     public static int getLeftMargin(boolean large, int screenState) {

@@ -54,6 +54,7 @@ import com.baidu.navisdk.framework.AppContextHolder;
 import com.baidu.navisdk.framework.data.model.global.GlobalData;
 import com.baidu.navisdk.logicframe.LogicFunc;
 import com.baidu.navisdk.module.routeresultbase.logic.calcroute.msgreceiver.RouteMsgReceiver;
+import com.baidu.navisdk.module.vehiclemanager.VehicleManager;
 import com.baidu.navisdk.network.NetworkService;
 import com.baidu.navisdk.util.common.PerformanceMonitor;
 
@@ -103,6 +104,7 @@ public class B4NavLogicFrame extends B4NavEngine<B4NavComponent> implements B4Na
     public static boolean routePlan(List<BNRoutePlanNode> nodes, int preference, Bundle extras) {
         Context context = AppContextHolder.getInstance().getContext();
         int vehicleType = extras != null ? extras.getInt("calc_route_vehicle_type", 1) : 1;
+        VehicleManager.getInstance().setVehicleType(vehicleType);
         B4NavLogicFrame frame = obtain(context, null, vehicleType);
         RoutePlanData2 param = new RoutePlanData2();
         param.setPreference(preference);

@@ -1,14 +1,22 @@
 package com.tx.t_baidu_map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
+import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
 import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub;
+import com.baidu.navisdk.module.vehiclemanager.VehicleManager;
+import com.tx.t_baidu_map.navi.BikeNaviActivity;
 import com.travel.example.UniHost;
 
 import io.dcloud.PandoraEntryActivity;
@@ -18,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +41,8 @@ public class BaiduModuleTest {
     public void setUp() throws Exception {
         host = new UniHost(Robolectric.buildActivity(PandoraEntryActivity.class).setup().get());
         module = (BaiduModule) host.create(BaiduModule.class.getName());
+        BaiduNaviManagerFactory.getBaiduNaviManager().init(host.activity,
+                new BNaviInitConfig.Builder().sdcardRootPath(host.activity.getFilesDir().getPath()).build());
     }
 
     private JSONObject plan(double startLat, double startLng, double endLat, double endLng) throws Exception {
@@ -105,6 +116,43 @@ public class BaiduModuleTest {
         assertEquals(List.of("callback(keepAlive) BaiduModule.startNavi {\"code\":2000,\"msg\":\"导航启动成功\"}",
                 "started activity BikeNaviActivity"), host.log.subList(0, 2));
         assertTrue(host.log.contains("callback BaiduModule.startNavi {\"code\":1000,\"msg\":\"导航结束\"}"));
+    }
+
+    private BikeNaviActivity startNavi(boolean mirror) throws Exception {
+        JSONObject p = new JSONObject();
+        p.put("naviType", 2);
+        p.put("routeId", 0);
+        p.put("isMirrorScreen", mirror);
+        host.call(module, "startNavi", p, null);
+        return (BikeNaviActivity) host.started.get(host.started.size() - 1);
+    }
+
+    @Test
+    public void theGuideViewModeChoosesThePagesGuidePanel() throws Exception {
+        plan(39.9087, 116.3975, 39.9087, 116.4039);
+        View carLife = startNavi(false).findViewById(com.baidu.navisdk.embed.R.id.guide_panel_carlife);
+        host.advance(1);
+        // The activity's own mode 1 is the classic panel; a host's mode 3 shows the 2D panel.
+        assertFalse(carLife.isShown());
+        BaiduNaviManagerFactory.getProfessionalNaviSettingManager().setGuideViewMode(2, 3);
+        host.advance(1);
+        assertTrue(carLife.isShown());
+    }
+
+    @Test
+    public void mirroringTheMotorbikeGuidanceStopsAtTheMiniMapLicenceCheck() throws Exception {
+        plan(39.9087, 116.3975, 39.9087, 116.4039);
+        assertEquals(2, VehicleManager.getInstance().getVehicleType());
+        ActivityController<BikeNaviActivity> screen = Robolectric.buildActivity(BikeNaviActivity.class,
+                new Intent(host.activity, BikeNaviActivity.class).putExtra("is_mirror_screen", true)).create();
+        try {
+            // The licence is refused: no mini map under the guide view, nothing to snapshot.
+            ViewGroup root = (ViewGroup) ((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0);
+            assertEquals(1, root.getChildCount());
+            assertFalse(screen.get().miniMapViewController.getManager().getAuthResult());
+        } finally {
+            screen.destroy();
+        }
     }
 
     @Test

@@ -1,27 +1,21 @@
 /*
- * Stand-in for the navigation SDK's guidance page. onCreate builds a plain page (the next turn,
- * the current road, what remains, and the shared map when "add_map" is set) with the route-guide
- * page (RouteGuidePage: logic frame, UI frame, view models, components) over it, registers on the
- * route-guide message hub for 4100, 4107, 4108 and 4652 and starts the engine's guider on the
- * selected route, simulated when "is_realnavi" is false; once the page is up the map state turns
- * NAVING. Hub messages update the page and reach
- * the page's IBNaviListeners (onGuideInfoUpdate, onRemainInfoUpdate, onRoadNameUpdate,
+ * Stand-in for the navigation SDK's guidance page. onCreate builds the route-guide page
+ * (RouteGuidePage: logic frame, UI frame, view models, components) over the shared map when
+ * "add_map" is set, registers on the route-guide message hub for 4100, 4107, 4108 and 4652 and
+ * starts the engine's guider on the selected route, simulated when "is_realnavi" is false; once the
+ * page is up the map state turns NAVING. Hub messages reach the page's IBNaviListeners (onGuideInfoUpdate, onRemainInfoUpdate, onRoadNameUpdate,
  * onArriveDestination); stopping before arrival ends with onNaviGuideEnd.
  */
 package com.baidu.navisdk.adapter.impl;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.baidu.baidunavis.baseline.BNOuterMapViewManager;
 import com.baidu.navisdk.adapter.IBNRouteGuideManager;
@@ -49,9 +43,6 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
 
     private final List<IBNaviListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
-    private TextView turnView;
-    private TextView roadView;
-    private TextView remainView;
     private String roadName = "";
     private int remainDistance;
     private int remainTime;
@@ -85,7 +76,6 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
         created = true;
         boolean simulate = !params.getBoolean("is_realnavi", true);
         if (!BNRouteGuider.getInstance().startRouteGuide(activity, simulate)) {
-            turnView.setText("没有可导航的路线");
             return page;
         }
         // The map enters the navigating state once the page is up, after onCreate has returned.
@@ -108,25 +98,7 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
                 root.addView(map, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
-        LinearLayout panel = new LinearLayout(activity);
-        panel.setOrientation(LinearLayout.VERTICAL);
-        panel.setBackgroundColor(0xCC1F2533);
-        panel.setPadding(24, 24, 24, 24);
-        turnView = text(activity, 22);
-        roadView = text(activity, 16);
-        remainView = text(activity, 16);
-        panel.addView(turnView);
-        panel.addView(roadView);
-        panel.addView(remainView);
-        root.addView(panel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         return root;
-    }
-
-    private static TextView text(Activity activity, int sp) {
-        TextView t = new TextView(activity);
-        t.setTextColor(Color.WHITE);
-        t.setTextSize(sp);
-        return t;
     }
 
     private void onGuideMessage(Message msg) {
@@ -134,7 +106,6 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
         switch (msg.what) {
             case BNRouteGuider.MSG_ROAD_NAME_UPDATE:
                 roadName = b != null ? b.getString("road_name", "") : "";
-                roadView.setText("当前道路：" + roadName);
                 for (IBNaviListener l : listeners) {
                     l.onRoadNameUpdate(roadName);
                 }
@@ -146,7 +117,6 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
                 String next = b.getString("road_name", "");
                 int dist = b.getInt("remain_dist", 0);
                 String text = BNRoutePlaner.formatLength(dist) + "后" + ("终点".equals(next) ? "到达终点" : "进入" + next);
-                turnView.setText(text);
                 BNaviInfo info = new BNaviInfo(b.getString("cur_road_name", roadName), next, dist, remainDistance, remainTime);
                 for (IBNaviListener l : listeners) {
                     l.onGuideInfoUpdate(info, new GuidePanelMessage(text));
@@ -156,14 +126,11 @@ public class BNRouteGuideManagerImpl implements IBNRouteGuideManager {
             case BNRouteGuider.MSG_REMAIN_INFO_UPDATE:
                 remainDistance = msg.arg1;
                 remainTime = msg.arg2;
-                remainView.setText(remainDistance > 0
-                        ? "剩余" + BNRoutePlaner.formatLength(remainDistance) + " 约" + BNRoutePlaner.formatTime(remainTime) : "");
                 for (IBNaviListener l : listeners) {
                     l.onRemainInfoUpdate(remainDistance, remainTime);
                 }
                 break;
             case BNRouteGuider.MSG_ARRIVE_DEST:
-                turnView.setText("已到达目的地");
                 for (IBNaviListener l : listeners) {
                     l.onArriveDestination();
                 }

@@ -1,12 +1,14 @@
 /*
  * Stand-in for the navigation SDK's settings adapters: the voice account, the motorbike, the
- * pictures of map elements on the shared map, and the guide view mode.
+ * pictures of map elements on the shared map, and the guide view mode (the guide-panel mode of the
+ * route-guide page: the page built next starts in it, a live page switches to it).
  */
 package com.baidu.navisdk.adapter.impl;
 
 import android.graphics.Bitmap;
 
 import com.baidu.baidunavis.baseline.BNOuterMapViewManager;
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
 import com.baidu.navisdk.adapter.IBNCommonSettingManager;
 import com.baidu.navisdk.adapter.IBNProfessionalNaviSetting;
 import com.baidu.navisdk.adapter.IBNTTSManager;
@@ -53,6 +55,10 @@ public class BNSettingsImpl implements IBNTTSManager, IBNCommonSettingManager, I
     public void setGuideViewMode(int vehicle, int mode) {
         guideViewVehicle = vehicle;
         guideViewMode = mode;
+        RouteGuidePage page = ((BNRouteGuideManagerImpl) BaiduNaviManagerFactory.getRouteGuideManager()).getRouteGuidePage();
+        if (page != null) {
+            page.setGuidePanelMode(mode);
+        }
     }
 
     public int getGuideViewMode() {

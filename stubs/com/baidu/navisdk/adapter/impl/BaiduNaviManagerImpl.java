@@ -45,7 +45,6 @@ public class BaiduNaviManagerImpl implements IBaiduNaviManager {
         SysOSUtil.getInstance().init(dir.getAbsolutePath());
         ScreenUtil.getInstance().init(context);
         DefaultJniNavControl.sInstance.setEngineStarted(true);
-        SdkModules.start();
         com.baidu.navisdk.impl.base.NaviModules.init();
         inited = true;
         if (listener != null) {

@@ -4,7 +4,7 @@
  * with its services, fed by the route-guide message hub and the planner's route-plan callbacks;
  * the car UI frame (RGSmallScreenCarUiFrame) with its UI context, whose view-model registry makes
  * the page's view models (running their start hooks) and whose module root makes the page's
- * components in the given parent. The frame follows the route-guide state machine. The voice
+ * components in the given parent; its guide-panel mode is the adapter's guide view mode. The frame follows the route-guide state machine. The voice
  * actions are the command service's commands while the page lives.
  */
 package com.baidu.navisdk.adapter.impl;
@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
 import com.baidu.navisdk.api.common.data.GeoPoint;
 import com.baidu.navisdk.api.common.data.RoutePlanNode;
 import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
@@ -22,6 +23,7 @@ import com.baidu.navisdk.framework.interfaces.ServiceLocator;
 import com.baidu.navisdk.jumper.command.CommandProvider;
 import com.baidu.navisdk.module.pronavi.model.NaviState;
 import com.baidu.navisdk.pronavi.base.logic.RGBaseLogicFrame;
+import com.baidu.navisdk.pronavi.data.model.NavStatusModel2;
 import com.baidu.navisdk.pronavi.logic.base.LogicContext;
 import com.baidu.navisdk.pronavi.logic.RGLogicContext;
 import com.baidu.navisdk.pronavi.smallscreen.uiframe.RGSmallScreenCarUiFrame;
@@ -58,6 +60,7 @@ public class RouteGuidePage {
         NaviState state = naviState();
         ServiceLocator.getInstance().setRoutePlanNode(state != null ? state.getEndNode() : null);
         RouteGuideFSM.getInstance().reset();
+        setGuidePanelMode(((BNSettingsImpl) BaiduNaviManagerFactory.getProfessionalNaviSettingManager()).getGuideViewMode());
         logicContext = new RGLogicContext(activity, dataCenter, false, state);
         logicFrame = new RGBaseLogicFrame(logicContext);
         RGControlCenter.getInstance().setLogicFrame(logicFrame);
@@ -98,6 +101,13 @@ public class RouteGuidePage {
         voiceActions.put(12, c -> new ParkLotListAction(ui));
         voiceActions.put(800011, (CommandProvider.Factory<LogicContext>) HwServiceAction::new);
         voiceActions.forEach(CommandProvider::register);
+    }
+
+    /** The guide-panel mode the adapter's guide view mode chose (1 classic, 2 and 3 the 2D panel; 0 not chosen). */
+    void setGuidePanelMode(int mode) {
+        if (mode > 0) {
+            dataCenter.get(NavStatusModel2.class).getGuidePanelModeLiveData().setValue(mode);
+        }
     }
 
     private static NaviState naviState() {

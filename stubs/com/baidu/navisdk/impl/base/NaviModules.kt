@@ -3,7 +3,8 @@
  * creates each impl class, registers it with the API registry by the idiom its own code uses
  * (its register()/registerObserver()/initialize(), the API's companion, or the registry itself
  * for the plain dispatchers) and lists every route-guide dispatcher's ids on the route-guide
- * message hub with its own handler. A second init starts them afresh; release takes all off.
+ * message hub with its own handler. It starts the location engine (the device's fixes) and the
+ * offline data manager (its message handler and version check). A second init starts them afresh; release takes all off.
  */
 package com.baidu.navisdk.impl.base
 
@@ -31,6 +32,7 @@ import com.baidu.navisdk.impl.skybox.SkyBoxImpl
 import com.baidu.navisdk.impl.routeprefer.RoutePreferImpl
 import com.baidu.navisdk.impl.setting.NaviSettingManager
 import com.baidu.navisdk.impl.offlinedata.OfflineDataManager
+import com.baidu.navisdk.api.offlinedata.interfaces.OfflineDataListener
 import com.baidu.navisdk.impl.httpcenter.HttpCenterImpl
 import com.baidu.navisdk.impl.aoi.AoiImpl
 import com.baidu.navisdk.impl.audio.AudioImpl
@@ -107,6 +109,7 @@ object NaviModules {
         }
         LocationImpl().let {
             it.register()
+            it.start()
             releases += { it.unregister() }
         }
         SkyBoxImpl().let {
@@ -125,6 +128,7 @@ object NaviModules {
         }
         OfflineDataManager.getInstance().let {
             ApiRegistry.getInstance().register(it)
+            it.addDataItem(null as OfflineDataListener?)
             releases += { ApiRegistry.getInstance().unregister(it) }
         }
         HttpCenterImpl().let {

@@ -97,9 +97,8 @@ public class BikeNaviActivity extends Activity {
             rootContainer.setLayoutParams(layoutParams);
             initMiniMapView();
             if (guideView != null) {
-                // Index 1 puts the guide view above the mini map, which was added at index 0. This
-                // relies on initMiniMapView having run first.
-                rootContainer.addView(guideView, 1);
+                // Added last, the guide view lies above the mini map (index 0) when there is one.
+                rootContainer.addView(guideView);
             }
             setContentView(rootContainer);
         } else {

@@ -6,7 +6,6 @@ import android.location.LocationManager
 import android.os.Looper
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig
-import com.baidu.navisdk.api.location.LocationApi
 import com.baidu.navisdk.api.skybox.SkyBox
 import com.baidu.navisdk.api.skybox.data.SkyBoxState
 import com.baidu.navisdk.comapi.commontool.sunrisedown.SunRiseDown
@@ -20,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.TimeZone
 
-/** The sky box as the SDK start registers it, over the location API. */
+/** The sky box as the SDK start registers it, over the location API the start starts. */
 @RunWith(RobolectricTestRunner::class)
 class SkyBoxTest {
 
@@ -38,7 +37,6 @@ class SkyBoxTest {
     private fun phases() {
         val app = RuntimeEnvironment.getApplication()
         BaiduNaviManagerFactory.getBaiduNaviManager().init(app, BNaviInitConfig.Builder().sdcardRootPath(app.filesDir.path).build())
-        LocationApi.getInstance().start()
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.55; longitude = 121.55; time = System.currentTimeMillis() })
         shadowOf(Looper.getMainLooper()).idle()

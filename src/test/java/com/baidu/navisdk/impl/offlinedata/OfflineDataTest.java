@@ -1,6 +1,7 @@
 package com.baidu.navisdk.impl.offlinedata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -39,8 +40,7 @@ public class OfflineDataTest {
         Files.write(catalogue.toPath(), ("[{province_id:1,province:'江苏',city_id:10,city:'南京',status:1,progress:455},"
                 + "{province_id:2,province:'浙江',city_id:20,city:'杭州',status:2},"
                 + "{province_id:1,province:'江苏',city_id:11,city:'苏州',status:4}]").getBytes(StandardCharsets.UTF_8));
-        BaiduNaviManagerFactory.getBaiduNaviManager().init(app, new BNaviInitConfig.Builder().sdcardRootPath(root.getPath()).build());
-        OfflineDataManager offline = ApiRegistry.getInstance().get(OfflineDataManager.class);
+        OfflineDataManager offline = OfflineDataManager.getInstance();
 
         List<ErrorCode> results = new ArrayList<>();
         List<Integer> counts = new ArrayList<>();
@@ -50,7 +50,9 @@ public class OfflineDataTest {
             counts.add(cities.size());
             checked.countDown();
         });
-        offline.addDataItem((com.baidu.navisdk.api.offlinedata.interfaces.OfflineDataListener) null);
+        // The SDK's start starts the offline data manager: its version check reports the catalogue.
+        BaiduNaviManagerFactory.getBaiduNaviManager().init(app, new BNaviInitConfig.Builder().sdcardRootPath(root.getPath()).build());
+        assertSame(offline, ApiRegistry.getInstance().get(OfflineDataManager.class));
         assertTrue(checked.await(5, TimeUnit.SECONDS));
         assertEquals(CommonError.RESULT_OK, results.get(0));
         assertEquals(3, (int) counts.get(0));

@@ -14,12 +14,12 @@ public final class BNaviModuleManager {
         return BNSettingManager.getCarPlateToLocal();
     }
 
-    /** Issue 12 (route-guide helpers): the car's plate (the locally saved one; the flag asks for the full form). */
+    /** For the route-guide helpers: the car's plate (the locally saved one; the flag asks for the full form). */
     public static String getPlate(boolean full) {
         return getCarNum();
     }
 
-    /** Issue 11 (dialogs): opens a system screen by its action (for the app's own package). */
+    /** For the dialogs: opens a system screen by its action (for the app's own package). */
     public static void startActivity(String action) {
         android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
         if (c == null) {

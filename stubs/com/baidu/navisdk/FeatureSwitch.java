@@ -45,7 +45,7 @@ public final class FeatureSwitch {
         return isMapApp();
     }
 
-    // Issue 11 (along-route Talos page): off in the SDK build unless the host bundles the Talos
+    // For the along-route Talos page: off in the SDK build unless the host bundles the Talos
     // page engine and turns it on.
     private static volatile Boolean talosDisabled;
 

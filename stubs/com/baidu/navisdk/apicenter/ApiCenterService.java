@@ -67,7 +67,7 @@ public class ApiCenterService {
         return find(name) != null ? target(name) : null;
     }
 
-    // Issue 11 (indoor parking): a request to the named component, or null when nobody answers under the name.
+    // For the indoor parking: a request to the named component, or null when nobody answers under the name.
     public ApiRequest getComponentApi(String name) {
         return find(name) != null ? target(name) : null;
     }

@@ -275,12 +275,12 @@ public class ApiRequest {
         return apiId;
     }
 
-    // Issue 11 (indoor parking): a positional parameter (paramA) and the call under its execute name.
+    // For the indoor parking: a positional parameter (paramA) and the call under its execute name.
     public ApiRequest putParam(Object value) {
         return put("paramA", value);
     }
 
-    // Issue 11 (along-route Talos page): the api id under its builder name "code", execute as call,
+    // For the along-route Talos page: the api id under its builder name "code", execute as call,
     // and a named parameter as text.
     public ApiRequest code(int id) {
         return action(id);
@@ -295,7 +295,7 @@ public class ApiRequest {
         return v != null ? v.toString() : null;
     }
 
-    // Issue 11 (offline switch): the builder's with-forms (api id, a named value, the next positional value).
+    // For the offline switch: the builder's with-forms (api id, a named value, the next positional value).
     public ApiRequest withApi(int id) {
         return action(id);
     }
@@ -308,7 +308,7 @@ public class ApiRequest {
         return param(value);
     }
 
-    // Issue 11 (UGC report panel): the receiver's name (to) and the positional values set by letter.
+    // For the UGC report panel: the receiver's name (to) and the positional values set by letter.
     public ApiRequest to(String name) {
         return target(name);
     }

@@ -37,12 +37,12 @@ public class VoiceWakeManager {
         return lastResponse;
     }
 
-    /** Issue 11 (along-route Talos page): the voice assistant stops listening. */
+    /** For the along-route Talos page: the voice assistant stops listening. */
     public void stop() {
         wakeUp = false;
     }
 
-    // Issue 11 (car-logo picker): whether XiaoDu (the voice assistant) is awake; the wake-up state a page sets.
+    // For the car-logo picker: whether XiaoDu (the voice assistant) is awake; the wake-up state a page sets.
     private volatile int wakeUpState;
 
     public boolean isXDWakeUp() {
@@ -57,7 +57,7 @@ public class VoiceWakeManager {
         return wakeUpState;
     }
 
-    // Issue 11 (voice-record helpers): the voice engine's side. A listener waits for the intention
+    // For the voice-record helpers: the voice engine's side. A listener waits for the intention
     // it uploads (listen); the engine's recognition result for that intention and the end of the
     // recognition go to it (onIntention, onRecognitionEnd); instructions run on the engine are kept.
     private com.baidu.navisdk.asr.intention.AsrCallback listener;

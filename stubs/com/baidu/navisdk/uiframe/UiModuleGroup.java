@@ -196,7 +196,7 @@ public abstract class UiModuleGroup<C> extends UiModule<C> {
         return visible;
     }
 
-    /** Issue 12 (PiP component): the root view a component takes over. */
+    /** For the PiP component: the root view a component takes over. */
     public void setRootView(ViewGroup root) {
         rootView = root;
     }

@@ -25,7 +25,7 @@ public class MapItem {
         return "MapItem{" + layer + " " + id + " " + sid + "}";
     }
 
-    // Issue 12 (route-explain component): a tapped route item's route, layer business id and event.
+    // For the route-explain component: a tapped route item's route, layer business id and event.
     public String routeMD5;
     public int mBzid;
     public long mEventId;

@@ -111,7 +111,7 @@ public class BNPersonalAssets implements IBNPersonalAssets {
         }, 200);
     }
 
-    // Issue 11 (car-logo picker): the store's car logos by vehicle type, the one in use, and the
+    // For the car-logo picker: the store's car logos by vehicle type, the one in use, and the
     // default (classic) skin some logos need.
     private final Map<Integer, java.util.List<com.baidu.navisdk.module.carlogo.datas.CarLogoSkinModel>> carLogos = new LinkedHashMap<>();
     private volatile int carLogoInUse = -1;

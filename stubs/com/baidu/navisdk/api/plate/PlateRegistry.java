@@ -99,7 +99,7 @@ public class PlateRegistry {
         return new com.baidu.navisdk.api.plate.data.SimplePlateData();
     }
 
-    // Issue 12 (route-guide helpers): the registry as the plate service.
+    // For the route-guide helpers: the registry as the plate service.
     private static final PlateService SERVICE = new PlateService() {
         @Override
         public <T> T find(Class<T> type, int vehicleKind) {

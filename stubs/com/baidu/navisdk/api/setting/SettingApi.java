@@ -48,7 +48,7 @@ public class SettingApi {
         multiMap.put(mode, value);
     }
 
-    // Issue 12 (PiP): the picture-in-picture switch and device support.
+    // For the PiP: the picture-in-picture switch and device support.
     private volatile boolean pipSwitchOn = true;
 
     public boolean isPipSwitchOn(Object navContext) {
@@ -65,7 +65,7 @@ public class SettingApi {
     }
 
     /**
-     * Issue 11 (dialogs, offline switch): the settings per scene: how an offline route switches
+     * For the dialogs, offline switch: the settings per scene: how an offline route switches
      * to an online one (modes 1 and 3 offer the switch; 2 unless set), the
      * floating window (on or off, its mode: 1 shown when the app goes to the background) and the
      * day/night mode (the settings API's).

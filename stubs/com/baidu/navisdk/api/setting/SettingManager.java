@@ -19,7 +19,7 @@ public class SettingManager {
         return PreferenceManager.getInstance().getPreference(vehicleType).getBoolean("plate_limit_open", true);
     }
 
-    // Issue 11 (accident panel): the navigation page's screen mode (0 normal), kept as set.
+    // For the accident panel: the navigation page's screen mode (0 normal), kept as set.
     private volatile int screenMode;
 
     public int getScreenMode() {

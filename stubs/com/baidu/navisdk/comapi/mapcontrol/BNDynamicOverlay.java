@@ -124,7 +124,7 @@ public class BNDynamicOverlay {
         }
     }
 
-    // Issue 12 (route-explain component): a layer shown (mode 1) or hidden (0), and items focused by event id.
+    // For the route-explain component: a layer shown (mode 1) or hidden (0), and items focused by event id.
     private final java.util.Map<Integer, Integer> shownModes = new java.util.HashMap<>();
     private final java.util.Map<Integer, java.util.Set<Long>> focusedIds = new java.util.HashMap<>();
 

@@ -235,7 +235,7 @@ public class BNMapController {
         return (float) Math.max(3, Math.min(21, level));
     }
 
-    // Issue 11 (accident panel): the map's social (UGC) marks hidden while a panel covers them.
+    // For the accident panel: the map's social (UGC) marks hidden while a panel covers them.
     private volatile boolean mapMgSocialHide;
 
     public void setMapMgSocialHide(boolean hide) {

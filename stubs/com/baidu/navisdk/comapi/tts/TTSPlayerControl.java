@@ -53,7 +53,7 @@ public final class TTSPlayerControl {
         return stops;
     }
 
-    // Issue 11 (voice-record helpers): play-state listeners and speech ids. Nothing is spoken here, so
+    // For the voice-record helpers: play-state listeners and speech ids. Nothing is spoken here, so
     // a text played for a result starts and ends at once; its listeners hear both on the main thread.
     public abstract static class TTSPlayStateListener {
         public abstract void onPlayStart(String speechId);

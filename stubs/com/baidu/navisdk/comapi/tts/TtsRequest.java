@@ -26,7 +26,7 @@ public class TtsRequest {
             return this;
         }
 
-        /** Issue 11 (accident broadcast): the request's flag, read as whether it interrupts. */
+        /** For the accident broadcast: the request's flag, read as whether it interrupts. */
         public TtsRequestBuilder setFlag(boolean flag) {
             return setInterrupt(flag);
         }

@@ -44,7 +44,7 @@ public class TtsResourceManager {
         listeners.remove(listener);
     }
 
-    // Issue 11 (voice buttons): the voice pack's settings (e.g. its button art: gif_wakeup,
+    // For the voice buttons: the voice pack's settings (e.g. its button art: gif_wakeup,
     // png_unwakeup_dark, ...) and the digital humans' resource files by id and key, as installed;
     // reached through Companion.getInstance() as the Kotlin callers do.
     public static final Holder Companion = new Holder();

@@ -28,7 +28,7 @@ public class LocationData {
         return Math.abs(latitude) <= 90 && Math.abs(longitude) <= 180 && (latitude != 0 || longitude != 0);
     }
 
-    // Issue 12 (HD location): the fix's other parts and a copy.
+    // For the HD location: the fix's other parts and a copy.
     public float altitude;
     public int satellitesNum;
     public int locType;
@@ -54,7 +54,7 @@ public class LocationData {
         return c;
     }
 
-    /** Issue 11 (dialogs): the fix's status: 1 a usable fix (valid coordinates), else 0. */
+    /** For the dialogs: the fix's status: 1 a usable fix (valid coordinates), else 0. */
     public int getStatus() {
         return isValid() ? 1 : 0;
     }

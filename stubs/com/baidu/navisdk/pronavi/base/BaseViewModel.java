@@ -88,7 +88,7 @@ public class BaseViewModel {
         liveData.setValue(value);
     }
 
-    // Issue 12 (voice view model): its start hook under the name it uses, and its page context.
+    // For the voice view model: its start hook under the name it uses, and its page context.
     public void init() {
     }
 

@@ -20,7 +20,7 @@ public final class NaviUtils {
         return !BNRouteGuider.getInstance().isNaviBegin();
     }
 
-    // Issue 12 (route-guide helpers): the page locked in landscape (e.g. on a car screen).
+    // For the route-guide helpers: the page locked in landscape (e.g. on a car screen).
     private static volatile boolean landscapeLocked;
 
     public static boolean isLandscapeLocked() {
@@ -31,13 +31,13 @@ public final class NaviUtils {
         landscapeLocked = locked;
     }
 
-    /** Issue 11 (accident panel): the panels are laid out large (tablet-sized screen). */
+    /** For the accident panel: the panels are laid out large (tablet-sized screen). */
     public static boolean isLargePanel() {
         android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
         return c != null && c.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
-    /** Issue 11 (along-route Talos page): dp to pixels on the app's screen. */
+    /** For the along-route Talos page: dp to pixels on the app's screen. */
     public static class PixelConverter {
         public int dpToPx(int dp) {
             android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
@@ -47,7 +47,7 @@ public final class NaviUtils {
 
     public static final PixelConverter pixelConverter = new PixelConverter();
 
-    // Issue 11 (indoor parking): the page is laid out in portrait (the activity's orientation).
+    // For the indoor parking: the page is laid out in portrait (the activity's orientation).
     public static boolean isPortraitLayout() {
         android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
         return c != null && c.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT;

@@ -127,7 +127,7 @@ public class RGControlCenter {
         uiContext = context;
     }
 
-    // Issue 12 (settings repositories): the guidance's state, the center itself and the Android context.
+    // For the settings repositories: the guidance's state, the center itself and the Android context.
     private volatile com.baidu.navisdk.module.pronavi.model.NaviState naviState;
 
     public com.baidu.navisdk.module.pronavi.model.NaviState getNaviState() {
@@ -148,7 +148,7 @@ public class RGControlCenter {
                 : com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();
     }
 
-    // Issue 12 (route-explain component): the page's dialog state.
+    // For the route-explain component: the page's dialog state.
     public static class DialogController {
         private volatile boolean showing;
 
@@ -171,7 +171,7 @@ public class RGControlCenter {
         return dialogController;
     }
 
-    // Issue 12 (PiP): the page's logic event center, whether the guidance page is on top, background speech.
+    // For the PiP: the page's logic event center, whether the guidance page is on top, background speech.
     private volatile boolean naviTop = true;
 
     public com.baidu.navisdk.framework.NavEventCenter getLogicContext() {
@@ -191,12 +191,12 @@ public class RGControlCenter {
         return true;
     }
 
-    /** Issue 12 (route-guide helpers): the route-guide page's host (its UI context). */
+    /** For the route-guide helpers: the route-guide page's host (its UI context). */
     public RGUiContext getPageHost() {
         return getUiContext();
     }
 
-    // Issue 12 (voice view model): the voice prompt shown on the voice panel.
+    // For the voice view model: the voice prompt shown on the voice panel.
     private volatile String voicePrompt;
 
     public String getVoicePrompt() {
@@ -207,7 +207,7 @@ public class RGControlCenter {
         voicePrompt = prompt;
     }
 
-    // Issue 11 (parking, car-logo picker): the pages opened over the guidance (car-logo more/detail),
+    // For the parking, car-logo picker: the pages opened over the guidance (car-logo more/detail),
     // the page's visibility, and its data (models) by class.
     public static class PanelController {
         private volatile String openedPage;
@@ -255,7 +255,7 @@ public class RGControlCenter {
         return ui != null ? ui.getDataCenter() : null;
     }
 
-    // Issue 11 (dialogs, common prompts, offline switch): picture-in-picture, the guidance model
+    // For the dialogs, common prompts, offline switch: picture-in-picture, the guidance model
     // (pre-yawing: the engine suspects the car left the route), the navigation controller
     // (Bluetooth volume switched off by the user), the long-tunnel tip switch, the scene's event
     // center, whether the floating-window guide is supported, and the offline route switched to
@@ -322,12 +322,12 @@ public class RGControlCenter {
         com.baidu.navisdk.ui.routeguide.holder.GuideHolderParser.offlineToOnlineShowing = false;
     }
 
-    // Issue 11 (voice record): before a voice record starts, the guidance voice stops.
+    // For the voice record: before a voice record starts, the guidance voice stops.
     public void prepareVoiceRecord() {
         com.baidu.navisdk.comapi.tts.TTSPlayerControl.stopVoiceTTSOutput();
     }
 
-    // Issue 11 (accident panel): the UGC event detail the page was asked to open (event id, from
+    // For the accident panel: the UGC event detail the page was asked to open (event id, from
     // the route guide, its parameters).
     private volatile android.os.Bundle ugcDetail;
 

@@ -16,7 +16,7 @@ public final class DialogUtils {
         return blocked;
     }
 
-    /** Issue 11 (offline switch): a second click within 500 ms is a fast double click. */
+    /** For the offline switch: a second click within 500 ms is a fast double click. */
     public static boolean isFastDoubleClick() {
         return isClickBlocked();
     }

@@ -79,7 +79,7 @@ public abstract class UiStateModule<C> implements LifecycleOwner, com.baidu.navi
     }
 
 
-    // ---- Page-component hooks (issue 12): the view a component takes from or adds to the page root,
+    // ---- Page-component hooks: the view a component takes from or adds to the page root,
     // its model observation and the page's calls, under the names the components use. ----
 
     private ViewGroup rootContainer;

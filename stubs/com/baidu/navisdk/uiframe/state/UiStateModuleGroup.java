@@ -45,7 +45,7 @@ public abstract class UiStateModuleGroup<C> extends UiStateModule<C> {
         }
     }
 
-    // ---- Group hooks (issue 12): the group's content view, put into its container in the page. ----
+    // ---- Group hooks: the group's content view, put into its container in the page. ----
 
     private View contentView;
 

@@ -45,7 +45,7 @@ public final class StringUtils2 {
         return getUnitPart(text);
     }
 
-    /** Issue 11 (accident panel): getNumberPart / getUnitPart under the accident panel's names. */
+    /** For the accident panel: getNumberPart / getUnitPart under the accident panel's names. */
     public static String getDistanceValue(String text) {
         return getNumberPart(text);
     }

@@ -103,7 +103,7 @@ public class RoutePlanNode {
         return "RoutePlanNode{" + mName + ", " + mGeoPoint + ", from " + mFrom + "}";
     }
 
-    // Issue 11 (offline switch): the node's parking kind.
+    // For the offline switch: the node's parking kind.
     private int parkType;
 
     public int getParkType() {

@@ -11,7 +11,7 @@ public interface LocationListener {
         onLocationChange(data);
     }
 
-    // Issue 12 (HD location): the listener's other forms in the tree.
+    // For the HD location: the listener's other forms in the tree.
     default void onLocationChange(LocationData data) {
     }
 

@@ -33,7 +33,7 @@ public class NaviPlateInfo extends BasePlateInfo {
     public NaviPlateInfo() {
     }
 
-    /** Issue 12 (route-guide helpers). */
+    /** For the route-guide helpers. */
     public String getPlateNumber() {
         return plateNumber;
     }

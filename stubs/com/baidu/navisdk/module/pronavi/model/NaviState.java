@@ -51,7 +51,7 @@ public class NaviState {
         return hdNaviSupported;
     }
 
-    // Issue 12 (settings): the guidance mode (1 normal; 2 and 3 the light modes that list only service areas).
+    // For the settings: the guidance mode (1 normal; 2 and 3 the light modes that list only service areas).
     private volatile int navMode = 1;
 
     public int getNavMode() {
@@ -62,6 +62,6 @@ public class NaviState {
         this.navMode = navMode;
     }
 
-    /** Issue 12 (PiP): guidance has begun (its first guide message arrived). */
+    /** For the PiP: guidance has begun (its first guide message arrived). */
     public static volatile boolean naviBegin;
 }

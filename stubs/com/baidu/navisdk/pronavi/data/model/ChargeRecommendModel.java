@@ -40,7 +40,7 @@ public class ChargeRecommendModel {
         return destSwitchData;
     }
 
-    // Issue 12 (route-guide helpers): the screen orientation the charging recommendation asks for (unset: none).
+    // For the route-guide helpers: the screen orientation the charging recommendation asks for (unset: none).
     private final MutableLiveData<Integer> orientationData = new MutableLiveData<>();
 
     public MutableLiveData<Integer> getOrientationData() {

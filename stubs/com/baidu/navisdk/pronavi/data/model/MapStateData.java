@@ -32,12 +32,12 @@ public class MapStateData {
         return current.getState() == MapType.D2;
     }
 
-    /** The current map type as LiveData (issue 11: the follow-guide strip observes it; same as getCurrentTypeState). */
+    /** The current map type as LiveData (the follow-guide strip observes it; same as getCurrentTypeState). */
     public androidx.lifecycle.MutableLiveData<MapTypeState> getMapCurrentTypeState() {
         return currentTypeState;
     }
 
-    // Issue 12 (route-explain bar): the current map type as LiveData (its state and last state).
+    // For the route-explain bar: the current map type as LiveData (its state and last state).
     private final androidx.lifecycle.MutableLiveData<MapTypeState> currentTypeState = new androidx.lifecycle.MutableLiveData<>();
 
     public androidx.lifecycle.MutableLiveData<MapTypeState> getCurrentTypeState() {

@@ -23,7 +23,7 @@ public class RouteConfigVm extends BaseViewModel {
         xdVoiceMode = mode;
     }
 
-    // Issue 11 (offline switch): the route-plan events.
+    // For the offline switch: the route-plan events.
     private final MediatorLiveData<RoutePlanEvent> routePlanData = new MediatorLiveData<>();
 
     @Override

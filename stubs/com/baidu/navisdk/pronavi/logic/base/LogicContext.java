@@ -240,12 +240,12 @@ public class LogicContext {
         return name;
     }
 
-    /** Issue 12 (voice actions): the page's logic services by name for calls (its API center). */
+    /** For the voice actions: the page's logic services by name for calls (its API center). */
     public ApiCenterService getApi() {
         return getApiCenter();
     }
 
-    /** Issue 12 (route-guide helpers): a call to the page's named service (paramA..C), its answer or null. */
+    /** For the route-guide helpers: a call to the page's named service (paramA..C), its answer or null. */
     public com.baidu.navisdk.apicenter.ApiResult dispatch(String tag, int code, Object a, Object b, Object c) {
         return getApiCenter().target(tag).action(code).arg1(a).arg2(b).arg3(c).call();
     }

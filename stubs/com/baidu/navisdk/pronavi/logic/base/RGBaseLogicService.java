@@ -33,7 +33,7 @@ public abstract class RGBaseLogicService<C extends LogicContext> implements Life
         this.LOG_TAG = getLogTag();
     }
 
-    /** The service's log tag under its constant-style name (issue 12: the HD-location service logs with it). */
+    /** The service's log tag under its constant-style name (the HD-location service logs with it). */
     protected final String LOG_TAG;
 
     @NonNull

@@ -280,7 +280,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         super.setBackground(background);
     }
 
-    // Issue 12 (route-explain and PiP components): their API hook, page events, PiP hooks and root view.
+    // For the route-explain and PiP components: their API hook, page events, PiP hooks and root view.
     private ViewGroup rootView;
 
     public C uiContext() {
@@ -329,11 +329,11 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         rootView = root;
     }
 
-    // Issue 11 (indoor parking): the hook where a component observes its view model (after observeData).
+    // For the indoor parking: the hook where a component observes its view model (after observeData).
     public void observeViewModel() {
     }
 
-    // Issue 11 (along-route Talos page): the id of the page's view the component's panel goes in
+    // For the along-route Talos page: the id of the page's view the component's panel goes in
     // (0: the view it is created in), and the page's display mode (2 landscape, 1 portrait).
     public int getContainerViewId() {
         return 0;
@@ -343,7 +343,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
         return mContext.getOrientation() == Configuration.ORIENTATION_LANDSCAPE ? 2 : 1;
     }
 
-    // Issue 11 (dialogs, common prompts, offline switch): the context under its other name, the
+    // For the dialogs, common prompts, offline switch: the context under its other name, the
     // screen's orientation, and the page's hide, navigation-start (the page opens with guidance
     // started: once, when first shown) and map view-mode hooks.
     private boolean navigationStarted;
@@ -365,7 +365,7 @@ public abstract class RGUiComponent<C extends RGUiContext> extends UiModule<C> {
     public void onViewModeChanged(String from, String to, Bundle setting) {
     }
 
-    // Issue 11 (follow-guide strip, UGC panel): the container its panels go in (rootContainer), its
+    // For the follow-guide strip, UGC panel: the container its panels go in (rootContainer), its
     // follow view in the container the module root hands it, map-state observing (after
     // observeData), view teardown (before onDestroy), refresh, and the scene (the route-guide state
     // entered, from onEnterFSM).

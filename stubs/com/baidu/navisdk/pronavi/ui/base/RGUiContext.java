@@ -432,7 +432,7 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
         apiCenter.release();
     }
 
-    // Issue 12 (settings): the page's modes for the guide-item list.
+    // For the settings: the page's modes for the guide-item list.
     private volatile boolean chargingSupported;
 
     public boolean isPreviewMode() {
@@ -451,7 +451,7 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
         chargingSupported = supported;
     }
 
-    // Issue 12 (route-explain component): the page's yaw, enlarged-map and dialog states.
+    // For the route-explain component: the page's yaw, enlarged-map and dialog states.
     public boolean isYawing() {
         return isInState("Yawing");
     }
@@ -464,7 +464,7 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
         return com.baidu.navisdk.ui.routeguide.RGControlCenter.getInstance().dialogController().isShowing();
     }
 
-    // Issue 12 (PiP component): the page's event tracker, navigation context, root layout and PiP container.
+    // For the PiP component: the page's event tracker, navigation context, root layout and PiP container.
     public static class Tracker {
         private final java.util.List<String> sent = new java.util.ArrayList<>();
         private String module;
@@ -519,7 +519,7 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
         return getApiCenter();
     }
 
-    // Issue 12 (route-explain bar): the page's data models, inflation and whether the explain arrow is off.
+    // For the route-explain bar: the page's data models, inflation and whether the explain arrow is off.
     private volatile boolean arrowDisabled;
 
     public <T> T getDataModel(Class<T> type) {
@@ -538,7 +538,7 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
         arrowDisabled = disabled;
     }
 
-    // Issue 11 (accident panel, along-route Talos page): the page's views and resources as its
+    // For the accident panel, along-route Talos page: the page's views and resources as its
     // bucket items use them, its logic services by name, its preferences and screen.
     @Override
     public Context getApplicationContext() {
@@ -590,7 +590,7 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
         return r != null && Boolean.TRUE.equals(r.getResult());
     }
 
-    // Issue 11 (parking): the page's view helper (inflation, backgrounds, colours and images by
+    // For the parking: the page's view helper (inflation, backgrounds, colours and images by
     // resource id, dp to px) and the guide panel's visibility.
     public static class UiHelper {
         private final Context context;
@@ -662,7 +662,7 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
         return getActivity();
     }
 
-    // Issue 11 (2D and tunnel guide panels): orientation and car-screen modes, the guide panel's
+    // For the 2D and tunnel guide panels: orientation and car-screen modes, the guide panel's
     // width, a component's width asked by API and the page's lifecycle owner.
     public boolean isLandscape() {
         return getOrientation() == Configuration.ORIENTATION_LANDSCAPE;
@@ -705,7 +705,7 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
         return getUiHelper();
     }
 
-    // Issue 11 (dialogs, offline switch): the settings' key and scene of this page, and whether a
+    // For the dialogs, offline switch: the settings' key and scene of this page, and whether a
     // first-use guide may show (the page is on top, out of picture-in-picture, in its guidance
     // view: Car3D or North2D, not browsing the map, an enlarged map or another layer).
     public String getSettingKey() {
@@ -725,7 +725,7 @@ public class RGUiContext extends PageHost implements com.baidu.navisdk.framework
         return isInState(new String[]{"Car3D", "North2D"});
     }
 
-    // Issue 11 (follow-guide strip, UGC panel): the view-model registry under its UI-model name; a
+    // For the follow-guide strip, UGC panel: the view-model registry under its UI-model name; a
     // new request through the page's API center.
     public <T> T getUiModel(Class<T> type) {
         return getViewModel(type);

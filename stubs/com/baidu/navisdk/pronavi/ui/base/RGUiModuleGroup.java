@@ -189,7 +189,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
         }
     }
 
-    // Issue 11 (classic guide panel): as the page's guide-panel group does, the module root shows
+    // For the classic guide panel: as the page's guide-panel group does, the module root shows
     // the guide panel of each component that has one once the page is shown.
     @Override
     protected void onModuleShow() {
@@ -204,7 +204,7 @@ public abstract class RGUiModuleGroup<C extends RGUiContext> extends RGUiStateMo
         }
     }
 
-    // Issue 11 (UGC report panel, follow-guide strip): the children a group makes (by group name,
+    // For the UGC report panel, follow-guide strip: the children a group makes (by group name,
     // class names; a class not in the build is skipped), looked up by name; follow views: once the
     // page's components exist, the module root hands each its follow container (the strip under the
     // top guide panel for the components that follow the panel, else the page's view): a group

@@ -1,5 +1,5 @@
 /*
- * Stand-in (issue 12, for the route-explain bar) for the route-guide page's float-view base: a view
+ * Stand-in (for the route-explain bar) for the route-guide page's float-view base: a view
  * of the page shown in its own container inside a parent layout (container mode), shown, hidden
  * (with or without a fade) and moved to another parent on orientation changes.
  */

@@ -37,12 +37,12 @@ public class AsrManager {
         this.roused = roused;
     }
 
-    /** Issue 11 (accident panel): isRoused under the bucket items' name. */
+    /** For the accident panel: isRoused under the bucket items' name. */
     public boolean isWakeUp() {
         return isRoused();
     }
 
-    // Issue 11 (along-route Talos page): the recogniser is switched on, and running while awake.
+    // For the along-route Talos page: the recogniser is switched on, and running while awake.
     private volatile boolean enabled = true;
 
     public boolean isEnabled() {

@@ -94,7 +94,7 @@ public class RGControlManager {
         return shown.size();
     }
 
-    // Issue 12 (route-explain component): the part-avoidance notification (title, road, content).
+    // For the route-explain component: the part-avoidance notification (title, road, content).
     private volatile String[] partAvoidance;
     private volatile com.baidu.navisdk.ui.routeguide.mapmode.subview.RGSubviewHost.NotificationCallback partAvoidanceCallback;
 
@@ -126,7 +126,7 @@ public class RGControlManager {
         return partAvoidance;
     }
 
-    // Issue 11 (parking, car-logo picker): hide every prompt and sub view; operable notifications; user actions.
+    // For the parking, car-logo picker: hide every prompt and sub view; operable notifications; user actions.
     private volatile long lastUserAction;
 
     public void hideAllViews() {
@@ -141,7 +141,7 @@ public class RGControlManager {
     }
 
 
-    // Issue 11 (dialogs, common prompts, offline switch): toasts and tips (the last one kept), the
+    // For the dialogs, common prompts, offline switch: toasts and tips (the last one kept), the
     // engine's toast, notifications asked by id, the offline-to-online notice (110: a 20 s
     // countdown, "switch later" as its cancel button) and the floating window request.
     private volatile String lastToast;

@@ -33,7 +33,7 @@ public class RGDialogBuilder {
         return RGControlManager.getInstance().getShownCount() == 0;
     }
 
-    /** Issue 11 (accident close dialog): builds an operable notification (message, icon, buttons). */
+    /** For the accident close dialog: builds an operable notification (message, icon, buttons). */
     public static Notification create() {
         return new Notification();
     }
@@ -86,7 +86,7 @@ public class RGDialogBuilder {
         }
     }
 
-    // Issue 11 (common prompts, offline switch): whether the local-limit panel (notification 145)
+    // For the common prompts, offline switch: whether the local-limit panel (notification 145)
     // is open, and the offline-to-online notice's loading.
     private volatile boolean pendingParams;
 

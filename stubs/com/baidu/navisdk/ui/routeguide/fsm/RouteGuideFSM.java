@@ -117,7 +117,7 @@ public class RouteGuideFSM {
         return states.contains(name);
     }
 
-    /** Issue 12 (PiP): the state shown now ("" before the machine has run). */
+    /** For the PiP: the state shown now ("" before the machine has run). */
     public String getCurrentGlassState() {
         String s = getCurrentState();
         return s != null ? s : "";

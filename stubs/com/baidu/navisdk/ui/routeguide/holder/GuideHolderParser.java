@@ -31,10 +31,10 @@ public final class GuideHolderParser {
         return parse(type, info, guidance);
     }
 
-    /** Issue 11 (along-route Talos page): the via-point order the guidance follows (1: smart order). */
+    /** For the along-route Talos page: the via-point order the guidance follows (1: smart order). */
     public static int viaSortType;
 
-    // Issue 11 (offline switch): whether the offline-to-online notice shows, and whether the
+    // For the offline switch: whether the offline-to-online notice shows, and whether the
     // re-route-plan view shows.
     public static volatile boolean offlineToOnlineShowing;
     private static final GuideHolderParser INSTANCE = new GuideHolderParser();

@@ -22,7 +22,7 @@ public class RGMapModeController {
         keepCurrentVoice = keep;
     }
 
-    // Issue 11 (indoor parking): the route-guide page's root view (its containers, e.g. the indoor-park one).
+    // For the indoor parking: the route-guide page's root view (its containers, e.g. the indoor-park one).
     public android.view.View getRootView() {
         com.baidu.navisdk.pronavi.ui.base.RGUiContext ui = com.baidu.navisdk.ui.routeguide.RGControlCenter.getInstance().getUiContext();
         return ui != null ? ui.getRootLayout() : null;

@@ -37,7 +37,7 @@ public final class DistanceFormatter {
         return 1;
     }
 
-    /** Issue 12 (PiP): the picture-in-picture display mode (0: the PiP window; others: none). */
+    /** For the PiP: the picture-in-picture display mode (0: the PiP window; others: none). */
     public static int getPipMode() {
         return 0;
     }
@@ -47,12 +47,12 @@ public final class DistanceFormatter {
         return formatDistance(metres);
     }
 
-    /** Issue 11 (tunnel panel): the guide panel's width when no component answers it (the screen's width). */
+    /** For the tunnel panel: the guide panel's width when no component answers it (the screen's width). */
     public static int getDefaultPanelWidth() {
         return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
-    /** Issue 11 (common prompts): opens the system's Bluetooth settings. */
+    /** For the common prompts: opens the system's Bluetooth settings. */
     public static void openBluetoothSettings(android.content.Context context) {
         if (context == null) {
             return;
@@ -68,7 +68,7 @@ public final class DistanceFormatter {
         }
     }
 
-    // Issue 11 (along-route Talos page): the landscape panel's width and left margin, and how many
+    // For the along-route Talos page: the landscape panel's width and left margin, and how many
     // via points a route takes when the limit is dynamic.
     public static int getPanelWidth() {
         android.content.Context c = com.baidu.navisdk.framework.AppContextHolder.getInstance().getContext();

@@ -8,7 +8,7 @@ data class RoadExplainData(
     val eventType: Int, val eventId: Long, val stId: Long, val styleTypeId: Int, val seq: Long,
     val associateType: Int, val showProgress: Boolean, val progress: Int
 ) {
-    // Issue 12 (route-explain bar): the forms its service, view model and view read.
+    // For the route-explain bar: the forms its service, view model and view read.
     val lSeq: Long get() = seq
     val mainText: String? get() = nextText
     val labelText: String? get() = tag

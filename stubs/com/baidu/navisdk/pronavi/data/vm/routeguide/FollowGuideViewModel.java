@@ -16,7 +16,7 @@ public class FollowGuideViewModel extends BaseViewModel {
         return followShow;
     }
 
-    // Issue 11 (follow-guide strip): the follow-guide data, whether the strip shows, and whether a
+    // For the follow-guide strip: the follow-guide data, whether the strip shows, and whether a
     // hidden strip keeps its frame (hides its text only).
     private final MutableLiveData<com.baidu.navisdk.api.routeguide.guidance.data.GuideFollowData> followGuideData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> isShowFollowView = new MutableLiveData<>();

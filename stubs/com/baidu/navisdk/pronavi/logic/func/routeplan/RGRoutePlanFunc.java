@@ -17,7 +17,7 @@ public class RGRoutePlanFunc {
         this.node = node;
     }
 
-    // Issue 11 (along-route Talos page): via points added during guidance (point, name, uid, type,
+    // For the along-route Talos page: via points added during guidance (point, name, uid, type,
     // extras), in order, for the next route plan.
     public static class ViaRequest {
         public final com.baidu.navisdk.api.common.data.GeoPoint point;

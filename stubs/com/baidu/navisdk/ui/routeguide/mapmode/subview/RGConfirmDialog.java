@@ -308,7 +308,7 @@ public class RGConfirmDialog extends RGPromptView {
         }
     }
 
-    /** Issue 11 (accident close dialog): what became of a notification built by RGDialogBuilder.create(). */
+    /** For the accident close dialog: what became of a notification built by RGDialogBuilder.create(). */
     public interface OnActionListener {
         void onDismiss();
 
@@ -317,7 +317,7 @@ public class RGConfirmDialog extends RGPromptView {
         void onCancel();
     }
 
-    // Issue 11 (common prompts, offline switch): an icon, a style, a close button, a callback when
+    // For the common prompts, offline switch: an icon, a style, a close button, a callback when
     // the prompt goes away (however it goes), and a countdown to its auto-hide on the confirm
     // button (started once).
     public interface OnDismissCallback {
@@ -404,7 +404,7 @@ public class RGConfirmDialog extends RGPromptView {
         }
     }
 
-    // Issue 11 (indoor parking, voice POI buttons): a listener of the two buttons (left: cancel, right: confirm) and the auto-hide.
+    // For the indoor parking, voice POI buttons: a listener of the two buttons (left: cancel, right: confirm) and the auto-hide.
     public abstract static class ButtonListener implements Listener {
         public abstract void onLeftBtnClick();
 

@@ -20,7 +20,7 @@ public class RGSubviewHost {
         void onHideAnimEnd();
     }
 
-    /** A notification's show/hide callback (issue 12: the part-avoidance notification). */
+    /** A notification's show/hide callback (the part-avoidance notification). */
     public static class NotificationCallback {
         public void onShow(boolean isForceShow) {
         }

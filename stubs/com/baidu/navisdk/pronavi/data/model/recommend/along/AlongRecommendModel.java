@@ -64,7 +64,7 @@ public class AlongRecommendModel {
         return recommendData;
     }
 
-    /** Issue 11 (along-route Talos page): the service's original data for the page (getTalosData). */
+    /** For the along-route Talos page: the service's original data for the page (getTalosData). */
     public String getServiceOriginData() {
         return talosData;
     }

@@ -202,7 +202,7 @@ public class ClassicGuidePanelData {
                 + " " + nextRoadName + ", hint=" + hintText + ", visible=" + visible + "}";
     }
 
-    // Issue 11 (classic guide-panel component): the panel type is the panel state; the default
+    // For the classic guide-panel component: the panel type is the panel state; the default
     // panel shows while the data is visible.
     public int getPanelType() {
         return panelState;

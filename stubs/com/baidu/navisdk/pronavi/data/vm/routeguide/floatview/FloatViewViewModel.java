@@ -25,7 +25,7 @@ public class FloatViewViewModel extends BaseViewModel {
         return guideData;
     }
 
-    // Issue 12 (PiP): the simple-mode guide (the classic panel's data), car progress, road condition, PiP on.
+    // For the PiP: the simple-mode guide (the classic panel's data), car progress, road condition, PiP on.
     private final androidx.lifecycle.MutableLiveData<Double> carProgress = new androidx.lifecycle.MutableLiveData<>();
     private final androidx.lifecycle.MutableLiveData<java.util.List<com.baidu.navisdk.api.common.data.roadcondition.RoadConditionData>> roadCondition =
             new androidx.lifecycle.MutableLiveData<>();

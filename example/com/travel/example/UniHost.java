@@ -22,6 +22,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -185,12 +186,64 @@ public class UniHost {
         settle();
     }
 
-    /** Logs the texts the activity shows, if any. */
+    /** Logs the texts the activity shows, if any, and those of each dialog shown. */
     private void recordScreen(Activity activity) {
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
         if (!texts.isEmpty()) {
             record("screen " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));
+        }
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            texts.clear();
+            if (dialog.isShowing()) {
+                collectTexts(dialog.getWindow().getDecorView(), texts);
+                record("dialog " + dialog.getClass().getSimpleName() + ": " + String.join(" | ", texts));
+            }
+        }
+    }
+
+    /** The started activity in front (the last one still running), else the host's page. */
+    public ActivityController<? extends Activity> front() {
+        for (int i = running.size() - 1; i >= 0; i--) {
+            if (!running.get(i).get().isFinishing()) {
+                return running.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The windows the user sees, the top one last: the screen in front and the dialogs over it. */
+    public List<android.view.View> windows() {
+        List<android.view.View> windows = new ArrayList<>();
+        ActivityController<? extends Activity> front = front();
+        windows.add((front != null ? front.get() : activity).getWindow().getDecorView());
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                windows.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return windows;
+    }
+
+    /** The shown views of the class in the windows the user sees. */
+    public <T extends android.view.View> List<T> shown(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (android.view.View window : windows()) {
+            collect(window, type, found);
+        }
+        return found;
+    }
+
+    private static <T extends android.view.View> void collect(android.view.View view, Class<T> type, List<T> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), type, found);
+            }
         }
     }
 

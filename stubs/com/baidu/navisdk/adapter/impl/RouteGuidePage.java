@@ -4,7 +4,8 @@
  * with its services, fed by the route-guide message hub and the planner's route-plan callbacks;
  * the car UI frame (RGSmallScreenCarUiFrame) with its UI context, whose view-model registry makes
  * the page's view models (running their start hooks) and whose module root makes the page's
- * components in the given parent. The frame follows the route-guide state machine. The voice
+ * components in the given parent. The frame follows the route-guide state machine and observes
+ * the map's events (BNMapController). The voice
  * actions are the command service's commands while the page lives.
  */
 package com.baidu.navisdk.adapter.impl;
@@ -81,6 +82,7 @@ public class RouteGuidePage {
         uiFrame.create(uiFrame.getOrientation());
         RGControlManager.getInstance().setContainer(uiFrame.getRootView());
         ui.getUiStateManager().addUiStateListener(uiFrame);
+        com.baidu.navisdk.comapi.mapcontrol.BNMapController.getInstance().addObserver(uiFrame);
         logicFrame.start();
         uiFrame.show();
     }
@@ -153,6 +155,7 @@ public class RouteGuidePage {
         if (ui.getUiStateManager() != null) {
             ui.getUiStateManager().removeUiStateListener(uiFrame);
         }
+        com.baidu.navisdk.comapi.mapcontrol.BNMapController.getInstance().deleteObserver(uiFrame);
         RGControlManager.getInstance().setContainer(null);
         uiFrame.release();
         logicFrame.destroy();

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the navigation engine's map control: the DPI scale of the main map (the screen's
- * density) and of each other map instance (by map id).
+ * density) and of each other map instance (by map id); its observers hear the map's events (the
+ * renderer's taps, MapTextureView.tap).
  */
 package com.baidu.navisdk.comapi.mapcontrol;
 
@@ -9,7 +10,7 @@ import com.baidu.navisdk.util.common.ScreenUtil;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class BNMapController {
+public class BNMapController extends com.baidu.navisdk.comapi.base.NavObservable {
 
     private static final BNMapController INSTANCE = new BNMapController();
 

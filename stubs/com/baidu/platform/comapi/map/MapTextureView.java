@@ -145,16 +145,16 @@ public class MapTextureView extends View {
         render(canvas, getWidth(), getHeight());
     }
 
-    private void render(Canvas canvas, int width, int height) {
-        NaviMap naviMap = controller != null ? NaviMap.forMapId(controller.getMapId()) : null;
-        boolean night = naviMap != null && naviMap.isNightMode();
-        canvas.drawColor(night ? NIGHT_BACKGROUND : DAY_BACKGROUND);
+    /** The route drawn: the one being guided, else the planner's selected route. */
+    private static PlannedRoute drawnRoute() {
         BNRouteGuider guider = BNRouteGuider.getInstance();
-        PlannedRoute route = guider.isNaviBegin() && guider.getRoute() != null
+        return guider.isNaviBegin() && guider.getRoute() != null
                 ? guider.getRoute() : BNRoutePlaner.getInstance().getSelectedRoute();
-        List<double[]> points = route != null ? route.allPoints() : new ArrayList<>();
-        List<double[]> extent = new ArrayList<>(points);
-        double[] car = guider.getCurrentPosition();
+    }
+
+    /** The projection of what is drawn (route, vehicle, overlay items) into the size, or null. */
+    private Projection projection(PlannedRoute route, double[] car, int width, int height) {
+        List<double[]> extent = route != null ? route.allPoints() : new ArrayList<>();
         if (car != null) {
             extent.add(car);
         }
@@ -167,10 +167,93 @@ public class MapTextureView extends View {
                 }
             }
         }
-        if (extent.isEmpty() || width <= 0 || height <= 0) {
+        return extent.isEmpty() || width <= 0 || height <= 0 ? null : new Projection(extent, width, height);
+    }
+
+    /** How near (pixels) a tap must come to the vehicle, a marker or the route line to hit it. */
+    public static final float TOUCH_SLOP = 24;
+
+    /**
+     * A tap on the view at the place (the renderer's part): the place becomes a point on the view
+     * and what is drawn there is found (the vehicle, an overlay item, the route, else the map). The
+     * map view's listener hears the tap (onTapInterception, with the point) and the click on an item
+     * (onItemClick: the item's title, or the route's index among the planned routes); the SDK's map
+     * observers (BNMapController) hear a click on the route as map event 1/514 with the route's
+     * info (isByClick, selectedRouteIdx). Returns what was hit: "car", "item <title>", "route <index>"
+     * or "map".
+     */
+    public String tap(double latitude, double longitude) {
+        PlannedRoute route = drawnRoute();
+        double[] car = BNRouteGuider.getInstance().getCurrentPosition();
+        Projection p = projection(route, car, getWidth(), getHeight());
+        if (p == null) {
+            return "map";
+        }
+        float x = p.x(longitude);
+        float y = p.y(latitude);
+        NaviMapViewListener listener = controller != null ? controller.getNaviMapViewListener() : null;
+        if (listener != null) {
+            listener.onTapInterception(new com.baidu.platform.comapi.basestruct.Point(x, y));
+        }
+        String item = null;
+        String hit = "map";
+        if (car != null && Math.hypot(p.x(car[1]) - x, p.y(car[0]) - y) <= TOUCH_SLOP) {
+            hit = "car";
+        } else {
+            for (Overlay o : overlays) {
+                if (o instanceof ItemizedOverlay) {
+                    for (OverlayItem i : ((ItemizedOverlay) o).getAllItem()) {
+                        // A marker stands above its point.
+                        if (i.getPoint() != null && Math.hypot(p.x(i.getPoint().getLongitude()) - x,
+                                p.y(i.getPoint().getLatitude()) - TOUCH_SLOP / 2 - y) <= TOUCH_SLOP) {
+                            item = i.getTitle();
+                            hit = "item " + item;
+                        }
+                    }
+                }
+            }
+        }
+        if ("map".equals(hit) && route != null && nearLine(p, route.allPoints(), x, y)) {
+            int index = BNRoutePlaner.getInstance().getRoutes().indexOf(route);
+            item = String.valueOf(index);
+            hit = "route " + index;
+            android.os.Bundle info = new android.os.Bundle();
+            info.putBoolean("isByClick", true);
+            info.putInt("selectedRouteIdx", index);
+            com.baidu.navisdk.comapi.mapcontrol.BNMapController.getInstance().notifyObservers(1, 514, info);
+        }
+        if (item != null && listener != null) {
+            listener.onItemClick(item, Math.round(x), Math.round(y));
+        }
+        return hit;
+    }
+
+    private static boolean nearLine(Projection p, List<double[]> points, float x, float y) {
+        for (int i = 1; i < points.size(); i++) {
+            float ax = p.x(points.get(i - 1)[1]);
+            float ay = p.y(points.get(i - 1)[0]);
+            float bx = p.x(points.get(i)[1]);
+            float by = p.y(points.get(i)[0]);
+            double len2 = (bx - ax) * (bx - ax) + (by - ay) * (by - ay);
+            double t = len2 == 0 ? 0 : Math.max(0, Math.min(1, ((x - ax) * (bx - ax) + (y - ay) * (by - ay)) / len2));
+            if (Math.hypot(ax + t * (bx - ax) - x, ay + t * (by - ay) - y) <= TOUCH_SLOP / 2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void render(Canvas canvas, int width, int height) {
+        NaviMap naviMap = controller != null ? NaviMap.forMapId(controller.getMapId()) : null;
+        boolean night = naviMap != null && naviMap.isNightMode();
+        canvas.drawColor(night ? NIGHT_BACKGROUND : DAY_BACKGROUND);
+        PlannedRoute route = drawnRoute();
+        List<double[]> points = route != null ? route.allPoints() : new ArrayList<>();
+        double[] car = BNRouteGuider.getInstance().getCurrentPosition();
+        Projection p = projection(route, car, width, height);
+        if (p == null) {
             return;
         }
-        Projection p = new Projection(extent, width, height);
         if (points.size() > 1) {
             Path path = new Path();
             for (int i = 0; i < points.size(); i++) {

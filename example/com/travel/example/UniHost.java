@@ -172,6 +172,24 @@ public class UniHost {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The user leaves the app from the screen in front (home key): user-leave hint, pause, stop. */
+    public void leave() throws Exception {
+        ActivityController<? extends Activity> front = front();
+        if (front != null) {
+            front.userLeaving().pause().stop();
+        }
+        settle();
+    }
+
+    /** The user comes back to the screen left: restart, start, resume. */
+    public void comeBack() throws Exception {
+        ActivityController<? extends Activity> front = front();
+        if (front != null) {
+            front.restart().resume().postResume().topActivityResumed(true);
+        }
+        settle();
+    }
+
     /** Lets the given seconds pass, second by second, running what falls due on each thread. */
     public void advance(long seconds) throws Exception {
         for (long i = 0; i < seconds; i++) {
@@ -223,6 +241,47 @@ public class UniHost {
             }
         }
         return windows;
+    }
+
+    /**
+     * The user taps the view shown with that id name (an R.id name of the app) or that text, in the
+     * top window that shows one; a tap on a text inside a button clicks the button. Returns the
+     * view tapped, or null when none is shown.
+     */
+    public android.view.View tap(String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        List<android.view.View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            android.view.View view = find(windows.get(i), id, name);
+            while (view != null && !view.isClickable() && view.getParent() instanceof android.view.View) {
+                view = (android.view.View) view.getParent();
+            }
+            if (view != null && view.isClickable()) {
+                view.performClick();
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static android.view.View find(android.view.View view, int id, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if ((id != 0 && view.getId() == id) || (view instanceof android.widget.TextView
+                && text.contentEquals(((android.widget.TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                android.view.View found = find(group.getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The shown views of the class in the windows the user sees. */

@@ -149,12 +149,14 @@ public class ApiRequest {
         return this;
     }
 
+    /** The receiver's answer; an empty result when it answers nothing (callers read it as a result). */
     public ApiResult call() {
-        return center.call(this);
+        ApiResult result = center.call(this);
+        return result != null ? result : ApiResult.obtain();
     }
 
     public ApiResult send() {
-        ApiResult result = center.call(this);
+        ApiResult result = call();
         if (callback != null) {
             callback.onResult(this, result);
         }

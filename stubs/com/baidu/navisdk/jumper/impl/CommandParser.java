@@ -1,8 +1,9 @@
 /*
  * Stand-in for the navigation SDK's command parser: the voice result's command as JSON
- * {"component": name, "api": id, "async": bool, "params": {paramA: .., ...}} becomes a request to
- * that component through the page's API; null for no/invalid command or a component the filter
- * intercepts.
+ * {"component": name, "api": id, "async": bool, "params": {paramA: .., ...}} becomes a request for
+ * that component's action: to the page's command service (BNCommandService, which runs the voice
+ * action registered for the action) on a route-guide page, else to the component through the
+ * page's API; null for no/invalid command or a component the filter intercepts.
  */
 package com.baidu.navisdk.jumper.impl;
 
@@ -26,6 +27,16 @@ public class CommandParser {
         this.filter = filter;
     }
 
+    private static ApiRequest commandRequest(PageHost host, String component) {
+        Object commands = host instanceof com.baidu.navisdk.pronavi.ui.base.RGUiContext
+                ? ((com.baidu.navisdk.pronavi.ui.base.RGUiContext) host).getService("BNCommandService") : null;
+        if (commands instanceof com.baidu.navisdk.pronavi.logic.base.RGBaseLogicService) {
+            return ((com.baidu.navisdk.pronavi.logic.base.RGBaseLogicService<?>) commands).getNavContext()
+                    .getApiCenter().target("BNCommandService");
+        }
+        return host.getApi().target(component);
+    }
+
     public CommandData parse(PageHost host) {
         if (result == null || result.getCommand() == null || host == null) {
             return null;
@@ -36,7 +47,7 @@ public class CommandParser {
             if (component == null || (filter != null && filter.intercept(new ComponentInfo(component)))) {
                 return null;
             }
-            ApiRequest request = host.getApi().target(component).action(o.getInt("api"));
+            ApiRequest request = commandRequest(host, component).action(o.getInt("api"));
             JSONObject params = o.optJSONObject("params");
             if (params != null) {
                 for (Iterator<String> it = params.keys(); it.hasNext(); ) {

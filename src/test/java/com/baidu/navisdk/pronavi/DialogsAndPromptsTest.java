@@ -55,7 +55,7 @@ public class DialogsAndPromptsTest extends PageFixture {
     public void dialogRequestsAreIgnoredWhileDialogNotificationsAreOff() {
         BNFunctionSwitch.FUNC_NAVI_DIALOG_NOTIFICATION.setEnabled(false);
         try {
-            assertNull(call("RGDialogsComponent", 10014, "x", null));
+            assertNull(call("RGDialogsComponent", 10014, "x", null).getResult());
             call("RGDialogsComponent", 10011, "paramA", "正在加载路线");
             assertNull(ShadowDialog.getLatestDialog());
         } finally {

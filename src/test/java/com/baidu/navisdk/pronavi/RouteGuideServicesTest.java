@@ -105,7 +105,7 @@ public class RouteGuideServicesTest extends PageFixture {
         try {
             ApiResult r = page.getLogicContext().getApiCenter().target("BNCommandService").action(77).call();
             assertEquals("RGLogicContext", r.getResult());
-            assertNull(page.getLogicContext().getApiCenter().target("BNCommandService").action(78).call());
+            assertNull(page.getLogicContext().getApiCenter().target("BNCommandService").action(78).call().getResult());
         } finally {
             CommandProvider.unregister(77);
         }

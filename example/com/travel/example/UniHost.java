@@ -22,6 +22,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -171,6 +172,24 @@ public class UniHost {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The user leaves the app from the screen in front (home key): user-leave hint, pause, stop. */
+    public void leave() throws Exception {
+        ActivityController<? extends Activity> front = front();
+        if (front != null) {
+            front.userLeaving().pause().stop();
+        }
+        settle();
+    }
+
+    /** The user comes back to the screen left: restart, start, resume. */
+    public void comeBack() throws Exception {
+        ActivityController<? extends Activity> front = front();
+        if (front != null) {
+            front.restart().resume().postResume().topActivityResumed(true);
+        }
+        settle();
+    }
+
     /** Lets the given seconds pass, second by second, running what falls due on each thread. */
     public void advance(long seconds) throws Exception {
         for (long i = 0; i < seconds; i++) {
@@ -185,12 +204,105 @@ public class UniHost {
         settle();
     }
 
-    /** Logs the texts the activity shows, if any. */
+    /** Logs the texts the activity shows, if any, and those of each dialog shown. */
     private void recordScreen(Activity activity) {
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
         if (!texts.isEmpty()) {
             record("screen " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));
+        }
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            texts.clear();
+            if (dialog.isShowing()) {
+                collectTexts(dialog.getWindow().getDecorView(), texts);
+                record("dialog " + dialog.getClass().getSimpleName() + ": " + String.join(" | ", texts));
+            }
+        }
+    }
+
+    /** The started activity in front (the last one still running), else the host's page. */
+    public ActivityController<? extends Activity> front() {
+        for (int i = running.size() - 1; i >= 0; i--) {
+            if (!running.get(i).get().isFinishing()) {
+                return running.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The windows the user sees, the top one last: the screen in front and the dialogs over it. */
+    public List<android.view.View> windows() {
+        List<android.view.View> windows = new ArrayList<>();
+        ActivityController<? extends Activity> front = front();
+        windows.add((front != null ? front.get() : activity).getWindow().getDecorView());
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                windows.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return windows;
+    }
+
+    /**
+     * The user taps the view shown with that id name (an R.id name of the app) or that text, in the
+     * top window that shows one; a tap on a text inside a button clicks the button. Returns the
+     * view tapped, or null when none is shown.
+     */
+    public android.view.View tap(String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        List<android.view.View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            android.view.View view = find(windows.get(i), id, name);
+            while (view != null && !view.isClickable() && view.getParent() instanceof android.view.View) {
+                view = (android.view.View) view.getParent();
+            }
+            if (view != null && view.isClickable()) {
+                view.performClick();
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static android.view.View find(android.view.View view, int id, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if ((id != 0 && view.getId() == id) || (view instanceof android.widget.TextView
+                && text.contentEquals(((android.widget.TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                android.view.View found = find(group.getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown views of the class in the windows the user sees. */
+    public <T extends android.view.View> List<T> shown(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (android.view.View window : windows()) {
+            collect(window, type, found);
+        }
+        return found;
+    }
+
+    private static <T extends android.view.View> void collect(android.view.View view, Class<T> type, List<T> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), type, found);
+            }
         }
     }
 

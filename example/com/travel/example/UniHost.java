@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.baidu.navisdk.framework.page.NaviPageHost;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
@@ -182,28 +184,74 @@ public class UniHost {
                 recordScreen(controller.get());
             }
         }
+        recordPage();
         settle();
+    }
+
+    /**
+     * Does the SDK's host app's part: opens the SDK's page of that name in this activity, the JSON
+     * arguments as the page's Bundle, through the page host that the SDK's init made.
+     */
+    public void openPage(String name, com.alibaba.fastjson.JSONObject args) throws Exception {
+        NaviPageHost pages = NaviPageHost.getInstance();
+        if (pages == null) {
+            record("no page host: the navigation SDK is not initialised");
+            return;
+        }
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, Object> e : args.entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof Boolean) {
+                bundle.putBoolean(e.getKey(), (Boolean) v);
+            } else if (v instanceof Integer) {
+                bundle.putInt(e.getKey(), (Integer) v);
+            } else if (v instanceof Number) {
+                bundle.putDouble(e.getKey(), ((Number) v).doubleValue());
+            } else {
+                bundle.putString(e.getKey(), String.valueOf(v));
+            }
+        }
+        record(pages.open(activity, name, bundle) != null ? "opened page " + name : "no page " + name);
+        settle();
+        recordPage();
+    }
+
+    /** Logs what the SDK's open page shows: its texts and, in brackets, the images it draws. */
+    private void recordPage() {
+        NaviPageHost pages = NaviPageHost.getInstance();
+        if (pages == null || pages.getCurrentPage() == null) {
+            return;
+        }
+        List<String> shown = new ArrayList<>();
+        collect(pages.getContainer(), shown, true);
+        record("page " + pages.getCurrentPage().getClass().getSimpleName() + ": " + String.join(" | ", shown));
     }
 
     /** Logs the texts the activity shows, if any. */
     private void recordScreen(Activity activity) {
         List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        collect(activity.getWindow().getDecorView(), texts, false);
         if (!texts.isEmpty()) {
             record("screen " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));
         }
     }
 
-    private static void collectTexts(android.view.View view, List<String> texts) {
+    private static void collect(android.view.View view, List<String> texts, boolean images) {
         if (view instanceof android.widget.TextView && view.isShown()) {
             CharSequence t = ((android.widget.TextView) view).getText();
             if (t != null && t.length() > 0) {
                 texts.add(t.toString());
             }
+        } else if (images && view instanceof android.widget.ImageView && view.isShown()) {
+            android.graphics.drawable.Drawable d = ((android.widget.ImageView) view).getDrawable();
+            int id = d == null ? 0 : shadowOf(d).getCreatedFromResId();
+            if (id != 0) {
+                texts.add("[" + view.getResources().getResourceEntryName(id) + "]");
+            }
         } else if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
+                collect(group.getChildAt(i), texts, images);
             }
         }
     }

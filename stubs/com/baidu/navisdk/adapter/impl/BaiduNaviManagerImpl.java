@@ -1,7 +1,8 @@
 /*
  * Stand-in for the navigation SDK's start: keeps the host's Context and the SDK's root directory,
  * starts the engine and reports through the init listener on the main thread (initFailed(1) when
- * the root directory cannot be made). The licence check is LicenseAuthManager's, which refuses.
+ * the root directory cannot be made) and makes the page host that opens the SDK's pages by name.
+ * The licence check is LicenseAuthManager's, which refuses.
  */
 package com.baidu.navisdk.adapter.impl;
 
@@ -47,6 +48,7 @@ public class BaiduNaviManagerImpl implements IBaiduNaviManager {
         DefaultJniNavControl.sInstance.setEngineStarted(true);
         SdkModules.start();
         com.baidu.navisdk.impl.base.NaviModules.init();
+        com.baidu.navisdk.framework.page.NaviPageHost.init();
         inited = true;
         if (listener != null) {
             main.post(listener::initSuccess);

@@ -306,8 +306,8 @@ public class BNRouteGuider {
      * turn recommended (left 1, straight 0, right 2); null before guidance or on the last step.
      */
     public com.baidu.navisdk.api.common.data.laneline.LaneLineInfo getLaneInfo() {
-        if (route == null) {
-            return null;
+        if (route == null || !guiding && cruising) {
+            return cruising ? cruiseLanes() : null;
         }
         int i = route.stepIndexAt(travelled);
         if (i + 1 >= route.steps.size()) {
@@ -501,5 +501,66 @@ public class BNRouteGuider {
     /** The kind of the pending other-route request (0 none). */
     public int getOtherRouteRequest() {
         return otherRouteRequest;
+    }
+
+    // Cruising (no route): while a cruise page lives, the engine follows the device's fixes (the
+    // location module) and, each time the car has moved, sends the lanes of the road ahead (4388);
+    // with no route it recommends none. 4389 when cruising stops.
+    public static final int MSG_LANE_INFO_SHOW = 4388;
+    public static final int MSG_LANE_INFO_HIDE = 4389;
+
+    private volatile boolean cruising;
+    private double[] cruisePosition;
+
+    private final com.baidu.navisdk.api.location.interfaces.LocationListener cruiseFixes =
+            new com.baidu.navisdk.api.location.interfaces.LocationListener() {
+                @Override
+                public void onLocationChanged(com.baidu.navisdk.model.datastruct.LocationData fix) {
+                    if (!cruising || guiding || fix == null) {
+                        return;
+                    }
+                    double[] at = {fix.latitude, fix.longitude};
+                    boolean moved = cruisePosition != null && Geo.distance(cruisePosition[0], cruisePosition[1], at[0], at[1]) > 1;
+                    cruisePosition = at;
+                    if (moved) {
+                        RGMessageHub.getInstance().send(MSG_LANE_INFO_SHOW, 0, 0, null);
+                    }
+                }
+            };
+
+    public void startCruise() {
+        com.baidu.navisdk.api.location.LocationApi location = com.baidu.navisdk.api.location.LocationApi.getInstance();
+        if (cruising || location == null) {
+            return;
+        }
+        cruising = true;
+        cruisePosition = null;
+        location.addListener(cruiseFixes);
+        location.start();
+    }
+
+    public void stopCruise() {
+        if (!cruising) {
+            return;
+        }
+        cruising = false;
+        com.baidu.navisdk.api.location.LocationApi location = com.baidu.navisdk.api.location.LocationApi.getInstance();
+        if (location != null) {
+            location.removeListener(cruiseFixes);
+        }
+        RGMessageHub.getInstance().send(MSG_LANE_INFO_HIDE, 0, 0, null);
+    }
+
+    public boolean isCruising() {
+        return cruising;
+    }
+
+    private static com.baidu.navisdk.api.common.data.laneline.LaneLineInfo cruiseLanes() {
+        int[] kinds = {1, 0, 2};
+        com.baidu.navisdk.api.common.data.laneline.RGLineItem[] items = new com.baidu.navisdk.api.common.data.laneline.RGLineItem[3];
+        for (int k = 0; k < 3; k++) {
+            items[k] = new com.baidu.navisdk.api.common.data.laneline.RGLineItem(kinds[k], false);
+        }
+        return new com.baidu.navisdk.api.common.data.laneline.LaneLineInfo(items, 0, 0, 0);
     }
 }

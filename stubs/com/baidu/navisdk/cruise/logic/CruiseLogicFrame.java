@@ -2,12 +2,13 @@
  * Stand-in for the navigation SDK's cruise page logic frame, which the cruise page creates with
  * its logic context: it makes the cruise services (parking recommendation) and funcs (map events),
  * files the services under their names in the page's API center, and moves them with the page
- * (setup: create and start; teardown: stop).
+ * (setup: create and start, and the engine cruises; teardown: stop).
  */
 package com.baidu.navisdk.cruise.logic;
 
 import com.baidu.navisdk.apicenter.ApiCenterService;
 import com.baidu.navisdk.apicenter.ApiRequest;
+import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
 import com.baidu.navisdk.cruise.logic.func.mapevent.CruiseMapEventFunc;
 import com.baidu.navisdk.cruise.logic.service.CruiseBaseLogicService;
 import com.baidu.navisdk.cruise.logic.service.CruiseDestRecService;
@@ -42,10 +43,12 @@ public class CruiseLogicFrame<C extends CruiseContext> extends BNLogicFrame<C> {
         for (CruiseBaseLogicService<C> s : services) {
             s.start();
         }
+        BNRouteGuider.getInstance().startCruise();
     }
 
     @Override
     protected void onTeardown() {
+        BNRouteGuider.getInstance().stopCruise();
         for (CruiseBaseLogicService<C> s : services) {
             s.stop();
             apiCenter.unregister(s.getServiceName());

@@ -1,13 +1,15 @@
 /*
- * Stand-in for the navigation SDK's page host (its page router): opens a page by its name with its
- * arguments in the activity's page container and moves it with the host (create, start, resume;
- * back; pause, stop, destroy). Pages: "TrafficLightCruisePage" (argument "cruise_type", int).
+ * Stand-in for the navigation SDK's page host (its page router), made by the SDK's init: the host
+ * app opens a page by its name with its arguments in one of its activities; the page is shown in a
+ * page container over the activity's content and moved with the host (create, start, resume; back;
+ * pause, stop, destroy). Pages: "TrafficLightCruisePage" (argument "cruise_type", int).
  */
 package com.baidu.navisdk.framework.page;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.baidu.navisdk.cruise.CruisePage;
 import com.baidu.navisdk.trafficlightcruise.TrafficLightCruisePage;
@@ -15,27 +17,40 @@ import com.baidu.navisdk.trafficlightcruise.TrafficLightCruisePage;
 public class NaviPageHost {
     public static final String TRAFFIC_LIGHT_CRUISE = "TrafficLightCruisePage";
 
-    private final Activity activity;
-    private final ViewGroup container;
+    private static volatile NaviPageHost instance;
+
+    private ViewGroup container;
     private CruisePage<?, ?> current;
 
-    public NaviPageHost(Activity activity, ViewGroup container) {
-        this.activity = activity;
-        this.container = container;
+    private NaviPageHost() {
     }
 
-    /** Opens the named page; null for a name it does not know. */
-    public CruisePage<?, ?> open(String pageName, Bundle arguments) {
-        CruisePage<?, ?> page;
-        if (TRAFFIC_LIGHT_CRUISE.equals(pageName)) {
-            int cruiseType = arguments != null ? arguments.getInt("cruise_type", 0) : 0;
-            page = new TrafficLightCruisePage(activity, container, cruiseType, arguments);
-        } else {
+    /** Made by the SDK's init; kept while the SDK lives. */
+    public static synchronized NaviPageHost init() {
+        if (instance == null) {
+            instance = new NaviPageHost();
+        }
+        return instance;
+    }
+
+    /** The SDK's page host, or null before the SDK is initialised. */
+    public static NaviPageHost getInstance() {
+        return instance;
+    }
+
+    /** Opens the named page in the activity; null for a name it does not know. */
+    public CruisePage<?, ?> open(Activity activity, String pageName, Bundle arguments) {
+        if (!TRAFFIC_LIGHT_CRUISE.equals(pageName)) {
             return null;
         }
         if (current != null) {
             close();
         }
+        container = new FrameLayout(activity);
+        activity.addContentView(container, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        int cruiseType = arguments != null ? arguments.getInt("cruise_type", 0) : 0;
+        CruisePage<?, ?> page = new TrafficLightCruisePage(activity, container, cruiseType, arguments);
         current = page;
         page.initWithArguments(activity, arguments);
         page.onCreateView(activity, arguments, container);
@@ -46,6 +61,11 @@ public class NaviPageHost {
 
     public CruisePage<?, ?> getCurrentPage() {
         return current;
+    }
+
+    /** The container the open page is shown in, or null. */
+    public ViewGroup getContainer() {
+        return current != null ? container : null;
     }
 
     /** The back key: the page takes it, else the host closes the page. */
@@ -67,6 +87,9 @@ public class NaviPageHost {
             page.onStop();
             page.onDestroy();
             container.removeAllViews();
+            if (container.getParent() instanceof ViewGroup) {
+                ((ViewGroup) container.getParent()).removeView(container);
+            }
         }
     }
 }

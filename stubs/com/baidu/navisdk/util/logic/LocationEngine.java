@@ -1,7 +1,8 @@
 /*
  * Stand-in for the navigation SDK's location engine: once started it takes the device's GPS and
  * network fixes (Android LocationManager of the SDK's context), keeps the latest and tells its
- * listeners; the last known fix is taken at start.
+ * listeners; the last known fix is taken at start. A fix that brings no speed gets the speed from
+ * the last fix (distance over the time between them, km/h).
  */
 package com.baidu.navisdk.util.logic;
 
@@ -24,6 +25,7 @@ public class LocationEngine {
     private final List<LocationListener> listeners = new CopyOnWriteArrayList<>();
     private LocationManager manager;
     private volatile LocationData last;
+    private long lastFixAt;
     private volatile boolean running;
 
     private final android.location.LocationListener fixes = this::onFix;
@@ -62,7 +64,16 @@ public class LocationEngine {
     private void onFix(Location location) {
         LocationData data = new LocationData(location.getLongitude(), location.getLatitude());
         data.accuracy = location.getAccuracy();
-        data.speed = location.getSpeed() * 3.6f;
+        LocationData before = last;
+        long now = android.os.SystemClock.elapsedRealtime();
+        if (location.hasSpeed() || before == null || now <= lastFixAt) {
+            data.speed = location.getSpeed() * 3.6f;
+        } else {
+            // A fix without a speed: the distance from the last fix over the time between them.
+            data.speed = (float) (com.baidu.navisdk.comapi.routeplan.Geo.distance(before.latitude, before.longitude,
+                    data.latitude, data.longitude) / ((now - lastFixAt) / 1000.0) * 3.6);
+        }
+        lastFixAt = now;
         data.direction = location.getBearing();
         data.time = location.getTime();
         last = data;

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
+import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
 import com.baidu.navisdk.api.common.data.laneline.LaneLineInfo;
 import com.baidu.navisdk.api.common.data.laneline.RGLineItem;
 import com.baidu.navisdk.api.map.MapApi;
@@ -21,7 +23,6 @@ import com.baidu.navisdk.cruise.logic.func.mapevent.CruiseMapEventFunc;
 import com.baidu.navisdk.cruise.logic.model.CruiseVoiceModel;
 import com.baidu.navisdk.cruise.ui.CruiseVoiceButtonIds;
 import com.baidu.navisdk.embed.R;
-import com.baidu.navisdk.framework.AppContextHolder;
 import com.baidu.navisdk.framework.page.NaviPageHost;
 import com.baidu.navisdk.laneline.view.LaneLineView;
 import com.baidu.navisdk.laneline.viewmodel.LaneLineViewModel;
@@ -52,14 +53,14 @@ public class TrafficLightCruisePageTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(PandoraEntryActivity.class).setup().get();
-        AppContextHolder.getInstance().setContext(activity);
-        root = new FrameLayout(activity);
-        activity.setContentView(root);
-        host = new NaviPageHost(activity, root);
+        BaiduNaviManagerFactory.getBaiduNaviManager().init(activity.getApplicationContext(),
+                new BNaviInitConfig.Builder().sdcardRootPath(activity.getFilesDir().getPath()).build());
+        host = NaviPageHost.getInstance();
         Bundle args = new Bundle();
         args.putString("src", "navirouteguide_destrecpanel");
         args.putBoolean("is_hi_car_navi_need_keep_screen_on", true);
-        page = (TrafficLightCruisePage) host.open(NaviPageHost.TRAFFIC_LIGHT_CRUISE, args);
+        page = (TrafficLightCruisePage) host.open(activity, NaviPageHost.TRAFFIC_LIGHT_CRUISE, args);
+        root = (FrameLayout) host.getContainer();
         ui = (TLCruiseUiContext) page.getUiFrame().getUiContext();
         ShadowLooper.idleMainLooper();
     }

@@ -93,6 +93,17 @@ public class BNDynamicOverlay {
         }
     }
 
+    /** The layers shown now. */
+    public synchronized List<Integer> getShownLayers() {
+        List<Integer> shown = new ArrayList<>();
+        for (Map.Entry<Integer, Layer> e : layers.entrySet()) {
+            if (e.getValue().shown) {
+                shown.add(e.getKey());
+            }
+        }
+        return shown;
+    }
+
     /** The items drawn on the layer (none while it is hidden). */
     public synchronized List<DestRecItem> getShownItems(int layerId) {
         Layer l = layers.get(layerId);

@@ -504,7 +504,8 @@ public class BNRouteGuider {
     }
 
     // Cruising (no route): while a cruise page lives, the engine follows the device's fixes (the
-    // location module) and, each time the car has moved, sends the lanes of the road ahead (4388);
+    // location module; the car is where the last fix puts it) and, each time the car has moved,
+    // sends the lanes of the road ahead (4388);
     // with no route it recommends none. 4389 when cruising stops.
     public static final int MSG_LANE_INFO_SHOW = 4388;
     public static final int MSG_LANE_INFO_HIDE = 4389;
@@ -522,6 +523,7 @@ public class BNRouteGuider {
                     double[] at = {fix.latitude, fix.longitude};
                     boolean moved = cruisePosition != null && Geo.distance(cruisePosition[0], cruisePosition[1], at[0], at[1]) > 1;
                     cruisePosition = at;
+                    position = at;
                     if (moved) {
                         RGMessageHub.getInstance().send(MSG_LANE_INFO_SHOW, 0, 0, null);
                     }

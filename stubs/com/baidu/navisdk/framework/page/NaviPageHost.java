@@ -1,8 +1,8 @@
 /*
  * Stand-in for the navigation SDK's page host (its page router), made by the SDK's init: the host
  * app opens a page by its name with its arguments in one of its activities; the page is shown in a
- * page container over the activity's content and moved with the host (create, start, resume; back;
- * pause, stop, destroy). Pages: "TrafficLightCruisePage" (argument "cruise_type", int).
+ * page container over the activity's content, above the SDK's map (the renderer's view), and moved
+ * with the host (create, start, resume; back; pause, stop, destroy). Pages: "TrafficLightCruisePage" (argument "cruise_type", int).
  */
 package com.baidu.navisdk.framework.page;
 
@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import com.baidu.navisdk.cruise.CruisePage;
 import com.baidu.navisdk.trafficlightcruise.TrafficLightCruisePage;
+import com.baidu.platform.comapi.map.MapTextureView;
 
 public class NaviPageHost {
     public static final String TRAFFIC_LIGHT_CRUISE = "TrafficLightCruisePage";
@@ -49,6 +50,7 @@ public class NaviPageHost {
         container = new FrameLayout(activity);
         activity.addContentView(container, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        container.addView(new MapTextureView(activity));
         int cruiseType = arguments != null ? arguments.getInt("cruise_type", 0) : 0;
         CruisePage<?, ?> page = new TrafficLightCruisePage(activity, container, cruiseType, arguments);
         current = page;

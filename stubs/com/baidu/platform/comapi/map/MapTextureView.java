@@ -1,10 +1,14 @@
 /*
  * Stand-in for the map renderer's view. It draws plainly: a day or night background, the route
  * being guided (or else the selected planned route) as a line fitted into the view, the vehicle
- * (the map's car picture when one is set) and every marker of its overlays. Captures draw the same
+ * (the map's car picture when one is set), every marker of its overlays and the items of the SDK's
+ * dynamic overlay (e.g. recommended parking, layer 955). Captures draw the same
  * into a bitmap.
  */
 package com.baidu.platform.comapi.map;
+
+import com.baidu.navisdk.api.common.data.DestRecItem;
+import com.baidu.navisdk.util.common.CoordBundleUtil;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -167,6 +171,9 @@ public class MapTextureView extends View {
                 }
             }
         }
+        for (Object[] item : dynamicItems()) {
+            extent.add((double[]) item[2]);
+        }
         return extent.isEmpty() || width <= 0 || height <= 0 ? null : new Projection(extent, width, height);
     }
 
@@ -213,6 +220,17 @@ public class MapTextureView extends View {
                 }
             }
         }
+        if ("map".equals(hit)) {
+            for (Object[] d : dynamicItems()) {
+                double[] at = (double[]) d[2];
+                if (Math.hypot(p.x(at[1]) - x, p.y(at[0]) - y) <= TOUCH_SLOP) {
+                    DestRecItem hitItem = (DestRecItem) d[1];
+                    hit = "item " + hitItem.getSid();
+                    com.baidu.navisdk.comapi.mapcontrol.BNMapController.getDynamicOverlay().click((Integer) d[0], hitItem.getSid());
+                    break;
+                }
+            }
+        }
         if ("map".equals(hit) && route != null && nearLine(p, route.allPoints(), x, y)) {
             int index = BNRoutePlaner.getInstance().getRoutes().indexOf(route);
             item = String.valueOf(index);
@@ -226,6 +244,21 @@ public class MapTextureView extends View {
             listener.onItemClick(item, Math.round(x), Math.round(y));
         }
         return hit;
+    }
+
+    /** The items of the SDK's dynamic overlay on its shown layers: {layer id, item, {lat, lng}}. */
+    private static List<Object[]> dynamicItems() {
+        List<Object[]> items = new ArrayList<>();
+        com.baidu.navisdk.comapi.mapcontrol.BNDynamicOverlay overlay = com.baidu.navisdk.comapi.mapcontrol.BNMapController.getDynamicOverlay();
+        for (int layer : overlay.getShownLayers()) {
+            for (DestRecItem item : overlay.getShownItems(layer)) {
+                if (item.getPosition() != null) {
+                    android.os.Bundle ll = CoordBundleUtil.toLLBundle(item.getPosition().getX(), item.getPosition().getY());
+                    items.add(new Object[]{layer, item, new double[]{ll.getDouble("LLy"), ll.getDouble("LLx")}});
+                }
+            }
+        }
+        return items;
     }
 
     private static boolean nearLine(Projection p, List<double[]> points, float x, float y) {
@@ -280,6 +313,12 @@ public class MapTextureView extends View {
                     }
                 }
             }
+        }
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(ROUTE_COLOR);
+        for (Object[] d : dynamicItems()) {
+            double[] at = (double[]) d[2];
+            canvas.drawCircle(p.x(at[1]), p.y(at[0]), 8, paint);
         }
         if (car != null) {
             float x = p.x(car[1]);

@@ -3,10 +3,15 @@ package com.baidu.navisdk.trafficlightcruise;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,18 +19,15 @@ import android.widget.TextView;
 
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
-import com.baidu.navisdk.api.common.data.laneline.LaneLineInfo;
-import com.baidu.navisdk.api.common.data.laneline.RGLineItem;
 import com.baidu.navisdk.api.map.MapApi;
 import com.baidu.navisdk.comapi.commontool.DayNightManager;
 import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
-import com.baidu.navisdk.cruise.logic.func.mapevent.CruiseMapEventFunc;
+import com.baidu.navisdk.cruise.ui.CruiseComponentIds;
 import com.baidu.navisdk.cruise.logic.model.CruiseVoiceModel;
 import com.baidu.navisdk.cruise.ui.CruiseVoiceButtonIds;
 import com.baidu.navisdk.embed.R;
 import com.baidu.navisdk.framework.page.NaviPageHost;
 import com.baidu.navisdk.laneline.view.LaneLineView;
-import com.baidu.navisdk.laneline.viewmodel.LaneLineViewModel;
 import com.baidu.navisdk.trafficlightcruise.data.TLCruiseStateData;
 import com.baidu.navisdk.trafficlightcruise.model.TLCruiseModel;
 import com.baidu.navisdk.trafficlightcruise.ui.TLCruiseUiContext;
@@ -33,12 +35,15 @@ import com.baidu.navisdk.vi.VDeviceAPI;
 
 import io.dcloud.PandoraEntryActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The traffic-light cruise page as the SDK's page host opens it by name, with its components. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +58,7 @@ public class TrafficLightCruisePageTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(PandoraEntryActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         BaiduNaviManagerFactory.getBaiduNaviManager().init(activity.getApplicationContext(),
                 new BNaviInitConfig.Builder().sdcardRootPath(activity.getFilesDir().getPath()).build());
         host = NaviPageHost.getInstance();
@@ -63,6 +69,11 @@ public class TrafficLightCruisePageTest {
         root = (FrameLayout) host.getContainer();
         ui = (TLCruiseUiContext) page.getUiFrame().getUiContext();
         ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void closePage() {
+        host.close();
     }
 
     @Test
@@ -78,8 +89,13 @@ public class TrafficLightCruisePageTest {
         assertEquals(activity.getString(R.string.tl_cruise_voice_text_quiet),
                 ((TextView) root.findViewById(R.id.bnav_tl_cruise_voice_text)).getText().toString());
         // The page state hides the common-address buttons.
-        ui.getModel(TLCruiseModel.class).getStateLiveData().setValue(new TLCruiseStateData().setCommonAddrVisible(false));
+        ui.getModel(TLCruiseModel.class).getStateLiveData().setValue(new TLCruiseStateData().setCommonAddrVisible(false)
+                .setLevelVisible(false).setLocateVisible(false).setNoticeVisible(false));
         assertEquals(View.GONE, root.findViewById(R.id.tl_cruise_home_btn).getVisibility());
+        // And the scale, the locate button and the notice card.
+        assertEquals(View.GONE, root.findViewById(R.id.bnav_scale_and_logo_ly).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.bnav_tlc_baidu_location_layout).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.bnav_tlc_searching_card_ly).getVisibility());
         // Night from the day/night manager: the map goes dark.
         DayNightManager.getInstance().notifyDayNight(false);
         assertTrue(MapApi.getInstance().isNightMode());
@@ -88,15 +104,46 @@ public class TrafficLightCruisePageTest {
         assertFalse(VDeviceAPI.isScreenAlwaysOn());
     }
 
+    /** A GPS fix of the device; Android drops fixes that come sooner than a listener asked. */
+    private void fix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     @Test
-    public void lanesFromTheEngineAreDrawnInTheLaneLineContainer() {
-        LaneLineViewModel vm = ui.getViewModel(LaneLineViewModel.class);
-        vm.onShow(new LaneLineInfo(new RGLineItem[]{new RGLineItem(1, false), new RGLineItem(0, true),
-                new RGLineItem(0, true)}, 0, 0, 0));
+    public void cruisingTheEngineSendsTheLanesOfTheRoadAheadOnceTheCarMoves() {
         ViewGroup container = root.findViewById(R.id.tl_cruise_lane_line_container);
-        assertEquals(View.VISIBLE, container.getVisibility());
         LaneLineView lanes = (LaneLineView) container.getChildAt(0);
-        assertEquals(3, lanes.getChildCount());
+        fix(39.9087, 116.3975);
+        assertEquals(0, lanes.getChildCount());
+        fix(39.9090, 116.3975);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        // Left, straight on and right, with a divider between each two.
+        assertEquals(5, lanes.getChildCount());
+    }
+
+    @Test
+    public void theSpeedDialShowsTheSpeedOfTheFixesAndTakesTheLaneRowsLayout() {
+        ViewGroup speed = root.findViewById(R.id.tl_cruise_speed_container);
+        fix(39.9087, 116.3975);
+        fix(39.9090, 116.3975);
+        // 33 m in one second.
+        assertEquals("120", ((TextView) speed.findViewById(R.id.bnav_rg_cp_cur_car_speed)).getText().toString());
+        // The lane row relays its layout: margin 24 on the right edge of the speed panel.
+        ui.getSender().to("CruiseLaneLineComponent").id(CruiseComponentIds.LANE_LINE.SET_VISIBLE.id())
+                .arg1(0).arg2(0).arg3(24).send();
+        assertEquals(24, ((ViewGroup.MarginLayoutParams) speed.getChildAt(0).getLayoutParams()).rightMargin);
+    }
+
+    @Test
+    public void theBackKeyOnThePageOpenedFromTheDestinationPanelStaysInThePage() {
+        assertTrue(host.back());
+        assertSame(page, host.getCurrentPage());
     }
 
     @Test
@@ -107,12 +154,13 @@ public class TrafficLightCruisePageTest {
                 .arg1(0).arg2(0).arg3(24).send();
         assertEquals(24, ((ViewGroup.MarginLayoutParams) voice.getLayoutParams()).rightMargin);
 
-        // A UGC event tapped on the map opens its panel and highlights the event on the map.
+        // A UGC event tapped on the map (the renderer tells the map's observers) opens its panel and
+        // highlights the event on the map.
         Bundle event = new Bundle();
         event.putString("event_id", "e1");
         event.putString("title", "施工");
         event.putString("routeMD5", "md5");
-        ((CruiseMapEventFunc) ui.getFunc("CruiseMapEventFunc")).dispatch(1, event);
+        BNMapController.getInstance().notifyObservers(1, 0, event);
         ViewGroup ugc = root.findViewById(R.id.ugc_event_container);
         assertEquals("施工", ((TextView) ugc.findViewById(R.id.tv_event_type)).getText().toString());
         assertEquals("0/0/e1/md5", BNMapController.getInstance().getMapController().getUgcHighlight());

@@ -6,6 +6,7 @@
  * panel ("road_name" next road, "remain_dist" to the next turn, "cur_road_name", "resid",
  * "icon_name"), 4107 the remaining distance (arg1, metres) and time (arg2, seconds), and on
  * arrival (within 20 m of the end) 4107 with nothing left and 4652, after which guidance stops.
+ * Out of guidance it can cruise (startCruise/stopCruise): see below.
  */
 package com.baidu.navisdk.comapi.routeguide;
 
@@ -304,6 +305,7 @@ public class BNRouteGuider {
     /**
      * The lanes at the coming junction: left, straight on, right, with the lane of the coming
      * turn recommended (left 1, straight 0, right 2); null before guidance or on the last step.
+     * While cruising out of guidance: the lanes of the road ahead, none recommended.
      */
     public com.baidu.navisdk.api.common.data.laneline.LaneLineInfo getLaneInfo() {
         if (route == null || !guiding && cruising) {
@@ -505,8 +507,8 @@ public class BNRouteGuider {
 
     // Cruising (no route): while a cruise page lives, the engine follows the device's fixes (the
     // location module; the car is where the last fix puts it) and, each time the car has moved,
-    // sends the lanes of the road ahead (4388);
-    // with no route it recommends none. 4389 when cruising stops.
+    // sends the lanes of the road ahead (4388), none recommended without a route; 4389 when
+    // cruising stops.
     public static final int MSG_LANE_INFO_SHOW = 4388;
     public static final int MSG_LANE_INFO_HIDE = 4389;
 
@@ -551,10 +553,6 @@ public class BNRouteGuider {
             location.removeListener(cruiseFixes);
         }
         RGMessageHub.getInstance().send(MSG_LANE_INFO_HIDE, 0, 0, null);
-    }
-
-    public boolean isCruising() {
-        return cruising;
     }
 
     private static com.baidu.navisdk.api.common.data.laneline.LaneLineInfo cruiseLanes() {

@@ -259,6 +259,11 @@ public class UniHost {
         List<android.view.View> windows = new ArrayList<>();
         ActivityController<? extends Activity> front = front();
         windows.add((front != null ? front.get() : activity).getWindow().getDecorView());
+        // A page the SDK's host app opened (in the host's page) comes over the screens started before.
+        NaviPageHost pages = NaviPageHost.getInstance();
+        if (front != null && pages != null && pages.getContainer() != null) {
+            windows.add(pages.getContainer());
+        }
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
                 windows.add(dialog.getWindow().getDecorView());

@@ -5,7 +5,10 @@
  * services), its component, funcs and services (route plan, tips, destination recommendation,
  * plates, limit layer), hands each service the listeners and page data its fields wait for, and
  * drives them: create, attach, start, show, resume; route-plan messages select the route and tell
- * every service of the route index; release() takes the page down.
+ * every service of the route index; release() takes the page down. With each plan, the planner's
+ * result beyond the routes (the server at "navisdk.api.base", "routeinfo": each route's limit rules
+ * and bottom tip, the new-energy and route-explain tips, the drop-off points near the end) reaches
+ * the route-plan API's limit infos, the yellow-tip services and the page's DestRecService.
  */
 package com.baidu.navisdk.b4nav;
 
@@ -16,7 +19,15 @@ import android.os.Bundle;
 import com.baidu.navisdk.adapter.BNRoutePlanNode;
 import com.baidu.navisdk.api.common.data.GeoPoint;
 import com.baidu.navisdk.api.common.data.RoutePlanNode;
+import com.baidu.entity.pb.DestRecInfo;
+import com.baidu.entity.pb.Extention;
 import com.baidu.navisdk.api.limit.data.RouteLimitInfo;
+import com.baidu.navisdk.api.plate.PlateRegistry;
+import com.baidu.navisdk.api.plate.data.NaviPlateInfo;
+import com.baidu.navisdk.api.yellowtip.YellowTip;
+import com.baidu.navisdk.api.yellowtip.YellowTipManager;
+import com.baidu.navisdk.api.yellowtip.YellowTipProvider;
+import com.baidu.navisdk.api.yellowtip.YellowTipRegistry;
 import com.baidu.navisdk.api.routeplan.RoutePlanManager;
 import com.baidu.navisdk.api.routeplan.data.RoutePlanData2;
 import com.baidu.navisdk.apicenter.ApiCenterService;
@@ -48,6 +59,7 @@ import com.baidu.navisdk.b4nav.service.routeexplain.RouteExplainListener;
 import com.baidu.navisdk.b4nav.service.routeexplain.RouteExplainService;
 import com.baidu.navisdk.b4nav.service.routeplan.B4NavRoutePlanService;
 import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
+import com.baidu.navisdk.comapi.routeplan.PlannedRoute;
 import com.baidu.navisdk.context.RootContext;
 import com.baidu.navisdk.context.support.preference.PreferenceService;
 import com.baidu.navisdk.framework.AppContextHolder;
@@ -56,6 +68,7 @@ import com.baidu.navisdk.logicframe.LogicFunc;
 import com.baidu.navisdk.module.routeresultbase.logic.calcroute.msgreceiver.RouteMsgReceiver;
 import com.baidu.navisdk.network.NetworkService;
 import com.baidu.navisdk.util.common.PerformanceMonitor;
+import com.baidu.navisdk.util.http.ApiUrlProvider;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -263,6 +276,7 @@ public class B4NavLogicFrame extends B4NavEngine<B4NavComponent> implements B4Na
             bind.putInt("route_index", arg1);
             component.getData(BindRouteHelper.class).setBindData(bind);
             selectRoute(arg1, false);
+            applyRouteInfo(arg1);
             if (callbacks != null) {
                 callbacks.notify("route_plan_success", bind);
             }
@@ -273,6 +287,95 @@ public class B4NavLogicFrame extends B4NavEngine<B4NavComponent> implements B4Na
                 b.putInt("error_code", arg1);
                 callbacks.notify("route_plan_failed", b);
             }
+        }
+    }
+
+    /** The planner's result beyond the routes, from the server, handed to those who wait for it. */
+    private void applyRouteInfo(int selected) {
+        List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();
+        RoutePlanData2 param = routePlanService.getRouteStore().getLastParam();
+        org.json.JSONObject answer;
+        try {
+            org.json.JSONArray list = new org.json.JSONArray();
+            for (PlannedRoute r : routes) {
+                org.json.JSONArray points = new org.json.JSONArray();
+                for (double[] p : r.allPoints()) {
+                    points.put(new org.json.JSONArray().put(p[0]).put(p[1]));
+                }
+                list.put(new org.json.JSONObject().put("length", r.length).put("points", points));
+            }
+            org.json.JSONObject request = new org.json.JSONObject().put("routes", list)
+                    .put("plate", PlateRegistry.service().find(NaviPlateInfo.class).getPlateNumber());
+            if (param != null && param.getEndNode() != null && param.getEndNode().getGeoPoint() != null) {
+                request.put("end", new org.json.JSONArray().put(param.getEndNode().getLatitudeE6() / 1e5)
+                        .put(param.getEndNode().getLongitudeE6() / 1e5));
+            }
+            answer = ApiUrlProvider.get().post("routeinfo", request);
+        } catch (org.json.JSONException e) {
+            answer = null;
+        }
+        if (answer == null) {
+            return;
+        }
+        List<RouteLimitInfo> infos = new ArrayList<>();
+        org.json.JSONArray routeInfos = answer.optJSONArray("routes");
+        YellowTip bottom = null;
+        for (int i = 0; routeInfos != null && i < routeInfos.length(); i++) {
+            org.json.JSONObject r = routeInfos.optJSONObject(i);
+            RouteLimitInfo.RuleData rules = new RouteLimitInfo.RuleData();
+            rules.hitRules.addAll(strings(r.optJSONArray("hit")));
+            rules.avoidRules.addAll(strings(r.optJSONArray("avoid")));
+            infos.add(new RouteLimitInfo(rules, null));
+            if (i == selected) {
+                bottom = tip(r.optJSONObject("tip"));
+            }
+        }
+        RoutePlanManager.getInstance().updateRouteLimitInfos(infos);
+        ((YellowTipManager) YellowTipProvider.getInstance()).setTipInfo(bottom);
+        YellowTipRegistry.instance().setNeTip(tip(answer.optJSONObject("ne_tip")));
+        YellowTipRegistry.instance().setExplainTip(tip(answer.optJSONObject("explain")));
+        org.json.JSONArray dropOff = answer.optJSONArray("drop_off");
+        if (dropOff != null && dropOff.length() > 0) {
+            component.getApiCenter().target("DestRecService").action(1)
+                    .param(new Extention().setDestRecInfo(dropOffInfo(dropOff)).toByteArray()).call();
+        }
+    }
+
+    private static List<String> strings(org.json.JSONArray a) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; a != null && i < a.length(); i++) {
+            out.add(a.optString(i));
+        }
+        return out;
+    }
+
+    private static YellowTip tip(org.json.JSONObject t) {
+        return t == null ? null : new YellowTip(t.optInt("type"), t.optString("title"), t.optString("text"));
+    }
+
+    /** The drop-off points as the recommendation message keeps them: a field 1 {1 uid, 2 name, 3 x, 4 y, 5 metres} each. */
+    private static DestRecInfo dropOffInfo(org.json.JSONArray points) {
+        try {
+            java.io.ByteArrayOutputStream buf = new java.io.ByteArrayOutputStream();
+            com.google.protobuf.CodedOutputStream out = com.google.protobuf.CodedOutputStream.newInstance(buf);
+            for (int i = 0; i < points.length(); i++) {
+                org.json.JSONObject p = points.getJSONObject(i);
+                java.io.ByteArrayOutputStream one = new java.io.ByteArrayOutputStream();
+                com.google.protobuf.CodedOutputStream o = com.google.protobuf.CodedOutputStream.newInstance(one);
+                o.writeString(1, p.optString("uid"));
+                o.writeString(2, p.optString("name"));
+                o.writeInt32(3, (int) Math.round(p.optDouble("lng") * 1e5));
+                o.writeInt32(4, (int) Math.round(p.optDouble("lat") * 1e5));
+                o.writeInt32(5, p.optInt("dist"));
+                o.flush();
+                out.writeBytes(1, com.google.protobuf.ByteString.copyFrom(one.toByteArray()));
+            }
+            out.flush();
+            DestRecInfo info = new DestRecInfo();
+            info.mergeFrom(buf.toByteArray());
+            return info;
+        } catch (java.io.IOException | org.json.JSONException e) {
+            return new DestRecInfo();
         }
     }
 

@@ -1,13 +1,19 @@
 /*
  * Stand-in for the navigation SDK's recommendation service (a server the SDK asks for accident,
  * along-route and destination recommendations on the guided route): it keeps the listeners of the
- * route-guide services and records their requests; what the server answers is handed in through
- * the deliver/notify methods. release() drops every listener and request; destroy() drops the
- * instance (the next getInstance makes a new one).
+ * route-guide services and records their requests. The accident part is the SDK's accident API
+ * (AccidentRecommend, registered at SDK init): requests go to it, and what it tells (the engine's
+ * road events on the route, chats, route and guide states) is handed on to the listeners; the guide
+ * state also reaches the along-route listeners. An along-route request asks the server at
+ * "navisdk.api.base" ("along") for the places ahead on the guided route. release() drops every
+ * listener and request; destroy() drops the instance (the next getInstance makes a new one).
  */
 package com.baidu.navisdk.api.recommendservice;
 
+import com.baidu.navisdk.api.ApiRegistry;
+import com.baidu.navisdk.api.common.data.GeoPoint2;
 import com.baidu.navisdk.api.recommendservice.accident.AccidentEventListener;
+import com.baidu.navisdk.api.recommendservice.accident.AccidentRecommend;
 import com.baidu.navisdk.api.recommendservice.accident.ChatDataListener;
 import com.baidu.navisdk.api.recommendservice.accident.GuideStateListener;
 import com.baidu.navisdk.api.recommendservice.accident.RouteRoadListener;
@@ -20,6 +26,14 @@ import com.baidu.navisdk.api.recommendservice.alonghotel.data.AlongDestRecommend
 import com.baidu.navisdk.api.recommendservice.alongrecommend.AlongRecommendDataListener;
 import com.baidu.navisdk.api.recommendservice.alongrecommend.AlongRecommendStateListener;
 import com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData;
+
+import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
+import com.baidu.navisdk.comapi.routeplan.PlannedRoute;
+import com.baidu.navisdk.util.http.ApiUrlProvider;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +49,36 @@ public class RecommendServiceManager {
     private long alongStatus = 1;
     private long destStatus = 1;
 
+    /** What the accident API tells, handed on to this service's listeners. */
+    private final Forward forward = new Forward();
+    /** The accident API this service hands on from (the one registered when it was last asked). */
+    private AccidentRecommend joined;
+
+    private synchronized AccidentRecommend accidents() {
+        AccidentRecommend api = ApiRegistry.getInstance().get(AccidentRecommend.class);
+        if (api != null && api != joined) {
+            leave();
+            api.addEventListener(forward);
+            api.addBarrageListener(forward);
+            api.addRouteStateListener(forward);
+            api.addRouteRoadListener(forward);
+            api.addGuideStateListener(forward);
+            joined = api;
+        }
+        return api;
+    }
+
+    private synchronized void leave() {
+        if (joined != null) {
+            joined.removeEventListener(forward);
+            joined.removeBarrageListener(forward);
+            joined.removeRouteStateListener(forward);
+            joined.removeRouteRoadListener(forward);
+            joined.removeGuideStateListener(forward);
+            joined = null;
+        }
+    }
+
     public static synchronized RecommendServiceManager getInstance() {
         if (instance == null) {
             instance = new RecommendServiceManager();
@@ -43,7 +87,73 @@ public class RecommendServiceManager {
     }
 
     public static synchronized void destroy() {
+        if (instance != null) {
+            instance.leave();
+        }
         instance = null;
+    }
+
+    private final class Forward implements AccidentEventListener, ChatDataListener, RouteStateListener,
+            RouteRoadListener, GuideStateListener {
+        @Override
+        public void onAccidentEvent(ArrayList<AccidentBean> events) {
+            deliverAccidentEvents(events);
+        }
+
+        @Override
+        public void onReceiveEvent(ArrayList<AccidentBean> events) {
+            ArrayList<AccidentBean> kept = new ArrayList<>();
+            for (AccidentBean b : events == null ? new ArrayList<AccidentBean>() : events) {
+                if (b != null) {
+                    kept.add(b);
+                }
+            }
+            deliverAccidentEvents(events == null ? null : kept);
+        }
+
+        @Override
+        public void onChatDataUpdate(AccidentChatInfo chatData) {
+            deliverChatData(chatData);
+        }
+
+        @Override
+        public void onChatDataGet(AccidentChatInfo chatData) {
+            deliverChatData(chatData);
+        }
+
+        @Override
+        public void onRouteStateChange(int state) {
+            notifyRouteState(state);
+        }
+
+        @Override
+        public void onDriveLineChange(int state) {
+            notifyRouteState(state);
+        }
+
+        @Override
+        public void onRouteRoadUpdate(Integer state) {
+            for (Object l : listeners) {
+                if (l instanceof RouteRoadListener) {
+                    ((RouteRoadListener) l).onRouteRoadUpdate(state);
+                }
+            }
+        }
+
+        @Override
+        public void onReceiveOtherRoute(int state) {
+            onRouteRoadUpdate(state);
+        }
+
+        @Override
+        public void onGuideStateChanged(int state) {
+            notifyGuideState(state);
+        }
+
+        @Override
+        public void onSimpleMapUpdate(int state) {
+            notifyGuideState(state);
+        }
     }
 
     public void release() {
@@ -58,6 +168,7 @@ public class RecommendServiceManager {
     }
 
     private void add(Object l) {
+        accidents();
         if (l != null && !listeners.contains(l)) {
             listeners.add(l);
         }
@@ -128,6 +239,10 @@ public class RecommendServiceManager {
 
     public void requestAccidentEvents(int routeIndex) {
         request("accident:" + routeIndex);
+        AccidentRecommend api = accidents();
+        if (api != null) {
+            api.onRouteChanged(routeIndex);
+        }
     }
 
     public long getAlongRecommendStatus() {
@@ -137,6 +252,37 @@ public class RecommendServiceManager {
     public void requestAlongRecommend(long status) {
         alongStatus = status;
         request("along:" + status);
+        PlannedRoute route = BNRouteGuider.getInstance().getRoute();
+        if (route == null) {
+            return;
+        }
+        int car = BNRouteGuider.getInstance().getAddDist();
+        JSONObject answer;
+        try {
+            JSONArray points = new JSONArray();
+            for (double[] p : route.allPoints()) {
+                points.put(new JSONArray().put(p[0]).put(p[1]));
+            }
+            answer = ApiUrlProvider.get().post("along", new JSONObject().put("route", points).put("car", car));
+        } catch (JSONException e) {
+            answer = null;
+        }
+        JSONArray pois = answer == null ? null : answer.optJSONArray("pois");
+        if (pois == null) {
+            return;
+        }
+        AlongRecommendData data = new AlongRecommendData();
+        data.setCarDist(car);
+        for (int i = 0; i < pois.length(); i++) {
+            JSONObject p = pois.optJSONObject(i);
+            AlongRecommendData.Poi poi = new AlongRecommendData.Poi(p.optString("uid"), p.optString("name"), p.optInt("dist"),
+                    new GeoPoint2(p.optDouble("lng"), p.optDouble("lat")), new AlongRecommendData.BubbleInfo(i, new int[0]));
+            poi.title = poi.name;
+            poi.description = p.optString("kind");
+            poi.poiDetailId = poi.uid;
+            data.pois.add(poi);
+        }
+        deliverAlongRecommend(data, answer.toString());
     }
 
     public long getDestRecommendStatus() {
@@ -212,5 +358,9 @@ public class RecommendServiceManager {
     // Issue 11 (accident panel): asks for the chat (barrage) messages of an accident.
     public void requestAccidentChat(boolean encoded, String eventId, long roomId) {
         request("accidentChat:" + eventId);
+        AccidentRecommend api = accidents();
+        if (api != null) {
+            api.requestBarrage(encoded, eventId, roomId);
+        }
     }
 }

@@ -438,10 +438,45 @@ public class BNRouteGuider {
         roadEvents.put(routeIndex, new java.util.ArrayList<>(events));
     }
 
-    /** The road events on the route (a list of bundles), or null when it has none. */
+    /**
+     * The road events on the route (a list of bundles), or null when it has none: those handed in,
+     * else the road-event feed's answer (the server at "navisdk.api.base") for the planned route.
+     */
     public synchronized Object getRouteRoadEvent(int routeIndex) {
         java.util.ArrayList<Bundle> events = roadEvents.get(routeIndex);
-        return events == null ? null : new java.util.ArrayList<>(events);
+        if (events != null) {
+            return new java.util.ArrayList<>(events);
+        }
+        java.util.List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();
+        if (routeIndex < 0 || routeIndex >= routes.size()) {
+            return null;
+        }
+        org.json.JSONObject answer;
+        try {
+            org.json.JSONArray route = new org.json.JSONArray();
+            for (double[] p : routes.get(routeIndex).allPoints()) {
+                route.put(new org.json.JSONArray().put(p[0]).put(p[1]));
+            }
+            answer = com.baidu.navisdk.util.http.ApiUrlProvider.get().post("roadevents", new org.json.JSONObject().put("route", route));
+        } catch (org.json.JSONException e) {
+            answer = null;
+        }
+        org.json.JSONArray feed = answer == null ? null : answer.optJSONArray("events");
+        if (feed == null) {
+            return null;
+        }
+        java.util.ArrayList<Bundle> out = new java.util.ArrayList<>();
+        for (int i = 0; i < feed.length(); i++) {
+            org.json.JSONObject e = feed.optJSONObject(i);
+            Bundle b = new Bundle();
+            b.putLong("nID", e.optLong("nID"));
+            b.putInt("unAddDist", e.optInt("unAddDist"));
+            b.putInt("enSeverity", e.optInt("enSeverity"));
+            b.putInt("unType", e.optInt("unType"));
+            b.putString("usEventRemindInfo", e.optString("usEventRemindInfo"));
+            out.add(b);
+        }
+        return out;
     }
 
     // Issue 12 (HD location): a GPS fix handed to the guidance engine (coordinates in 1e-5 degrees).

@@ -28,17 +28,17 @@ import com.baidu.navisdk.api.limit.data.RouteLimitInfo;
 import com.baidu.navisdk.api.plate.PlateRegistry;
 import com.baidu.navisdk.api.routeplan.RoutePlanManager;
 import com.baidu.navisdk.api.routeplan.data.RoutePlanData2;
-import com.baidu.navisdk.api.yellowtip.YellowTip;
-import com.baidu.navisdk.api.yellowtip.YellowTipProvider;
-import com.baidu.navisdk.api.yellowtip.YellowTipManager;
-import com.baidu.navisdk.api.yellowtip.YellowTipRegistry;
 import com.baidu.navisdk.apicenter.ApiResult;
 import com.baidu.navisdk.b4nav.service.bottomtip.BottomTipData;
 import com.baidu.navisdk.b4nav.service.destrec.DestRecModel;
 import com.baidu.navisdk.b4nav.service.nebottomtip.NeBottomTipData;
 import com.baidu.navisdk.b4nav.service.plate.PlateHelper;
 import com.baidu.navisdk.b4nav.service.routeexplain.RouteExplainData;
+import com.baidu.mapframework.common.mapview.MapViewFactory;
 import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
+import com.baidu.navisdk.jni.nativeif.JNIHttpCenterControl;
+import com.baidu.navisdk.server.NaviServer;
+import com.baidu.platform.comapi.map.LocalLimitMapOverlay;
 import com.baidu.navisdk.network.NetworkService;
 import com.baidu.navisdk.util.statistic.userop.UserOpStat;
 
@@ -118,17 +118,32 @@ public class B4NavPageTest {
     }
 
     @Test
-    public void tipsAreShownFromTheRegistry() {
-        YellowTipRegistry.instance().setExplainTip(new YellowTip(1, "Explain", "via ring road"));
-        YellowTipRegistry.instance().setNeTip(new YellowTip(2, "Charge", "3 stations"));
-        ((YellowTipManager) YellowTipProvider.getInstance()).setTipInfo(new YellowTip(3, "Limit", "plate limit"));
-        B4NavComponent page = plan(null).getComponent();
+    public void aPlanGetsItsTipsLimitsAndDropOffFromTheServer() throws Exception {
+        try (NaviServer server = new NaviServer()) {
+            System.setProperty("navisdk.api.base", server.url());
+            System.setProperty(JNIHttpCenterControl.SERVER_PROPERTY, server.url());
+            B4NavLogicFrame frame = plan(null, 39.9155, 116.4039);
+            B4NavComponent page = frame.getComponent();
 
-        assertEquals("via ring road", page.getData(RouteExplainData.class).getTip().text);
-        assertEquals("3 stations", page.getData(NeBottomTipData.class).getTip().text);
-        assertEquals("plate limit", page.getData(BottomTipData.class).getTipInfo().text);
-        YellowTipRegistry.instance().setExplainTip(new YellowTip(1, "Explain", "faster"));
-        assertEquals("faster", page.getData(RouteExplainData.class).getTip().text);
+            assertTrue(page.getData(BottomTipData.class).getTipInfo().text.startsWith("工作日7时至20时五环内尾号限行"));
+            assertTrue(page.getData(NeBottomTipData.class).getTip().text.matches("沿途\\d+座充电站"));
+            assertTrue(page.getData(RouteExplainData.class).getTip().text.startsWith("路线1最短"));
+            assertTrue(page.getData(DestRecModel.class).isReady());
+            assertEquals(3, page.getData(DestRecModel.class).getDestRecData().size());
+            assertEquals(Arrays.asList("bj-tail"), LimitApiProvider.getInstance().getLayerRules());
+            // The layer's rules come back from the limit server and are drawn.
+            long until = System.currentTimeMillis() + 5000;
+            LocalLimitMapOverlay overlay = null;
+            while ((overlay == null || overlay.getLimitList().isEmpty()) && System.currentTimeMillis() < until) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                overlay = (LocalLimitMapOverlay) MapViewFactory.getInstance().getMapView().getOverlay(LocalLimitMapOverlay.class);
+            }
+            assertEquals(1, overlay.getLimitList().size());
+        } finally {
+            System.clearProperty("navisdk.api.base");
+            System.clearProperty(JNIHttpCenterControl.SERVER_PROPERTY);
+        }
     }
 
     @Test

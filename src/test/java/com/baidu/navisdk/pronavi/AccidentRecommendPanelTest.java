@@ -12,6 +12,7 @@ import com.baidu.navisdk.api.recommendservice.RecommendServiceManager;
 import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
 import com.baidu.navisdk.comapi.setting.BNCommSettingManager;
 import com.baidu.navisdk.embed.R;
+import com.baidu.navisdk.server.NaviServer;
 
 import org.junit.Test;
 
@@ -37,6 +38,27 @@ public class AccidentRecommendPanelTest extends PageFixture {
         RecommendServiceManager.getInstance().deliverAccidentEvents(
                 new ArrayList<>(Arrays.asList(RouteGuideServicesTest.accident(7, car - 10, 500))));
         assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void anAccidentOfTheRoadEventFeedShowsWithItsRidersChat() throws Exception {
+        try (NaviServer server = new NaviServer()) {
+            System.setProperty("navisdk.api.base", server.url());
+            tearDown();
+            setUp();
+            advance(3000);
+            assertEquals(View.VISIBLE, view.findViewById(R.id.bnav_rg_recommend_panel_root).getVisibility());
+            assertEquals("前方事故", ((TextView) view.findViewById(R.id.bnav_rg_recomend_title)).getText().toString());
+            TextView chat = view.findViewById(R.id.bnav_rg_accident_loop_recommend);
+            long until = System.currentTimeMillis() + 5000;
+            while (!"前方事故，请减速慢行".equals(chat.getText().toString()) && System.currentTimeMillis() < until) {
+                Thread.sleep(20);
+                advance(10);
+            }
+            assertEquals("前方事故，请减速慢行", chat.getText().toString());
+        } finally {
+            System.clearProperty("navisdk.api.base");
+        }
     }
 
     private void accidentAhead() {

@@ -159,6 +159,22 @@ public class RouteGuideServicesTest extends PageFixture {
     }
 
     @Test
+    public void thePlacesAlongTheGuidedRouteComeFromTheServer() throws Exception {
+        try (com.baidu.navisdk.server.NaviServer server = new com.baidu.navisdk.server.NaviServer()) {
+            System.setProperty("navisdk.api.base", server.url());
+            tearDown();
+            setUp();
+            com.baidu.navisdk.pronavi.data.model.recommend.along.AlongRecommendModel along =
+                    model(com.baidu.navisdk.pronavi.data.model.recommend.along.AlongRecommendModel.class);
+            assertTrue(along.isReady());
+            assertEquals("台基厂加油站", along.getPoi("bj-g1").getName());
+            assertTrue(along.getServiceOriginData().contains("台基厂加油站"));
+        } finally {
+            System.clearProperty("navisdk.api.base");
+        }
+    }
+
+    @Test
     public void stoppingOneRecommendServiceLeavesTheOthersWorking() {
         com.baidu.navisdk.api.recommendservice.RecommendServiceManager server =
                 com.baidu.navisdk.api.recommendservice.RecommendServiceManager.getInstance();

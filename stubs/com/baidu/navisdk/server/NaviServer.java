@@ -15,6 +15,7 @@
  */
 package com.baidu.navisdk.server;
 
+import com.baidu.entity.pb.BlockMapMessage;
 import com.baidu.entity.pb.DynamicResultMessage;
 import com.baidu.navisdk.comapi.routeplan.Geo;
 import com.google.protobuf.ByteString;
@@ -179,6 +180,10 @@ public class NaviServer implements AutoCloseable {
         return !digit.isEmpty() && tails.contains(digit.substring(digit.length() - 1));
     }
 
+    /** A limit area's geometry as the map draws it: one map block (the renderer, which fills it, is not rebuilt). */
+    private static final String AREA = Base64.getEncoder().encodeToString(
+            new DynamicResultMessage().addBlocksVector(new BlockMapMessage()).toByteArray());
+
     private static String ruleText(String[] c) {
         String tails = tailsToday();
         return c[7] + (tails.isEmpty() ? "，今日不限行" : "，今日尾号" + tails.replace(",", "和"));
@@ -193,11 +198,11 @@ public class NaviServer implements AutoCloseable {
                 if (c[6].equals(id)) {
                     platform.put("title", c[1] + "限行").put("cityId", Integer.parseInt(c[0])).put("cityName", c[1]);
                     data.put(new JSONObject().put("type", "tail").put("isLocal", 1).put("isLimit", hits(plate) ? 1 : 0)
-                            .put("carType", 1).put("sigma", c[6])
+                            .put("carType", 1).put("sigma", "s" + c[0])
                             .put("min_x", mercatorX(Double.parseDouble(c[4]))).put("max_x", mercatorX(Double.parseDouble(c[5])))
                             .put("min_y", mercatorY(Double.parseDouble(c[2]))).put("max_y", mercatorY(Double.parseDouble(c[3])))
                             .put("policies", new JSONObject().put("id", c[6]).put("rule", ruleText(c)).put("area", c[1])
-                                    .put("geom", Base64.getEncoder().encodeToString(new DynamicResultMessage().toByteArray()))));
+                                    .put("geom", AREA)));
                     print("/2/9 limits of " + c[1] + " for plate '" + plate + "': " + ruleText(c)
                             + (hits(plate) ? " (limited)" : " (not limited)"));
                 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the navigation SDK's location service: listeners hear the device's fixes as they
- * are reported (onLocation).
+ * Stand-in for the navigation SDK's location service: listeners hear the car's fixes as they
+ * are reported (onLocation; the guider reports where guidance has the car).
  */
 package com.baidu.navisdk.api.location;
 

@@ -149,6 +149,10 @@ public class BNRouteGuider {
         double remain = Math.max(0, route.length - travelled);
         int stepIndex = route.stepIndexAt(travelled);
         PlannedRoute.Step step = route.steps.get(stepIndex);
+        // The navigation location service reports where guidance has the car (simulated or GPS).
+        com.baidu.navisdk.model.datastruct.LocationData fix = new com.baidu.navisdk.model.datastruct.LocationData(position[1], position[0]);
+        fix.time = System.currentTimeMillis();
+        com.baidu.navisdk.api.location.LocationServiceManager.getInstance().onLocation(fix);
         RGMessageHub hub = RGMessageHub.getInstance();
         if (stepIndex != lastStep) {
             lastStep = stepIndex;

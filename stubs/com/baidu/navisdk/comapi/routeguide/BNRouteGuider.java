@@ -437,8 +437,15 @@ public class BNRouteGuider {
 
     private final java.util.Map<Integer, java.util.ArrayList<Bundle>> roadEvents = new java.util.HashMap<>();
 
+    /** The planned routes the road events handed in belong to (a new plan makes them stale). */
+    private java.util.List<PlannedRoute> roadEventRoutes;
+
     /** Road events (accidents, works) the engine received for a route, each a bundle of its data. */
     public synchronized void putRouteRoadEvents(int routeIndex, java.util.List<Bundle> events) {
+        if (roadEventRoutes != BNRoutePlaner.getInstance().getRoutes()) {
+            roadEvents.clear();
+            roadEventRoutes = BNRoutePlaner.getInstance().getRoutes();
+        }
         roadEvents.put(routeIndex, new java.util.ArrayList<>(events));
     }
 
@@ -447,11 +454,11 @@ public class BNRouteGuider {
      * else the road-event feed's answer (the server at "navisdk.api.base") for the planned route.
      */
     public synchronized Object getRouteRoadEvent(int routeIndex) {
-        java.util.ArrayList<Bundle> events = roadEvents.get(routeIndex);
+        java.util.List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();
+        java.util.ArrayList<Bundle> events = roadEventRoutes == routes ? roadEvents.get(routeIndex) : null;
         if (events != null) {
             return new java.util.ArrayList<>(events);
         }
-        java.util.List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();
         if (routeIndex < 0 || routeIndex >= routes.size()) {
             return null;
         }

@@ -150,6 +150,10 @@ public class BNRouteGuider {
         double remain = Math.max(0, route.length - travelled);
         int stepIndex = route.stepIndexAt(travelled);
         PlannedRoute.Step step = route.steps.get(stepIndex);
+        // The navigation location service reports where guidance has the car (simulated or GPS).
+        com.baidu.navisdk.model.datastruct.LocationData fix = new com.baidu.navisdk.model.datastruct.LocationData(position[1], position[0]);
+        fix.time = System.currentTimeMillis();
+        com.baidu.navisdk.api.location.LocationServiceManager.getInstance().onLocation(fix);
         RGMessageHub hub = RGMessageHub.getInstance();
         if (stepIndex != lastStep) {
             lastStep = stepIndex;
@@ -435,15 +439,57 @@ public class BNRouteGuider {
 
     private final java.util.Map<Integer, java.util.ArrayList<Bundle>> roadEvents = new java.util.HashMap<>();
 
+    /** The planned routes the road events handed in belong to (a new plan makes them stale). */
+    private java.util.List<PlannedRoute> roadEventRoutes;
+
     /** Road events (accidents, works) the engine received for a route, each a bundle of its data. */
     public synchronized void putRouteRoadEvents(int routeIndex, java.util.List<Bundle> events) {
+        if (roadEventRoutes != BNRoutePlaner.getInstance().getRoutes()) {
+            roadEvents.clear();
+            roadEventRoutes = BNRoutePlaner.getInstance().getRoutes();
+        }
         roadEvents.put(routeIndex, new java.util.ArrayList<>(events));
     }
 
-    /** The road events on the route (a list of bundles), or null when it has none. */
+    /**
+     * The road events on the route (a list of bundles), or null when it has none: those handed in,
+     * else the road-event feed's answer (the server at "navisdk.api.base") for the planned route.
+     */
     public synchronized Object getRouteRoadEvent(int routeIndex) {
-        java.util.ArrayList<Bundle> events = roadEvents.get(routeIndex);
-        return events == null ? null : new java.util.ArrayList<>(events);
+        java.util.List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();
+        java.util.ArrayList<Bundle> events = roadEventRoutes == routes ? roadEvents.get(routeIndex) : null;
+        if (events != null) {
+            return new java.util.ArrayList<>(events);
+        }
+        if (routeIndex < 0 || routeIndex >= routes.size()) {
+            return null;
+        }
+        org.json.JSONObject answer;
+        try {
+            org.json.JSONArray route = new org.json.JSONArray();
+            for (double[] p : routes.get(routeIndex).allPoints()) {
+                route.put(new org.json.JSONArray().put(p[0]).put(p[1]));
+            }
+            answer = com.baidu.navisdk.util.http.ApiUrlProvider.get().post("roadevents", new org.json.JSONObject().put("route", route));
+        } catch (org.json.JSONException e) {
+            answer = null;
+        }
+        org.json.JSONArray feed = answer == null ? null : answer.optJSONArray("events");
+        if (feed == null) {
+            return null;
+        }
+        java.util.ArrayList<Bundle> out = new java.util.ArrayList<>();
+        for (int i = 0; i < feed.length(); i++) {
+            org.json.JSONObject e = feed.optJSONObject(i);
+            Bundle b = new Bundle();
+            b.putLong("nID", e.optLong("nID"));
+            b.putInt("unAddDist", e.optInt("unAddDist"));
+            b.putInt("enSeverity", e.optInt("enSeverity"));
+            b.putInt("unType", e.optInt("unType"));
+            b.putString("usEventRemindInfo", e.optString("usEventRemindInfo"));
+            out.add(b);
+        }
+        return out;
     }
 
     // Issue 12 (HD location): a GPS fix handed to the guidance engine (coordinates in 1e-5 degrees).

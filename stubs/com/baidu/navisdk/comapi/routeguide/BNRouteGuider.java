@@ -6,6 +6,17 @@
  * panel ("road_name" next road, "remain_dist" to the next turn, "cur_road_name", "resid",
  * "icon_name"), 4107 the remaining distance (arg1, metres) and time (arg2, seconds), and on
  * arrival (within 20 m of the end) 4107 with nothing left and 4652, after which guidance stops.
+ * As the car passes the points of the route's road model (RoadModel) it sends what applies there:
+ * with each new road its level 4431, HD state 4483 (0: no HD data) and viaduct 4418 (0: none);
+ * lanes 4388 from 100 m before a junction, 4389 once past it; from 300 m before a turn the
+ * direction board 4441 / 4442 / 4443 and the turn's camera and light 4539 (arg1 1, 2); ACE state 4501 (active, finished) and 4500 (crossing passed, arg2 its distance);
+ * the camera-checked stretch 4383 (limit, length) / 4384 (average km/h, metres left) / 4385; the
+ * tunnel's yellow tip 4529 200 m before it, then in it VDR mode 4473 (1, 0 on leaving), tunnel info
+ * 4660 (a TunnelInfo, status 0 on leaving) and the car's distance 4661; the road explanation 4545 /
+ * 4546 (progress) / 4547; a charge station beside the route 4526 (1 within 500 m, 0 once passed).
+ * Real guidance also sends 4530 (the prompt to open Bluetooth) at its start; a fix more than 50 m
+ * off the route is a yaw: 4119 (1), 4098 (2) and 4121 (1), a new plan from the fix to the end, then
+ * 4121 (0), 4099 (0, 2 ready; 1, 2 failed), 4432 (2, route changed), 4119 (0) and guidance on it.
  */
 package com.baidu.navisdk.comapi.routeguide;
 
@@ -21,6 +32,7 @@ import android.os.Looper;
 import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
 import com.baidu.navisdk.comapi.routeplan.Geo;
 import com.baidu.navisdk.comapi.routeplan.PlannedRoute;
+import com.baidu.navisdk.api.routeguide.tunnel.data.TunnelInfo;
 import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub;
 
 public class BNRouteGuider {
@@ -29,6 +41,34 @@ public class BNRouteGuider {
     public static final int MSG_REMAIN_INFO_UPDATE = 4107;
     public static final int MSG_ROAD_NAME_UPDATE = 4108;
     public static final int MSG_ARRIVE_DEST = 4652;
+    public static final int MSG_STATUS_CHANGE = 4098;
+    public static final int MSG_REROUTE_RESULT = 4099;
+    public static final int MSG_YAWING = 4119;
+    public static final int MSG_WAIT_RECALC = 4121;
+    public static final int MSG_INTERVAL_ENTER = 4383;
+    public static final int MSG_INTERVAL_UPDATE = 4384;
+    public static final int MSG_INTERVAL_LEAVE = 4385;
+    public static final int MSG_LANE_SHOW = 4388;
+    public static final int MSG_LANE_HIDE = 4389;
+    public static final int MSG_ROAD_LEVEL = 4431;
+    public static final int MSG_VIADUCT_INFO = 4418;
+    public static final int MSG_HD_GUIDE = 4483;
+    public static final int MSG_ROUTE_CHANGE = 4432;
+    public static final int MSG_DIRECTION_SHOW = 4441;
+    public static final int MSG_DIRECTION_UPDATE = 4442;
+    public static final int MSG_DIRECTION_HIDE = 4443;
+    public static final int MSG_TUNNEL_VDR = 4473;
+    public static final int MSG_ACE_EVENT = 4500;
+    public static final int MSG_ACE_STATE = 4501;
+    public static final int MSG_CHARGE_STATION = 4526;
+    public static final int MSG_YELLOW_TIP = 4529;
+    public static final int MSG_OPEN_BLUETOOTH = 4530;
+    public static final int MSG_CAMERA_LIGHT = 4539;
+    public static final int MSG_EXPLAIN_SHOW = 4545;
+    public static final int MSG_EXPLAIN_UPDATE = 4546;
+    public static final int MSG_EXPLAIN_HIDE = 4547;
+    public static final int MSG_TUNNEL_INFO = 4660;
+    public static final int MSG_TUNNEL_ADD_DIST = 4661;
 
     /** Simulation moves once per this many milliseconds. */
     public static final long TICK_MS = 1000;
@@ -52,6 +92,22 @@ public class BNRouteGuider {
     private int lastStep = -1;
     private double[] position;
     private LocationManager locationManager;
+    private RoadModel roads;
+    /** What the road messages last reported: the lanes' junction, the board's turn, and whether in each stretch. */
+    private RoadModel.Junction laneJunction;
+    private RoadModel.Junction boardJunction;
+    private int junctionsPassed;
+    private boolean inChecked;
+    private boolean inTunnel;
+    private boolean tipSent;
+    private boolean explaining;
+    private int chargeStatus;
+    private long checkedSince;
+
+    /** Off-route distance, metres, from which a fix counts as a yaw. */
+    public static final double YAW_DISTANCE = 50;
+    /** The yellow tip of a tunnel on the route (the route-plan result's tip id). */
+    public static final int TUNNEL_TIP_ID = 1;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -74,7 +130,12 @@ public class BNRouteGuider {
             if (guiding && !simulation && !paused) {
                 double along = route.project(location.getLatitude(), location.getLongitude());
                 position = new double[]{location.getLatitude(), location.getLongitude()};
-                moveTo(Math.max(travelled, along));
+                double[] onRoute = route.pointAt(along);
+                if (Geo.distance(position[0], position[1], onRoute[0], onRoute[1]) > YAW_DISTANCE) {
+                    yaw();
+                } else {
+                    moveTo(Math.max(travelled, along));
+                }
             }
         }
 
@@ -109,14 +170,13 @@ public class BNRouteGuider {
         if (selected == null) {
             return false;
         }
-        route = selected;
         simulation = simulate;
         guiding = true;
         paused = false;
         arrived = false;
-        travelled = 0;
-        lastStep = -1;
-        position = route.pointAt(0);
+        position = selected.pointAt(0);
+        follow(selected);
+        RGMessageHub.getInstance().send(MSG_ACE_STATE, 1, 0, null);
         moveTo(0);
         if (simulate) {
             main.postDelayed(tick, TICK_MS);
@@ -128,8 +188,48 @@ public class BNRouteGuider {
                 // No location permission or no GPS: guidance stays at the start.
                 locationManager = null;
             }
+            RGMessageHub.getInstance().send(MSG_OPEN_BLUETOOTH, 0, 0, null);
         }
         return true;
+    }
+
+    /** Guides on the route from its start, with its road model and nothing reported yet. */
+    private void follow(PlannedRoute planned) {
+        route = planned;
+        roads = new RoadModel(planned, BNRoutePlaner.getInstance().getRoutes());
+        travelled = 0;
+        lastStep = -1;
+        laneJunction = null;
+        boardJunction = null;
+        junctionsPassed = 0;
+        inChecked = false;
+        inTunnel = false;
+        tipSent = false;
+        explaining = false;
+        chargeStatus = -1;
+    }
+
+    /** The car left the route: re-plan from where it is to the route's end and guide on the new route. */
+    private void yaw() {
+        RGMessageHub hub = RGMessageHub.getInstance();
+        hub.send(MSG_YAWING, 1, 0, null);
+        hub.send(MSG_STATUS_CHANGE, 2, 0, null);
+        hub.send(MSG_WAIT_RECALC, 1, 0, null);
+        endRoadMessages(hub);
+        BNRoutePlaner planner = BNRoutePlaner.getInstance();
+        double[] end = route.pointAt(route.length);
+        java.util.List<PlannedRoute> planned = planner.calcRoute(java.util.Arrays.asList(position, end), planner.getVehicleType());
+        hub.send(MSG_WAIT_RECALC, 0, 0, null);
+        if (planned == null) {
+            hub.send(MSG_REROUTE_RESULT, 1, 2, null);
+            hub.send(MSG_YAWING, 0, 0, null);
+            return;
+        }
+        follow(planner.getSelectedRoute());
+        hub.send(MSG_REROUTE_RESULT, 0, 2, null);
+        hub.send(MSG_ROUTE_CHANGE, 2, 0, null);
+        hub.send(MSG_YAWING, 0, 0, null);
+        moveTo(0);
     }
 
     public void stopRouteGuide() {
@@ -155,13 +255,17 @@ public class BNRouteGuider {
             Bundle road = new Bundle();
             road.putString("road_name", step.roadName);
             hub.send(MSG_ROAD_NAME_UPDATE, 0, 0, road);
+            hub.send(MSG_ROAD_LEVEL, RoadModel.levelOf(step), 0, null);
+            // The synthetic roads carry no HD data and no viaduct (type 0, which the MAB dispatcher passes over).
+            hub.send(MSG_HD_GUIDE, 0, 0, null);
+            hub.send(MSG_VIADUCT_INFO, 0, 0, null);
         }
         PlannedRoute.Step next = stepIndex + 1 < route.steps.size() ? route.steps.get(stepIndex + 1) : null;
         Bundle panel = new Bundle();
         panel.putString("cur_road_name", step.roadName);
         panel.putString("road_name", next != null ? next.roadName : "终点");
         panel.putInt("remain_dist", (int) Math.round(Math.max(0, step.startDistance + step.length - travelled)));
-        int turn = next == null ? 4 : turnOf(step, next);
+        int turn = next == null ? 4 : RoadModel.turnOf(step, next);
         panel.putInt("resid", turn);
         panel.putString("icon_name", ICONS[turn]);
         lastPanel = panel;
@@ -170,28 +274,119 @@ public class BNRouteGuider {
             arrived = true;
             stopRouteGuide();
             travelled = route.length;
+            sendRoadMessages(hub);
+            hub.send(MSG_ACE_STATE, 2, 0, null);
             hub.send(MSG_REMAIN_INFO_UPDATE, 0, 0, null);
             hub.send(MSG_ARRIVE_DEST, 0, 0, null);
             return;
         }
+        sendRoadMessages(hub);
         hub.send(MSG_REMAIN_INFO_UPDATE, (int) Math.round(remain), (int) Math.round(remain / BNRoutePlaner.AVERAGE_SPEED), null);
     }
 
     private static final String[] ICONS = {"turn_front.png", "turn_left.png", "turn_right.png", "turn_back.png", "turn_dest.png"};
 
-    /** 0 straight on, 1 left, 2 right, 3 back, by the change of heading between the two steps. */
-    private static int turnOf(PlannedRoute.Step from, PlannedRoute.Step to) {
-        double[] a = from.points.get(0);
-        double[] b = from.points.get(from.points.size() - 1);
-        double[] c = to.points.get(to.points.size() - 1);
-        double change = (Geo.heading(b[0], b[1], c[0], c[1]) - Geo.heading(a[0], a[1], b[0], b[1]) + 540) % 360 - 180;
-        if (Math.abs(change) < 20) {
-            return 0;
+    /** Sends what the road model holds at the car's position, where it differs from what was last sent. */
+    private void sendRoadMessages(RGMessageHub hub) {
+        double at = travelled;
+        int passed = roads.junctionsPassed(at);
+        for (; junctionsPassed < passed; junctionsPassed++) {
+            hub.send(MSG_ACE_EVENT, 3, (int) Math.round(roads.junctions.get(junctionsPassed).distance), null);
         }
-        if (Math.abs(change) > 160) {
-            return 3;
+        RoadModel.Junction ahead = roads.junctionAhead(at, false);
+        RoadModel.Junction lanes = ahead != null && ahead.distance - at <= 100 ? ahead : null;
+        if (lanes != laneJunction) {
+            laneJunction = lanes;
+            hub.send(lanes != null ? MSG_LANE_SHOW : MSG_LANE_HIDE, 0, 0, null);
         }
-        return change < 0 ? 1 : 2;
+        RoadModel.Junction turn = roads.junctionAhead(at, true);
+        RoadModel.Junction board = turn != null && turn.distance - at <= 300 ? turn : null;
+        if (board != null) {
+            Bundle b = new Bundle();
+            b.putString("direction_name", board.nextRoad);
+            b.putString("direction_code", "");
+            b.putInt("direction_remain_dist", (int) Math.round(board.distance - at));
+            b.putInt("direction_add_dist", (int) Math.round(board.distance));
+            hub.send(board == boardJunction ? MSG_DIRECTION_UPDATE : MSG_DIRECTION_SHOW, 0, 0, b);
+            if (board != boardJunction) {
+                hub.send(MSG_CAMERA_LIGHT, 1, 0, null);
+                hub.send(MSG_CAMERA_LIGHT, 2, 0, null);
+            }
+        } else if (boardJunction != null) {
+            hub.send(MSG_DIRECTION_HIDE, 0, 0, null);
+        }
+        boardJunction = board;
+        double[] checked = roads.checkedStretch;
+        boolean nowChecked = RoadModel.within(checked, at);
+        if (nowChecked && !inChecked) {
+            hub.send(MSG_INTERVAL_ENTER, RoadModel.CHECKED_SPEED_LIMIT, (int) Math.round(checked[1] - checked[0]), null);
+        } else if (nowChecked) {
+            double seconds = Math.max(1, (android.os.SystemClock.elapsedRealtime() - checkedSince) / 1000.0);
+            hub.send(MSG_INTERVAL_UPDATE, (int) Math.round((at - checked[0]) / seconds * 3.6), (int) Math.round(checked[1] - at), null);
+        } else if (inChecked) {
+            hub.send(MSG_INTERVAL_LEAVE, 0, 0, null);
+        }
+        if (nowChecked && !inChecked) {
+            checkedSince = android.os.SystemClock.elapsedRealtime();
+        }
+        inChecked = nowChecked;
+        double[] tunnel = roads.tunnel;
+        if (tunnel != null && !tipSent && at >= tunnel[0] - 200 && at < tunnel[1]) {
+            tipSent = true;
+            hub.send(MSG_YELLOW_TIP, TUNNEL_TIP_ID, 0, null);
+        }
+        boolean nowInTunnel = RoadModel.within(tunnel, at);
+        if (nowInTunnel != inTunnel) {
+            inTunnel = nowInTunnel;
+            hub.send(MSG_TUNNEL_VDR, nowInTunnel ? 1 : 0, 0, null);
+            java.util.List<TunnelInfo.Point> forks = new java.util.ArrayList<>();
+            for (RoadModel.Junction j : roads.junctions) {
+                if (RoadModel.within(tunnel, j.distance)) {
+                    forks.add(new TunnelInfo.Point(false, (int) Math.round(j.distance), j.nextRoad, 1));
+                }
+            }
+            hub.send(MSG_TUNNEL_INFO, 0, 0, nowInTunnel
+                    ? new TunnelInfo(1, (int) Math.round(tunnel[0]), (int) Math.round(tunnel[1]), (int) Math.round(at), forks, null)
+                    : new TunnelInfo(0, 0, 0, 0, null, null));
+        }
+        if (nowInTunnel) {
+            hub.send(MSG_TUNNEL_ADD_DIST, (int) Math.round(at), 0, null);
+        }
+        boolean nowExplaining = RoadModel.within(roads.explainStretch, at);
+        if (nowExplaining || explaining) {
+            hub.send(!nowExplaining ? MSG_EXPLAIN_HIDE : explaining ? MSG_EXPLAIN_UPDATE : MSG_EXPLAIN_SHOW, 0, 0, null);
+        }
+        explaining = nowExplaining;
+        Bundle station = new Bundle();
+        int status = chargeStatus;
+        if (BNRoutePlaner.getInstance().getSdeLineChargeStation(station)) {
+            double toStation = station.getDouble("route_dist") - at;
+            status = toStation > 500 ? -1 : toStation >= 0 ? 1 : 0;
+        }
+        if (status != chargeStatus && status >= 0) {
+            hub.send(MSG_CHARGE_STATION, status, 0, null);
+        }
+        chargeStatus = status;
+    }
+
+    /** Ends what the road messages show (lanes, board, checked stretch, tunnel, explanation): the car left the route. */
+    private void endRoadMessages(RGMessageHub hub) {
+        if (laneJunction != null) {
+            hub.send(MSG_LANE_HIDE, 0, 0, null);
+        }
+        if (boardJunction != null) {
+            hub.send(MSG_DIRECTION_HIDE, 0, 0, null);
+        }
+        if (inChecked) {
+            hub.send(MSG_INTERVAL_LEAVE, 0, 0, null);
+        }
+        if (inTunnel) {
+            hub.send(MSG_TUNNEL_VDR, 0, 0, null);
+            hub.send(MSG_TUNNEL_INFO, 0, 0, new TunnelInfo(0, 0, 0, 0, null, null));
+        }
+        if (explaining) {
+            hub.send(MSG_EXPLAIN_HIDE, 0, 0, null);
+        }
     }
 
     public boolean isNaviBegin() {
@@ -302,24 +497,17 @@ public class BNRouteGuider {
     }
 
     /**
-     * The lanes at the coming junction: left, straight on, right, with the lane of the coming
-     * turn recommended (left 1, straight 0, right 2); null before guidance or on the last step.
+     * The lanes at the coming junction of the road model: left, straight on, right, with the lane
+     * of its turn recommended (left 1, straight 0, right 2); null before guidance or past the last one.
      */
     public com.baidu.navisdk.api.common.data.laneline.LaneLineInfo getLaneInfo() {
-        if (route == null) {
-            return null;
-        }
-        int i = route.stepIndexAt(travelled);
-        if (i + 1 >= route.steps.size()) {
-            return null;
-        }
-        int turn = turnOf(route.steps.get(i), route.steps.get(i + 1));
-        int[] kinds = {1, 0, 2};
-        com.baidu.navisdk.api.common.data.laneline.RGLineItem[] items = new com.baidu.navisdk.api.common.data.laneline.RGLineItem[3];
-        for (int k = 0; k < 3; k++) {
-            items[k] = new com.baidu.navisdk.api.common.data.laneline.RGLineItem(kinds[k], kinds[k] == turn);
-        }
-        return new com.baidu.navisdk.api.common.data.laneline.LaneLineInfo(items, 0, 0, 0);
+        RoadModel.Junction ahead = roads == null ? null : roads.junctionAhead(travelled, false);
+        return ahead == null ? null : RoadModel.lanesFor(ahead.turn);
+    }
+
+    /** The road model of the guided route, or null before guidance. */
+    public RoadModel getRoadModel() {
+        return roads;
     }
 
     /**

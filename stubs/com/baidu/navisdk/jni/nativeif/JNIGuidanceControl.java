@@ -33,7 +33,8 @@ public class JNIGuidanceControl {
     }
 
     /**
-     * The explanation of the road ahead: the next road's name ("usNextText"), the current road
+     * The explanation of the road ahead: where the route parts from another, how they differ (the
+     * road model's text), else the next road's name ("usNextText"); the current road
      * ("usMinibarText") and how far along the current road the vehicle is, in percent ("nProgress").
      */
     public boolean getREExplain(Bundle out) {
@@ -46,7 +47,9 @@ public class JNIGuidanceControl {
         int i = route.stepIndexAt(at);
         PlannedRoute.Step step = route.steps.get(i);
         PlannedRoute.Step next = i + 1 < route.steps.size() ? route.steps.get(i + 1) : null;
-        out.putString("usNextText", next != null ? "前方进入" + next.roadName : "前方到达终点");
+        com.baidu.navisdk.comapi.routeguide.RoadModel roads = guider.getRoadModel();
+        boolean parting = roads != null && com.baidu.navisdk.comapi.routeguide.RoadModel.within(roads.explainStretch, at);
+        out.putString("usNextText", parting ? roads.explainText : next != null ? "前方进入" + next.roadName : "前方到达终点");
         out.putString("usMinibarText", step.roadName);
         out.putInt("nEventType", 0);
         out.putLong("lSeq", i);

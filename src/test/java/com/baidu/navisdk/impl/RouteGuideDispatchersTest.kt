@@ -211,8 +211,8 @@ class RouteGuideDispatchersTest {
             override fun onHide() {}
         })
         hub.send(4388, 0, 0, null)
-        // Route 1 runs along the start's latitude (east) then north: a left turn, the first lane.
-        assertEquals(listOf(true, false, false), info!!.items().map { it.bRecommend })
+        // The coming junction is the crossing 200 m on, passed straight on: the middle lane.
+        assertEquals(listOf(false, true, false), info!!.items().map { it.bRecommend })
     }
 
     @Test
@@ -319,18 +319,16 @@ class RouteGuideDispatchersTest {
     @Test
     fun chargeStationBesideTheRouteAsGuidanceReachesIt() {
         guide()
-        BNRoutePlaner.getInstance().addChargeStation(Bundle().apply {
-            putString("uid", "cs1"); putInt("route", 1); putBoolean("sideways", true); putInt("dist_to_out", 120)
-        })
+        val uid = Bundle().also { BNRoutePlaner.getInstance().getSdeLineChargeStation(it) }.getString("uid")
         val service = api(ChargeStationService::class.java)
         service.addListener(object : ChargeStationListener {
             override fun onChargeStationUpdate(status: Int, data: ChargeStationData?) { log += "$status ${data?.info?.uid} ${data?.distToOut}" }
         })
         hub.send(4526, 1, 0, null)
         hub.send(4526, 0, 0, null)
-        assertEquals(listOf("1 cs1 120", "0 null null"), log)
+        // The planner lists one station beside each route, 150 m off it.
+        assertEquals(listOf("1 $uid 150", "0 null null"), log)
         assertEquals(1, service.getRouteChargeStations()!!.total)
-        BNRoutePlaner.getInstance().clearChargeStations()
     }
 
     @Test

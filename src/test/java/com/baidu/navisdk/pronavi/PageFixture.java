@@ -54,10 +54,15 @@ public abstract class PageFixture {
         planner.calcRoute(Arrays.asList(new double[]{39.9087, 116.3975}, new double[]{39.9155, 116.4039}), 0);
         planner.selectRoute(1);
         Bundle params = new Bundle();
-        params.putBoolean("is_realnavi", false);
+        params.putBoolean("is_realnavi", realNavi());
         manager = (BNRouteGuideManagerImpl) BaiduNaviManagerFactory.getRouteGuideManager();
         view = (ViewGroup) manager.onCreate(activity, new BNGuideConfig.Builder().params(params).build());
         page = manager.getRouteGuidePage();
+    }
+
+    /** Real (GPS) guidance instead of the simulation. */
+    boolean realNavi() {
+        return false;
     }
 
     @After

@@ -103,6 +103,7 @@ public class BNRouteGuider {
     private boolean explaining;
     private int chargeStatus;
     private long checkedSince;
+    private double checkedFrom;
 
     /** Off-route distance, metres, from which a fix counts as a yaw. */
     public static final double YAW_DISTANCE = 50;
@@ -319,15 +320,15 @@ public class BNRouteGuider {
         double[] checked = roads.checkedStretch;
         boolean nowChecked = RoadModel.within(checked, at);
         if (nowChecked && !inChecked) {
+            checkedSince = android.os.SystemClock.elapsedRealtime();
+            checkedFrom = at;
             hub.send(MSG_INTERVAL_ENTER, RoadModel.CHECKED_SPEED_LIMIT, (int) Math.round(checked[1] - checked[0]), null);
         } else if (nowChecked) {
+            // The average speed since entering, km/h.
             double seconds = Math.max(1, (android.os.SystemClock.elapsedRealtime() - checkedSince) / 1000.0);
-            hub.send(MSG_INTERVAL_UPDATE, (int) Math.round((at - checked[0]) / seconds * 3.6), (int) Math.round(checked[1] - at), null);
+            hub.send(MSG_INTERVAL_UPDATE, (int) Math.round((at - checkedFrom) / seconds * 3.6), (int) Math.round(checked[1] - at), null);
         } else if (inChecked) {
             hub.send(MSG_INTERVAL_LEAVE, 0, 0, null);
-        }
-        if (nowChecked && !inChecked) {
-            checkedSince = android.os.SystemClock.elapsedRealtime();
         }
         inChecked = nowChecked;
         double[] tunnel = roads.tunnel;

@@ -28,6 +28,8 @@ public class RoadModel {
 
     public static final double CROSSING_SPACING = 200;
     public static final int CHECKED_SPEED_LIMIT = 60;
+    /** Routes from this length (metres) have a tunnel. */
+    public static final double TUNNEL_ROUTE_LENGTH = 500;
     /** A route point farther than this from another route is where the two part. */
     static final double PARTING_DISTANCE = 30;
 
@@ -59,7 +61,7 @@ public class RoadModel {
     public RoadModel(PlannedRoute route, List<PlannedRoute> others) {
         double length = route.length;
         checkedStretch = length >= 400 ? new double[]{length * 0.1, length * 0.4} : null;
-        tunnel = length >= 500 ? new double[]{length * 0.3, length * 0.7} : null;
+        tunnel = length >= TUNNEL_ROUTE_LENGTH ? new double[]{length * 0.3, length * 0.7} : null;
         for (int i = 0; i < route.steps.size(); i++) {
             PlannedRoute.Step step = route.steps.get(i);
             double end = step.startDistance + step.length;

@@ -9,11 +9,12 @@
  * As the car passes the points of the route's road model (RoadModel) it sends what applies there:
  * with each new road its level 4431, HD state 4483 (0: no HD data) and viaduct 4418 (0: none);
  * lanes 4388 from 100 m before a junction, 4389 once past it; from 300 m before a turn the
- * direction board 4441 / 4442 / 4443 and the turn's camera and light 4539 (arg1 1, 2); ACE state 4501 (active, finished) and 4500 (crossing passed, arg2 its distance);
- * the camera-checked stretch 4383 (limit, length) / 4384 (average km/h, metres left) / 4385; the
+ * direction board 4441 / 4442 / 4443 and the turn's camera and light 4539 (arg1 1, 2); ACE state
+ * 4501 (active, finished) and 4500 (crossing passed, arg2 its distance); the camera-checked stretch 4383 (limit, length) / 4384 (average km/h, metres left) / 4385; the
  * tunnel's yellow tip 4529 200 m before it, then in it VDR mode 4473 (1, 0 on leaving), tunnel info
  * 4660 (a TunnelInfo, status 0 on leaving) and the car's distance 4661; the road explanation 4545 /
- * 4546 (progress) / 4547; a charge station beside the route 4526 (1 within 500 m, 0 once passed).
+ * 4546 (progress) / 4547, then 4404 (arg2 the bit of the route it compared with, now left behind);
+ * a charge station beside the route 4526 (1 within 500 m, 0 once passed).
  * Real guidance also sends 4530 (the prompt to open Bluetooth) at its start; a fix more than 50 m
  * off the route is a yaw: 4119 (1), 4098 (2) and 4121 (1), a new plan from the fix to the end, then
  * 4121 (0), 4099 (0, 2 ready; 1, 2 failed), 4432 (2, route changed), 4119 (0) and guidance on it.
@@ -54,6 +55,7 @@ public class BNRouteGuider {
     public static final int MSG_VIADUCT_INFO = 4418;
     public static final int MSG_HD_GUIDE = 4483;
     public static final int MSG_ROUTE_CHANGE = 4432;
+    public static final int MSG_ROUTES_HIDDEN = 4404;
     public static final int MSG_DIRECTION_SHOW = 4441;
     public static final int MSG_DIRECTION_UPDATE = 4442;
     public static final int MSG_DIRECTION_HIDE = 4443;
@@ -356,6 +358,9 @@ public class BNRouteGuider {
         boolean nowExplaining = RoadModel.within(roads.explainStretch, at);
         if (nowExplaining || explaining) {
             hub.send(!nowExplaining ? MSG_EXPLAIN_HIDE : explaining ? MSG_EXPLAIN_UPDATE : MSG_EXPLAIN_SHOW, 0, 0, null);
+            if (!nowExplaining) {
+                hub.send(MSG_ROUTES_HIDDEN, 0, 1 << roads.partedRoute, null);
+            }
         }
         explaining = nowExplaining;
         Bundle station = new Bundle();

@@ -11,7 +11,7 @@
  *   junctions in it being its forks;
  * - a road level per step by its length (1 from 2 km, 2 from 800 m, else 3);
  * - where the route parts from the first other planned route, a road explanation of how their
- *   lengths differ, over the 250 m from that point.
+ *   lengths differ, over the 250 m from that point, after which that route is no longer offered.
  */
 package com.baidu.navisdk.comapi.routeguide;
 
@@ -57,6 +57,8 @@ public class RoadModel {
     /** {start, end} of the road explanation, or null; explainText says how the routes differ there. */
     public final double[] explainStretch;
     public final String explainText;
+    /** The index of the route the explanation compares with (left behind at the stretch's end), or -1. */
+    public final int partedRoute;
 
     public RoadModel(PlannedRoute route, List<PlannedRoute> others) {
         double length = route.length;
@@ -76,11 +78,14 @@ public class RoadModel {
         double[] stretch = null;
         String text = null;
         PlannedRoute other = null;
-        for (PlannedRoute r : others) {
-            if (r != route && other == null) {
-                other = r;
+        int otherIndex = -1;
+        for (int i = 0; i < others.size() && other == null; i++) {
+            if (others.get(i) != route) {
+                other = others.get(i);
+                otherIndex = i;
             }
         }
+        partedRoute = otherIndex;
         double parting = other == null ? -1 : partingPoint(route, other);
         if (parting >= 0) {
             stretch = new double[]{parting, parting + 250};

@@ -65,7 +65,9 @@ public class LocationEngine {
         LocationData data = new LocationData(location.getLongitude(), location.getLatitude());
         data.accuracy = location.getAccuracy();
         LocationData before = last;
-        long now = android.os.SystemClock.elapsedRealtime();
+        // The fix's own time stamp (elapsed realtime), else when it arrived.
+        long now = location.getElapsedRealtimeNanos() > 0 ? location.getElapsedRealtimeNanos() / 1_000_000
+                : android.os.SystemClock.elapsedRealtime();
         if (location.hasSpeed() || before == null || now <= lastFixAt) {
             data.speed = location.getSpeed() * 3.6f;
         } else {

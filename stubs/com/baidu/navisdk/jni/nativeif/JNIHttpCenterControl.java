@@ -39,7 +39,8 @@ public final class JNIHttpCenterControl {
         }, "BNHttpCenter").start();
     }
 
-    private static byte[] post(String url, String json) {
+    /** POSTs the JSON to the URL and waits for the answer's bytes; null when it fails. */
+    public static byte[] post(String url, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setConnectTimeout(5000);

@@ -5,14 +5,11 @@
  */
 package com.baidu.navisdk.util.http;
 
+import com.baidu.navisdk.jni.nativeif.JNIHttpCenterControl;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 public class ApiUrlProvider {
@@ -36,30 +33,10 @@ public class ApiUrlProvider {
     }
 
     public JSONObject post(String name, JSONObject request) {
+        byte[] answer = JNIHttpCenterControl.post(buildUrl(name), request.toString());
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(buildUrl(name)).openConnection();
-            c.setConnectTimeout(5000);
-            c.setReadTimeout(5000);
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(request.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            if (c.getResponseCode() != 200) {
-                return null;
-            }
-            try (InputStream in = c.getInputStream()) {
-                ByteArrayOutputStream buf = new ByteArrayOutputStream();
-                byte[] chunk = new byte[4096];
-                for (int n; (n = in.read(chunk)) > 0; ) {
-                    buf.write(chunk, 0, n);
-                }
-                return new JSONObject(buf.toString("UTF-8"));
-            } finally {
-                c.disconnect();
-            }
-        } catch (java.io.IOException | JSONException e) {
+            return answer == null ? null : new JSONObject(new String(answer, StandardCharsets.UTF_8));
+        } catch (JSONException e) {
             return null;
         }
     }

@@ -355,7 +355,7 @@ public class RecommendServiceManager {
         }
     }
 
-    // Issue 11 (accident panel): asks for the chat (barrage) messages of an accident.
+    // For the accident panel: asks for the chat (barrage) messages of an accident.
     public void requestAccidentChat(boolean encoded, String eventId, long roomId) {
         request("accidentChat:" + eventId);
         AccidentRecommend api = accidents();

@@ -586,7 +586,7 @@ public class BNRouteGuider {
 
     public boolean getRouteInfoInUniform(int kind, int routeIndex, Bundle bundle) {
         if (kind == 30 && bundle.containsKey("eventId")) {
-            // Issue 12: the part-avoidance panel of an event on the route (the route's first named road).
+            // The part-avoidance panel of an event on the route (the route's first named road).
             java.util.List<PlannedRoute> all = BNRoutePlaner.getInstance().getRoutes();
             if (routeIndex < 0 || routeIndex >= all.size()) {
                 return false;
@@ -689,7 +689,7 @@ public class BNRouteGuider {
         return out;
     }
 
-    // Issue 12 (HD location): a GPS fix handed to the guidance engine (coordinates in 1e-5 degrees).
+    // For the HD location: a GPS fix handed to the guidance engine (coordinates in 1e-5 degrees).
     private volatile double[] lastTriggeredGps;
 
     public void triggerGPSDataChange(int lonE5, int latE5, float speed, float direction, float accuracy, float altitude,
@@ -729,7 +729,7 @@ public class BNRouteGuider {
         return rasterStatusDist;
     }
 
-    // Issue 11 (offline switch): requests for another (online) route and their cancelling.
+    // For the offline switch: requests for another (online) route and their cancelling.
     private volatile int otherRouteRequest;
 
     /** Asks the engine for another route of the kind (3: the online route for an offline one). */

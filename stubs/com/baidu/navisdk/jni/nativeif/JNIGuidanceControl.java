@@ -160,7 +160,7 @@ public class JNIGuidanceControl {
         return BNRouteGuider.getInstance().getVehicleInfo(out);
     }
 
-    // Issue 12 (route-explain component): the event id in the engine's text form, and the route chosen by MD5.
+    // For the route-explain component: the event id in the engine's text form, and the route chosen by MD5.
     private volatile String selectedRouteMd5;
 
     public void selectRouteWithMd5(String md5) {
@@ -171,7 +171,7 @@ public class JNIGuidanceControl {
         return selectedRouteMd5;
     }
 
-    // Issue 12 (voice): an engine voice command ("name" or "name:arg"); the engine runs it at once (not async).
+    // For the voice: an engine voice command ("name" or "name:arg"); the engine runs it at once (not async).
     private final java.util.List<String> voiceCommands = new java.util.ArrayList<>();
 
     public synchronized boolean setVoiceAPICommon(String command, android.os.Bundle out) {
@@ -187,7 +187,7 @@ public class JNIGuidanceControl {
         return new java.util.ArrayList<>(voiceCommands);
     }
 
-    /** Issue 11 (along-route Talos page): the selected route's roads ("road_info", names in order); false without a route. */
+    /** For the along-route Talos page: the selected route's roads ("road_info", names in order); false without a route. */
     public boolean getRouteInfoParam(android.os.Bundle out) {
         com.baidu.navisdk.comapi.routeplan.PlannedRoute r = com.baidu.navisdk.comapi.routeplan.BNRoutePlaner.getInstance().getSelectedRoute();
         if (r == null) {

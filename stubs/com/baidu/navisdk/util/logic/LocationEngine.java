@@ -1,7 +1,7 @@
 /*
  * Stand-in for the navigation SDK's location engine: once started it takes the device's GPS and
  * network fixes (Android LocationManager of the SDK's context), keeps the latest and tells its
- * listeners; the last known fix is taken at start. A fix that brings no speed gets the speed from
+ * listeners (a GPS fix also goes to the SDK's GPS provider); the last known fix is taken at start. A fix that brings no speed gets the speed from
  * the last fix (distance over the time between them, km/h).
  */
 package com.baidu.navisdk.util.logic;
@@ -79,6 +79,9 @@ public class LocationEngine {
         data.direction = location.getBearing();
         data.time = location.getTime();
         last = data;
+        if (LocationManager.GPS_PROVIDER.equals(location.getProvider())) {
+            GpsLocationProvider.getInstance().onGpsFix(data);
+        }
         for (LocationListener l : listeners) {
             l.onLocationChanged(data);
         }

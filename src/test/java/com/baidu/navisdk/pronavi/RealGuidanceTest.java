@@ -55,4 +55,17 @@ public class RealGuidanceTest extends PageFixture {
         fix(first.pointAt(first.length));
         assertTrue(guider.isArrived());
     }
+
+    @Test
+    public void comingBackWhileTheCarStandsOnAFreshFixOffersTheFloatWindow() {
+        double[] at = BNRouteGuider.getInstance().getRoute().pointAt(100);
+        fix(at);
+        fix(at);
+        manager.onPause();
+        manager.onResume();
+        advance(10);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertTrue(TunnelGuidePanelComponentTest.texts(dialog.getWindow().getDecorView()).contains("开启导航悬浮窗"));
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the navigation SDK's GPS location provider: keeps the last GPS fix (and records its
- * time); getLastLocation gives it when it is of the asked type and no older than maxAgeMs.
+ * time: the fix's own, else its arrival); getLastLocation gives it when it is of the asked type and
+ * no older than maxAgeMs.
  */
 package com.baidu.navisdk.util.logic;
 
@@ -18,7 +19,7 @@ public class GpsLocationProvider {
     /** A GPS fix arrived. */
     public void onGpsFix(LocationData fix) {
         last = fix;
-        lastTime = System.currentTimeMillis();
+        lastTime = fix.time > 0 ? fix.time : System.currentTimeMillis();
         GpsTimeRecorder.getInstance().recordGpsTime(lastTime);
     }
 

@@ -752,9 +752,6 @@ public class BNRouteGuider {
     // location module; the car is where the last fix puts it) and, each time the car has moved,
     // sends the lanes of the road ahead (4388), none recommended without a route; 4389 when
     // cruising stops.
-    public static final int MSG_LANE_INFO_SHOW = 4388;
-    public static final int MSG_LANE_INFO_HIDE = 4389;
-
     private volatile boolean cruising;
     private double[] cruisePosition;
 
@@ -770,7 +767,7 @@ public class BNRouteGuider {
                     cruisePosition = at;
                     position = at;
                     if (moved) {
-                        RGMessageHub.getInstance().send(MSG_LANE_INFO_SHOW, 0, 0, null);
+                        RGMessageHub.getInstance().send(MSG_LANE_SHOW, 0, 0, null);
                     }
                 }
             };
@@ -795,6 +792,6 @@ public class BNRouteGuider {
         if (location != null) {
             location.removeListener(cruiseFixes);
         }
-        RGMessageHub.getInstance().send(MSG_LANE_INFO_HIDE, 0, 0, null);
+        RGMessageHub.getInstance().send(MSG_LANE_HIDE, 0, 0, null);
     }
 }

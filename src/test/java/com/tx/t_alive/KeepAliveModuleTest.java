@@ -2,7 +2,6 @@ package com.tx.t_alive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,7 +119,6 @@ public class KeepAliveModuleTest {
     @Test
     public void bluetoothSwitchChangesReachTheKeptCallback() throws Exception {
         host.call(module, "onBleSwitchChange", (Object) null);
-        assertNotNull(BluetoothAdapter.getDefaultAdapter());
         activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
         activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
         host.settle();

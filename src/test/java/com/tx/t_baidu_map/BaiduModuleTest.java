@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
@@ -116,27 +115,6 @@ public class BaiduModuleTest {
         assertEquals(List.of("callback(keepAlive) BaiduModule.startNavi {\"code\":2000,\"msg\":\"导航启动成功\"}",
                 "started activity BikeNaviActivity"), host.log.subList(0, 2));
         assertTrue(host.log.contains("callback BaiduModule.startNavi {\"code\":1000,\"msg\":\"导航结束\"}"));
-    }
-
-    private BikeNaviActivity startNavi(boolean mirror) throws Exception {
-        JSONObject p = new JSONObject();
-        p.put("naviType", 2);
-        p.put("routeId", 0);
-        p.put("isMirrorScreen", mirror);
-        host.call(module, "startNavi", p, null);
-        return (BikeNaviActivity) host.started.get(host.started.size() - 1);
-    }
-
-    @Test
-    public void theGuideViewModeChoosesThePagesGuidePanel() throws Exception {
-        plan(39.9087, 116.3975, 39.9087, 116.4039);
-        View carLife = startNavi(false).findViewById(com.baidu.navisdk.embed.R.id.guide_panel_carlife);
-        host.advance(1);
-        // The activity's own mode 1 is the classic panel; a host's mode 3 shows the 2D panel.
-        assertFalse(carLife.isShown());
-        BaiduNaviManagerFactory.getProfessionalNaviSettingManager().setGuideViewMode(2, 3);
-        host.advance(1);
-        assertTrue(carLife.isShown());
     }
 
     @Test

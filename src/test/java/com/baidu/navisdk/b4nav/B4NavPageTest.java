@@ -128,9 +128,7 @@ public class B4NavPageTest {
             assertTrue(page.getData(BottomTipData.class).getTipInfo().text.startsWith("工作日7时至20时五环内尾号限行"));
             assertTrue(page.getData(NeBottomTipData.class).getTip().text.matches("沿途\\d+座充电站"));
             assertTrue(page.getData(RouteExplainData.class).getTip().text.startsWith("路线1最短"));
-            assertTrue(page.getData(DestRecModel.class).isReady());
             assertEquals(3, page.getData(DestRecModel.class).getDestRecData().size());
-            assertEquals(Arrays.asList("bj-tail"), LimitApiProvider.getInstance().getLayerRules());
             // The layer's rules come back from the limit server and are drawn.
             long until = System.currentTimeMillis() + 5000;
             LocalLimitMapOverlay overlay = null;

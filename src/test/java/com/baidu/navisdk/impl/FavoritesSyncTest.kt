@@ -7,6 +7,8 @@ import com.baidu.navisdk.impl.favorites.controllers.FavoritesListener
 import com.baidu.navisdk.impl.favorites.controllers.FavoritesSyncManager
 import com.baidu.platform.comapi.syncdata.SyncDataMgr
 import com.baidu.navisdk.server.NaviServer
+import com.sun.net.httpserver.HttpServer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,22 +16,44 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
 
 /** Favourites as the SDK start creates them: a cloud sync from the SDK's server stand-in into the local store. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesSyncTest {
 
     private val server = NaviServer()
+    private val requests = ArrayList<String>()
+
+    /** In front of the server: notes each request's path and the count it asks for, and hands it on. */
+    private val front = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { ex ->
+            val body = ex.requestBody.readBytes()
+            requests += ex.requestURI.path + " " + JSONObject(body.decodeToString()).getJSONObject("business").getInt("getcount")
+            val on = URL(server.url() + ex.requestURI).openConnection() as HttpURLConnection
+            on.requestMethod = "POST"
+            on.doOutput = true
+            on.outputStream.use { it.write(body) }
+            val answer = on.inputStream.readBytes()
+            ex.sendResponseHeaders(on.responseCode, answer.size.toLong())
+            ex.responseBody.use { it.write(answer) }
+        }
+        start()
+    }
 
     @After
     fun stop() {
         System.clearProperty(SyncDataMgr.SERVER_PROPERTY)
+        front.stop(0)
         server.close()
     }
 
     @Test
     fun syncedFavouritesAreReadBackFromTheStore() {
-        System.setProperty(SyncDataMgr.SERVER_PROPERTY, server.url())
+        System.setProperty(SyncDataMgr.SERVER_PROPERTY, "http://${front.address.hostString}:${front.address.port}")
         val app = RuntimeEnvironment.getApplication()
         BaiduNaviManagerFactory.getBaiduNaviManager().init(app, BNaviInitConfig.Builder().sdcardRootPath(app.filesDir.path).build())
         val results = ArrayList<Int>()
@@ -42,6 +66,7 @@ class FavoritesSyncTest {
         FavoritesSyncManager.getInstance().startSync(false)
         val end = System.currentTimeMillis() + 8000
         while (results.isEmpty() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(listOf("/sync/2 50"), requests)
         assertEquals(listOf(FavoritesListener.RESULT_OK), results)
         val poi = FavoritesController2.getInstance().getFavoritesInfo("fav-home")!!
         assertEquals(listOf("家", "131", "1"), listOf(poi.name, "${poi.detail.cityId}", "${poi.favoritesInfo.actionType}"))

@@ -39,7 +39,7 @@ public class VoiceInstructionTest extends PageFixture {
 
     @Test
     public void aVoiceCommandReachesTheComponentApiOrIsRefused() {
-        // The settings page component is not built yet: a receiver under its name takes its calls.
+        // A receiver under the settings page component's name takes its calls in its place.
         List<Integer> settingCalls = new ArrayList<>();
         page.getUiContext().getApiCenter().register("RGSettingPageComponent", (ApiRequest api) -> {
             settingCalls.add(api.getApiId());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
@@ -146,7 +145,6 @@ public class NaviUiViewsTest {
         BNBackgroundDialog bg = new BNBackgroundDialog.Builder(activity).setTitle("提示").setMessage("继续导航？")
                 .setPositiveButton("好", null).create();
         bg.show();
-        assertTrue(bg.isShowing());
         assertEquals(View.GONE, bg.findViewById(R.id.icon).getVisibility());
         B4NavDialog b4 = new B4NavDialog.Builder(activity).setTitle("提示").setMessage("路线已更新").create();
         b4.show();

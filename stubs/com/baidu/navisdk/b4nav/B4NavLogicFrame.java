@@ -300,11 +300,7 @@ public class B4NavLogicFrame extends B4NavEngine<B4NavComponent> implements B4Na
         try {
             org.json.JSONArray list = new org.json.JSONArray();
             for (PlannedRoute r : routes) {
-                org.json.JSONArray points = new org.json.JSONArray();
-                for (double[] p : r.allPoints()) {
-                    points.put(new org.json.JSONArray().put(p[0]).put(p[1]));
-                }
-                list.put(new org.json.JSONObject().put("length", r.length).put("points", points));
+                list.put(new org.json.JSONObject().put("length", r.length).put("points", r.jsonPoints()));
             }
             org.json.JSONObject request = new org.json.JSONObject().put("routes", list)
                     .put("plate", PlateRegistry.service().find(NaviPlateInfo.class).getPlateNumber());

@@ -259,11 +259,7 @@ public class RecommendServiceManager {
         int car = BNRouteGuider.getInstance().getAddDist();
         JSONObject answer;
         try {
-            JSONArray points = new JSONArray();
-            for (double[] p : route.allPoints()) {
-                points.put(new JSONArray().put(p[0]).put(p[1]));
-            }
-            answer = ApiUrlProvider.get().post("along", new JSONObject().put("route", points).put("car", car));
+            answer = ApiUrlProvider.get().post("along", new JSONObject().put("route", route.jsonPoints()).put("car", car));
         } catch (JSONException e) {
             answer = null;
         }

@@ -262,7 +262,7 @@ public class UniHost {
         }
     }
 
-    /** The started activity in front (the last one still running), else the host's page. */
+    /** The started activity in front (the last one still running), or null when none runs: the host's page is in front. */
     public ActivityController<? extends Activity> front() {
         for (int i = running.size() - 1; i >= 0; i--) {
             if (!running.get(i).get().isFinishing()) {

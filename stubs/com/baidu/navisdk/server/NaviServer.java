@@ -18,6 +18,7 @@ package com.baidu.navisdk.server;
 import com.baidu.entity.pb.BlockMapMessage;
 import com.baidu.entity.pb.DynamicResultMessage;
 import com.baidu.navisdk.comapi.routeplan.Geo;
+import com.baidu.navisdk.util.common.CoordBundleUtil;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpExchange;
@@ -196,11 +197,14 @@ public class NaviServer implements AutoCloseable {
         for (String id : request.optString("info_id").split(",")) {
             for (String[] c : CITIES) {
                 if (c[6].equals(id)) {
+                    // The area's corners in mercator centimetres.
+                    android.os.Bundle sw = CoordBundleUtil.toMercator(Double.parseDouble(c[4]), Double.parseDouble(c[2]));
+                    android.os.Bundle ne = CoordBundleUtil.toMercator(Double.parseDouble(c[5]), Double.parseDouble(c[3]));
                     platform.put("title", c[1] + "限行").put("cityId", Integer.parseInt(c[0])).put("cityName", c[1]);
                     data.put(new JSONObject().put("type", "tail").put("isLocal", 1).put("isLimit", hits(plate) ? 1 : 0)
                             .put("carType", 1).put("sigma", "s" + c[0])
-                            .put("min_x", mercatorX(Double.parseDouble(c[4]))).put("max_x", mercatorX(Double.parseDouble(c[5])))
-                            .put("min_y", mercatorY(Double.parseDouble(c[2]))).put("max_y", mercatorY(Double.parseDouble(c[3])))
+                            .put("min_x", Math.round(sw.getDouble("MCx_D") * 100)).put("max_x", Math.round(ne.getDouble("MCx_D") * 100))
+                            .put("min_y", Math.round(sw.getDouble("MCy_D") * 100)).put("max_y", Math.round(ne.getDouble("MCy_D") * 100))
                             .put("policies", new JSONObject().put("id", c[6]).put("rule", ruleText(c)).put("area", c[1])
                                     .put("geom", AREA)));
                     print("/2/9 limits of " + c[1] + " for plate '" + plate + "': " + ruleText(c)
@@ -209,15 +213,6 @@ public class NaviServer implements AutoCloseable {
             }
         }
         return new JSONObject().put("car_platform", platform.put("limitData", data));
-    }
-
-    private static long mercatorX(double lng) {
-        return Math.round(lng * 20037508.34 / 180 * 100);
-    }
-
-    private static long mercatorY(double lat) {
-        double y = Math.log(Math.tan((90 + lat) * Math.PI / 360)) / (Math.PI / 180);
-        return Math.round(y * 20037508.34 / 180 * 100);
     }
 
     // ---- AOI and extension tab ----
@@ -280,8 +275,9 @@ public class NaviServer implements AutoCloseable {
         JSONArray records = new JSONArray();
         for (int i = 0; i < kept.length && i < max; i++) {
             Object[] f = kept[i];
+            android.os.Bundle mc = CoordBundleUtil.toMercator((Double) f[3], (Double) f[2]);
             JSONObject value = new JSONObject().put("uspoiuid", f[0]).put("uspoiname", f[1]).put("npoitype", 2)
-                    .put("x", mercatorX((Double) f[3]) / 100.0).put("y", mercatorY((Double) f[2]) / 100.0)
+                    .put("x", mc.getDouble("MCx_D")).put("y", mc.getDouble("MCy_D"))
                     .put("ncityid", city((Double) f[2], (Double) f[3]) == null ? 0 : Integer.parseInt(city((Double) f[2], (Double) f[3])[0]))
                     .put("npoistyle", new JSONObject().put("actionType", 1).put("mCtime", 1).toString());
             records.put(new JSONObject().put("cid", f[0]).put("status", "100").put("value", value.toString()));

@@ -88,8 +88,8 @@ public class BNRouteGuider {
     private boolean guiding;
     private boolean paused;
     private boolean arrived;
-    private boolean browse;
-    private int rotateMode;
+    /** When the car last left the route (System.currentTimeMillis()), 0 before any yaw. */
+    private long yawStamp;
     private int demoSpeed = DEFAULT_DEMO_SPEED;
     private double travelled;
     private int lastStep = -1;
@@ -215,6 +215,7 @@ public class BNRouteGuider {
 
     /** The car left the route: re-plan from where it is to the route's end and guide on the new route. */
     private void yaw() {
+        yawStamp = System.currentTimeMillis();
         RGMessageHub hub = RGMessageHub.getInstance();
         hub.send(MSG_YAWING, 1, 0, null);
         hub.send(MSG_STATUS_CHANGE, 2, 0, null);
@@ -427,23 +428,15 @@ public class BNRouteGuider {
         }
     }
 
+    // The map's browse state, the HD lane map's modes and the rotate mode change nothing in how the
+    // stand-in guides: it takes them and goes on.
     public void setBrowseStatus(boolean browse) {
-        this.browse = browse;
     }
-
-    public boolean isBrowseStatus() {
-        return browse;
-    }
-
-    private boolean hdLaneMap;
-    private int hdLaneMapScreenMode;
 
     public void setHdLaneMapMode(boolean enable) {
-        hdLaneMap = enable;
     }
 
     public void setHdLaneMapScreenMode(int mode) {
-        hdLaneMapScreenMode = mode;
     }
 
     /** Metres travelled since guidance started. */
@@ -452,11 +445,6 @@ public class BNRouteGuider {
     }
 
     public void setRotateMode(int mode) {
-        rotateMode = mode;
-    }
-
-    public int getRotateMode() {
-        return rotateMode;
     }
 
     /** Switches to another planned route. */
@@ -502,9 +490,9 @@ public class BNRouteGuider {
         return demoSpeed;
     }
 
-    /** The guider never leaves its route, so no yaw has a stamp. */
+    /** When the car last left the route (milliseconds since the epoch), 0 before any yaw. */
     public long getTruckSDKYawStamp() {
-        return 0;
+        return yawStamp;
     }
 
     /**
@@ -553,14 +541,6 @@ public class BNRouteGuider {
 
     // ---- route info and outer guide messages (the route-guide page) ----
 
-    private int updateRouteSource;
-    private Object lastMessage;
-
-    /** Sets the source of the last route update (7 = updated by the cloud), as the engine reports it. */
-    public void setUpdateRouteSource(int source) {
-        updateRouteSource = source;
-    }
-
     /**
      * Route info: kind 3 the other route the engine offers (the quickest one not selected, with
      * "saveTime", seconds it saves), else the selected route; kind 50 takes a route index.
@@ -603,8 +583,8 @@ public class BNRouteGuider {
             bundle.putString("panelContent", "可避开拥堵路段");
             return road != null;
         }
-        bundle.putInt("enUpdateRouteSource", updateRouteSource);
-        bundle.putBoolean("bHasLongTunnel", false);
+        // A tunnel of the guided route's road model is one the car passes on dead reckoning (VDR).
+        bundle.putBoolean("bHasLongTunnel", roads != null && roads.tunnel != null);
         java.util.List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();
         if (routeIndex < 0 || routeIndex >= routes.size()) {
             return false;
@@ -618,13 +598,8 @@ public class BNRouteGuider {
         return true;
     }
 
-    /** Hands a guide message (e.g. the panel's text) to the outside; the last one is kept. */
+    /** Hands a guide message (e.g. the panel's text) on to the outside (car screens), which the stand-in has none of. */
     public void messageCallback(int type, int arg1, int arg2, Object obj) {
-        lastMessage = obj;
-    }
-
-    public Object getLastMessage() {
-        return lastMessage;
     }
 
     private Bundle lastPanel;
@@ -634,40 +609,19 @@ public class BNRouteGuider {
         return lastPanel == null ? null : new Bundle(lastPanel);
     }
 
-    private final java.util.Map<Integer, java.util.ArrayList<Bundle>> roadEvents = new java.util.HashMap<>();
-
-    /** The planned routes the road events handed in belong to (a new plan makes them stale). */
-    private java.util.List<PlannedRoute> roadEventRoutes;
-
-    /** Road events (accidents, works) the engine received for a route, each a bundle of its data. */
-    public synchronized void putRouteRoadEvents(int routeIndex, java.util.List<Bundle> events) {
-        if (roadEventRoutes != BNRoutePlaner.getInstance().getRoutes()) {
-            roadEvents.clear();
-            roadEventRoutes = BNRoutePlaner.getInstance().getRoutes();
-        }
-        roadEvents.put(routeIndex, new java.util.ArrayList<>(events));
-    }
-
     /**
-     * The road events on the route (a list of bundles), or null when it has none: those handed in,
-     * else the road-event feed's answer (the server at "navisdk.api.base") for the planned route.
+     * The road events (accidents, works) on the route, a list of bundles, or null when it has none:
+     * the road-event feed's answer (the server at "navisdk.api.base") for the planned route.
      */
-    public synchronized Object getRouteRoadEvent(int routeIndex) {
+    public Object getRouteRoadEvent(int routeIndex) {
         java.util.List<PlannedRoute> routes = BNRoutePlaner.getInstance().getRoutes();
-        java.util.ArrayList<Bundle> events = roadEventRoutes == routes ? roadEvents.get(routeIndex) : null;
-        if (events != null) {
-            return new java.util.ArrayList<>(events);
-        }
         if (routeIndex < 0 || routeIndex >= routes.size()) {
             return null;
         }
         org.json.JSONObject answer;
         try {
-            org.json.JSONArray route = new org.json.JSONArray();
-            for (double[] p : routes.get(routeIndex).allPoints()) {
-                route.put(new org.json.JSONArray().put(p[0]).put(p[1]));
-            }
-            answer = com.baidu.navisdk.util.http.ApiUrlProvider.get().post("roadevents", new org.json.JSONObject().put("route", route));
+            answer = com.baidu.navisdk.util.http.ApiUrlProvider.get().post("roadevents",
+                    new org.json.JSONObject().put("route", routes.get(routeIndex).jsonPoints()));
         } catch (org.json.JSONException e) {
             answer = null;
         }
@@ -689,20 +643,13 @@ public class BNRouteGuider {
         return out;
     }
 
-    // For the HD location: a GPS fix handed to the guidance engine (coordinates in 1e-5 degrees).
-    private volatile double[] lastTriggeredGps;
-
+    /**
+     * For the HD location: a predicted GPS fix handed to the guidance engine (coordinates in 1e-5
+     * degrees). The stand-in guides by the device's own fixes and leaves it aside.
+     */
     public void triggerGPSDataChange(int lonE5, int latE5, float speed, float direction, float accuracy, float altitude,
                                      int satellites, int locType, long locTime, int coordType, int gpsType, String json) {
-        lastTriggeredGps = new double[]{lonE5 / 1e5, latE5 / 1e5, speed, direction, gpsType};
     }
-
-    /** The last fix handed in: {lon, lat, speed, direction, gpsType}, or null. */
-    public double[] getLastTriggeredGps() {
-        return lastTriggeredGps;
-    }
-
-    private int rasterStatusDist = -1;
 
     /**
      * The raster image of an enlarged junction (type 1 background, 2 arrow), as PNG bytes: a plain
@@ -719,33 +666,19 @@ public class BNRouteGuider {
         return out.toByteArray();
     }
 
-    /** The page shows the enlarged map of the junction at addDist (status 1 shown). */
+    /** The page shows the enlarged map of the junction at addDist (status 1 shown); taken as asked. */
     public boolean setRasterExpandMapInfoStatus(int addDist, int status) {
-        rasterStatusDist = status == 1 ? addDist : -1;
         return true;
     }
 
-    public int getRasterStatusDist() {
-        return rasterStatusDist;
-    }
-
-    // For the offline switch: requests for another (online) route and their cancelling.
-    private volatile int otherRouteRequest;
+    // For the offline switch: requests for another (online) route and their cancelling. The engine's
+    // answer (a route-recommend message) has no sender in the tree, so the stand-in keeps no request.
 
     /** Asks the engine for another route of the kind (3: the online route for an offline one). */
     public void calcOtherRoute(int kind) {
-        otherRouteRequest = kind;
     }
 
     public void cancelOffline2OnlineRoute() {
-        if (otherRouteRequest == 3) {
-            otherRouteRequest = 0;
-        }
-    }
-
-    /** The kind of the pending other-route request (0 none). */
-    public int getOtherRouteRequest() {
-        return otherRouteRequest;
     }
 
     // Cruising (no route): while a cruise page lives, the engine follows the device's fixes (the

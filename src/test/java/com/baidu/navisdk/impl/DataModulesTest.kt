@@ -17,8 +17,8 @@ import com.baidu.navisdk.embed.R
 import com.baidu.navisdk.api.commonlyaddress.data.CommonlyAddress
 import com.baidu.navisdk.api.map.MapModeApi
 import com.baidu.navisdk.api.map.interfaces.NightModeListener
+import com.baidu.navisdk.api.map.interfaces.RotateModeListener
 import com.baidu.navisdk.comapi.mapcontrol.BNMapController
-import com.baidu.navisdk.comapi.routeguide.BNRouteGuider
 import com.baidu.navisdk.api.location.LocationApi
 import com.baidu.navisdk.api.material.MaterialApi
 import com.baidu.navisdk.api.material.data.MaterialModel
@@ -85,17 +85,19 @@ class DataModulesTest {
     }
 
     @Test
-    fun mapModesGoToTheMapAndTheGuider() {
+    fun mapModesGoToTheMapAndTheListeners() {
         val map = ApiRegistry.getInstance().get(MapModeApi::class.java)!!
-        val heard = ArrayList<Boolean>()
+        val heard = ArrayList<Any>()
         map.addNightModeListener(object : NightModeListener {
             override fun onDayModeChanged(isDay: Boolean) { heard += isDay }
         })
+        map.addRotateModeListener(object : RotateModeListener {
+            override fun onRotateModeChanged(rotateMode: Int) { heard += rotateMode }
+        })
         map.setNightMode(true)
-        assertEquals(listOf(false), heard)
         map.setRotateMode(1)
+        assertEquals(listOf(false, 1), heard)
         assertEquals(true, BNMapController.getInstance().isNightMode)
-        assertEquals(1, BNRouteGuider.getInstance().rotateMode)
     }
 
     @Test

@@ -67,6 +67,7 @@ import com.baidu.navisdk.impl.routeguide.cockpit.CockpitCameraLightDispatcher
 import com.baidu.navisdk.impl.routeguide.directionboard.DirectionBoardManager
 import com.baidu.navisdk.model.datastruct.CameraInfo
 import com.baidu.navisdk.model.datastruct.LightInfo
+import com.baidu.navisdk.server.NaviServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -199,7 +200,8 @@ class RouteGuideDispatchersTest {
         })
         hub.send(4383, 80, 2000, null)
         hub.send(4384, 70, 1500, null)
-        assertEquals(listOf("hd 3", "speed 1 80 2000 ${BNRouteGuider.DEFAULT_DEMO_SPEED}", "speed 2 80 1500 70"), log)
+        hub.send(4385, 0, 0, null)
+        assertEquals(listOf("hd 3", "speed 1 80 2000 ${BNRouteGuider.DEFAULT_DEMO_SPEED}", "speed 2 80 1500 70", "speed 3 0 0 0"), log)
     }
 
     @Test
@@ -208,11 +210,13 @@ class RouteGuideDispatchersTest {
         var info: LaneLineInfo? = null
         api(LaneLineApi::class.java).addListener(object : LaneLineListener {
             override fun onShow(info1: LaneLineInfo?) { info = info1 }
-            override fun onHide() {}
+            override fun onHide() { info = null }
         })
         hub.send(4388, 0, 0, null)
         // The coming junction is the crossing 200 m on, passed straight on: the middle lane.
         assertEquals(listOf(false, true, false), info!!.items().map { it.bRecommend })
+        hub.send(4389, 0, 0, null)
+        assertNull(info)
     }
 
     @Test
@@ -278,7 +282,7 @@ class RouteGuideDispatchersTest {
             override fun onYawRouteFailed() { log += "failed" }
         })
         ServiceLocator.getInstance().setYawHandler(object : YawHandler {
-            override fun onYawStamp(stamp: Long) { log += "stamp $stamp" }
+            override fun onYawStamp(stamp: Long) { log += "stamp" }
             override fun onYawRouteReady() { log += "handler ready" }
         })
         hub.send(4473, 1, 0, null)
@@ -286,7 +290,7 @@ class RouteGuideDispatchersTest {
         hub.send(4099, 0, 2, null)
         hub.send(4099, 1, 2, null)
         ServiceLocator.getInstance().setYawHandler(null)
-        assertEquals(listOf("vdr true", "yaw", "stamp 0", "ready false", "handler ready", "failed"), log)
+        assertEquals(listOf("vdr true", "yaw", "stamp", "ready false", "handler ready", "failed"), log)
     }
 
     @Test
@@ -348,9 +352,6 @@ class RouteGuideDispatchersTest {
 
     @Test
     fun accidentsOnTheRouteAndRouteStateFromTheHub() {
-        BNRouteGuider.getInstance().putRouteRoadEvents(1, listOf(
-            Bundle().apply { putLong("nID", 9); putInt("unAddDist", 800); putString("usEventRemindInfo", "{\"event_remind_broad_cast\":{\"broadcast_dist\":300}}") },
-            Bundle().apply { putLong("nID", 10); putInt("unAddDist", 900); putString("usEventRemindInfo", "") }))
         val accident = api(AccidentRecommend::class.java)
         accident.addEventListener(object : AccidentEventListener {
             override fun onAccidentEvent(events: ArrayList<AccidentBean>?) { log += "events ${events!!.map { it.accidentId }}" }
@@ -358,10 +359,17 @@ class RouteGuideDispatchersTest {
         accident.addRouteStateListener(object : RouteStateListener {
             override fun onRouteStateChange(state: Int) { log += "route $state" }
         })
-        accident.onRouteChanged(1)
+        NaviServer().use { server ->
+            System.setProperty("navisdk.api.base", server.url())
+            try {
+                // The road-event feed has an accident beside the route's northward leg.
+                BNRoutePlaner.getInstance().calcRoute(listOf(doubleArrayOf(39.9087, 116.3975), doubleArrayOf(39.9155, 116.4039)), 0)
+                accident.onRouteChanged(1)
+            } finally {
+                System.clearProperty("navisdk.api.base")
+            }
+        }
         hub.send(4432, 3, 0, null)
-        BNRouteGuider.getInstance().putRouteRoadEvents(1, emptyList())
-        // The event without remind info is skipped.
-        assertEquals(listOf("events [9]", "route 3"), log)
+        assertEquals(listOf("events [7001]", "route 3"), log)
     }
 }

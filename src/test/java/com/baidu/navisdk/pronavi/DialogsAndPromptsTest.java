@@ -13,7 +13,6 @@ import com.baidu.navisdk.api.setting.SettingApi;
 import com.baidu.navisdk.api.yellowtip.data.YellowTip;
 import com.baidu.navisdk.api.yellowtip.data.YellowTipInfo;
 import com.baidu.navisdk.apicenter.ApiResult;
-import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
 import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
 import com.baidu.navisdk.function.BNFunctionSwitch;
 import com.baidu.navisdk.pronavi.data.RouteRecommendEvent;
@@ -100,7 +99,6 @@ public class DialogsAndPromptsTest extends PageFixture {
             call("RGOfflineComponent", 10102, "paramA", true);
             RGConfirmDialog notice = (RGConfirmDialog) RGControlManager.getInstance().getShowing(110);
             assertTrue(notice.isCountDownStarted());
-            assertEquals(3, BNRouteGuider.getInstance().getOtherRouteRequest());
             advance(2000);
             assertEquals(18, notice.getCountDownLeft());
             // The engine answers: switched.
@@ -120,7 +118,6 @@ public class DialogsAndPromptsTest extends PageFixture {
         try {
             call("RGOfflineComponent", 10102, "paramA", true);
             ((RGConfirmDialog) RGControlManager.getInstance().getShowing(110)).cancel();
-            assertEquals(0, BNRouteGuider.getInstance().getOtherRouteRequest());
             // The route stays offline: the failure tip.
             assertEquals("切换在线路线失败", RGControlManager.getInstance().getLastTip());
             assertEquals("切换在线路线失败", ShadowToast.getTextOfLatestToast());

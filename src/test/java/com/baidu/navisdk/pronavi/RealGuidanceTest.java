@@ -9,8 +9,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 
-import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
-import com.baidu.navisdk.comapi.routeplan.PlannedRoute;
+import com.baidu.navisdk.adapter.IBNaviListener;
 import com.baidu.navisdk.pronavi.data.model.NavDataModel;
 
 import org.junit.Test;
@@ -26,11 +25,11 @@ public class RealGuidanceTest extends PageFixture {
         return true;
     }
 
-    private void fix(double[] at) {
+    private void fix(double lat, double lng) {
         advance(2000);
         Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(at[0]);
-        l.setLongitude(at[1]);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
         l.setTime(System.currentTimeMillis());
         l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(l);
@@ -39,28 +38,40 @@ public class RealGuidanceTest extends PageFixture {
 
     @Test
     public void anOffRouteFixYawsAndReplansAndAFixAtTheEndArrives() {
-        BNRouteGuider guider = BNRouteGuider.getInstance();
-        PlannedRoute first = guider.getRoute();
+        List<Integer> remain = new ArrayList<>();
+        List<String> arrived = new ArrayList<>();
+        manager.setNaviListener(new IBNaviListener() {
+            @Override
+            public void onRemainInfoUpdate(int remainDistance, int remainTime) {
+                remain.add(remainDistance);
+            }
+
+            @Override
+            public void onArriveDestination() {
+                arrived.add("arrived");
+            }
+        });
         List<Boolean> yawing = new ArrayList<>();
         page.getLogicContext().getModel(NavDataModel.class).getGuideDataLiveData().observeForever(d -> yawing.add(d.isYawing()));
-        fix(first.pointAt(200));
-        assertEquals(200, guider.getTravelledDistance(), 13);
+        // The guided route runs east along the start's latitude, then north to the end.
+        fix(39.9087, 116.3985);
+        fix(39.9087, 116.4005);
+        float[] moved = new float[1];
+        Location.distanceBetween(39.9087, 116.3985, 39.9087, 116.4005, moved);
+        assertEquals(moved[0], remain.get(remain.size() - 2) - remain.get(remain.size() - 1), 13);
         // 300 m south of the route's first leg.
-        double[] off = {first.pointAt(300)[0] - 0.0027, first.pointAt(300)[1]};
-        fix(off);
+        fix(39.9060, 116.4010);
         assertTrue(yawing.toString(), yawing.contains(true));
-        assertFalse(guider.getRoute() == first);
-        assertEquals(off[0], guider.getRoute().pointAt(0)[0], 1e-9);
         assertEquals(Boolean.FALSE, yawing.get(yawing.size() - 1));
-        fix(first.pointAt(first.length));
-        assertTrue(guider.isArrived());
+        assertFalse(arrived.contains("arrived"));
+        fix(39.9155, 116.4039);
+        assertEquals(List.of("arrived"), arrived);
     }
 
     @Test
     public void comingBackWhileTheCarStandsOnAFreshFixOffersTheFloatWindow() {
-        double[] at = BNRouteGuider.getInstance().getRoute().pointAt(100);
-        fix(at);
-        fix(at);
+        fix(39.9087, 116.3987);
+        fix(39.9087, 116.3987);
         manager.onPause();
         manager.onResume();
         advance(10);

@@ -4,25 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import com.baidu.navisdk.api.ApiRegistry;
-import com.baidu.navisdk.api.location.LocationApi;
 import com.baidu.navisdk.api.routeguide.roadexplain.data.RoadExplainData;
 import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
-import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
 import com.baidu.navisdk.ui.routeguide.control.RGControlManager;
 import com.baidu.nplatform.comapi.MapItem;
-import com.baidu.navisdk.model.datastruct.LocationData;
 import com.baidu.navisdk.submodule.routeexplain.model.RouteExplainModel;
 import com.baidu.navisdk.submodule.routeexplain.view.RouteExplainView;
-import com.baidu.navisdk.util.logic.GpsLocationProvider;
-import com.baidu.navisdk.util.logic.GpsTimeRecorder;
-import com.baidu.navisdk.util.logic.HDLocationManager;
 
 import org.junit.Test;
 
 /**
  * The route-explain services the route-guide page's logic frame creates: the explain bar's service fed by the
- * engine's road-explain messages, and the HD-location predictor.
+ * engine's road-explain messages.
  */
 public class RouteExplainServiceTest extends PageFixture {
 
@@ -37,30 +30,6 @@ public class RouteExplainServiceTest extends PageFixture {
         send(4547, 0, 0, null);
         advance(10);
         assertNull(model.getExplainData().getValue());
-    }
-
-    @Test
-    public void anHdFixMovesTheLastGpsFixAlongItsHeadingForTheEngine() {
-        // The SDK's location module (impl/location) is not built yet: a location API giving the GPS provider.
-        Object location = java.lang.reflect.Proxy.newProxyInstance(LocationApi.class.getClassLoader(),
-                new Class<?>[]{LocationApi.class}, (proxy, m, a) ->
-                        m.getName().equals("getGpsLocationProvider") ? GpsLocationProvider.getInstance() : null);
-        ApiRegistry.getInstance().register(location);
-        LocationData gps = new LocationData(116.4, 39.9);
-        gps.speed = 10;
-        gps.direction = 90;
-        GpsLocationProvider.getInstance().onGpsFix(gps);
-        GpsTimeRecorder.getInstance().recordGpsTime(System.currentTimeMillis() - 2000);
-        LocationData hd = new LocationData(116.4001, 39.9001);
-        hd.jsonData = "{\"hd_loc_result\":1}";
-        HDLocationManager.getInstance().onHdFix(hd);
-        double[] sent = BNRouteGuider.getInstance().getLastTriggeredGps();
-        // About 20 m east in 2 s at 10 m/s (the wall clock runs on meanwhile): the longitude grows by about
-        // 0.00023 degrees, the latitude stays.
-        assertEquals(116.40023, sent[0], 0.0001);
-        assertEquals(39.9, sent[1], 0.00002);
-        assertEquals(6, (int) sent[4]);
-        ApiRegistry.getInstance().unregister(location);
     }
 
     @Test

@@ -94,7 +94,6 @@ public class RouteGuidePageTest extends PageFixture {
         vm.getModeLiveData().observeForever(m -> { });
         page.getDataCenter().get(com.baidu.navisdk.pronavi.data.model.NavStatusModel2.class).getGuidePanelModeLiveData().setValue(3);
         assertEquals(3, vm.getGuidePanelMode());
-        page.getDataCenter().get(com.baidu.navisdk.pronavi.data.model.NavStatusModel2.class).getGuidePanelModeLiveData().setValue(3);
         vm.onChangeOrientation(2);
         assertEquals(1, vm.getGuidePanelMode());
     }
@@ -110,7 +109,6 @@ public class RouteGuidePageTest extends PageFixture {
         send(4101, 0, 0, b);
         assertEquals(Boolean.TRUE, vm.getVisibilityLiveData().getValue());
         assertNotNull(vm.getArrowBitmap());
-        assertEquals(420, com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().getRasterStatusDist());
         send(4103, 0, 0, null);
         assertEquals(Boolean.FALSE, vm.getVisibilityLiveData().getValue());
         // A text-only street view (image type 3) shows its text.

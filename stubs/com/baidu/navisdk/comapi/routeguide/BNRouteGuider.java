@@ -702,8 +702,6 @@ public class BNRouteGuider {
         return lastTriggeredGps;
     }
 
-    private int rasterStatusDist = -1;
-
     /**
      * The raster image of an enlarged junction (type 1 background, 2 arrow), as PNG bytes: a plain
      * 64x64 picture (grey background, blue arrow); null for a missing name.
@@ -719,14 +717,9 @@ public class BNRouteGuider {
         return out.toByteArray();
     }
 
-    /** The page shows the enlarged map of the junction at addDist (status 1 shown). */
+    /** The page shows the enlarged map of the junction at addDist (status 1 shown); the engine takes it. */
     public boolean setRasterExpandMapInfoStatus(int addDist, int status) {
-        rasterStatusDist = status == 1 ? addDist : -1;
         return true;
-    }
-
-    public int getRasterStatusDist() {
-        return rasterStatusDist;
     }
 
     // For the offline switch: requests for another (online) route and their cancelling.

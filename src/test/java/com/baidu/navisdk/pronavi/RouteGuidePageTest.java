@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -97,29 +96,6 @@ public class RouteGuidePageTest extends PageFixture {
         page.getDataCenter().get(com.baidu.navisdk.pronavi.data.model.NavStatusModel2.class).getGuidePanelModeLiveData().setValue(3);
         vm.onChangeOrientation(2);
         assertEquals(1, vm.getGuidePanelMode());
-    }
-
-    @Test
-    public void enlargedMapMessagesShowAndHideTheJunctionAndStreetView() {
-        com.baidu.navisdk.pronavi.data.vm.EnlargeMapViewModel vm = vm(com.baidu.navisdk.pronavi.data.vm.EnlargeMapViewModel.class);
-        vm.getEnlargeMapLiveData().observeForever(d -> { });
-        Bundle b = new Bundle();
-        b.putString("bg_name", "bg_1");
-        b.putString("arrow_name", "arrow_1");
-        b.putInt("add_dist", 420);
-        send(4101, 0, 0, b);
-        assertEquals(Boolean.TRUE, vm.getVisibilityLiveData().getValue());
-        assertNotNull(vm.getArrowBitmap());
-        assertEquals(420, com.baidu.navisdk.comapi.routeguide.BNRouteGuider.getInstance().getRasterStatusDist());
-        send(4103, 0, 0, null);
-        assertEquals(Boolean.FALSE, vm.getVisibilityLiveData().getValue());
-        // A text-only street view (image type 3) shows its text.
-        Bundle street = new Bundle();
-        street.putByteArray("image_bytes", "已到达目的地附近".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        street.putInt("image_type", 3);
-        send(4179, 0, 0, street);
-        assertEquals("已到达目的地附近", vm.getStreetViewText());
-        assertEquals(Boolean.TRUE, vm.getVisibilityLiveData().getValue());
     }
 
     @Test

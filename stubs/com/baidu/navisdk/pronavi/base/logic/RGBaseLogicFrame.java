@@ -3,8 +3,7 @@
  * (by class name, with the logic context), registers each on the route-guide message hub for the
  * ids it and its message handler list, on the route planner for its route-plan listener, and on
  * the page's API center under its service name; then drives their lifecycle. It also turns the
- * engine's guidance, enlarged-map and tunnel messages into the page's data (NavDataModel,
- * RouteDataModel, TunnelModel).
+ * engine's guidance and tunnel messages into the page's data (NavDataModel, TunnelModel).
  */
 package com.baidu.navisdk.pronavi.base.logic;
 
@@ -14,7 +13,6 @@ import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
 import com.baidu.navisdk.comapi.routeplan.v2.RoutePlanListener;
 import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub;
 import com.baidu.navisdk.pronavi.data.model.NavDataModel;
-import com.baidu.navisdk.pronavi.data.model.RouteDataModel;
 import com.baidu.navisdk.pronavi.logic.base.LogicContext;
 import com.baidu.navisdk.pronavi.logic.base.MessageHandler;
 import com.baidu.navisdk.pronavi.logic.base.RGBaseLogicService;
@@ -50,7 +48,6 @@ public class RGBaseLogicFrame {
     private final Map<String, Object> funcs = new LinkedHashMap<>();
     private final List<RoutePlanListener> routePlanListeners = new ArrayList<>();
     private final Object guidanceOwner = new Object();
-    private final Object enlargeOwner = new Object();
     private final Object tunnelOwner = new Object();
     private boolean started;
 
@@ -68,7 +65,6 @@ public class RGBaseLogicFrame {
         RGMessageHub hub = RGMessageHub.getInstance();
         NavDataModel guidance = context.getModel(NavDataModel.class);
         hub.register(guidanceOwner, NavDataModel.MESSAGE_IDS, guidance::onGuideMessage);
-        hub.register(enlargeOwner, RouteDataModel.MESSAGE_IDS, context.getModel(RouteDataModel.class)::onEnlargeMessage);
         hub.register(tunnelOwner, com.baidu.navisdk.pronavi.data.model.TunnelModel.MESSAGE_IDS,
                 context.getModel(com.baidu.navisdk.pronavi.data.model.TunnelModel.class)::onTunnelMessage);
         for (String name : SERVICES) {
@@ -144,7 +140,6 @@ public class RGBaseLogicFrame {
         stop();
         RGMessageHub hub = RGMessageHub.getInstance();
         hub.unregister(guidanceOwner);
-        hub.unregister(enlargeOwner);
         hub.unregister(tunnelOwner);
         for (RGBaseLogicService<?> s : services.values()) {
             hub.unregister(s);

@@ -1,8 +1,10 @@
 package com.baidu.navisdk.pronavi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.baidu.navisdk.api.ApiRegistry;
 import com.baidu.navisdk.api.location.LocationApi;
@@ -13,7 +15,6 @@ import com.baidu.navisdk.ui.routeguide.control.RGControlManager;
 import com.baidu.nplatform.comapi.MapItem;
 import com.baidu.navisdk.model.datastruct.LocationData;
 import com.baidu.navisdk.submodule.routeexplain.model.RouteExplainModel;
-import com.baidu.navisdk.submodule.routeexplain.view.RouteExplainView;
 import com.baidu.navisdk.util.logic.GpsLocationProvider;
 import com.baidu.navisdk.util.logic.GpsTimeRecorder;
 import com.baidu.navisdk.util.logic.HDLocationManager;
@@ -83,22 +84,12 @@ public class RouteExplainServiceTest extends PageFixture {
     }
 
     @Test
-    public void anExplainMessageShowsTheBarWithItsText() {
-        // Made as the guide panel makes it: in the panel's explain layout, bound to a started owner.
-        android.widget.FrameLayout explainLayout = new android.widget.FrameLayout(activity);
-        androidx.lifecycle.LifecycleRegistry owner = androidx.lifecycle.LifecycleRegistry.createUnsafe(() -> null);
-        RouteExplainView bar = new RouteExplainView(() -> owner, page.getUiContext(), explainLayout);
-        owner.setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
-        bar.setDoAnimation(false);
-        bar.bind();
-        send(4545, 0, 0, null);
-        advance(10);
-        android.widget.TextView main = explainLayout.findViewById(com.baidu.navisdk.embed.R.id.bn_rg_explain_bar_main_text);
-        RoadExplainData shown = page.getLogicContext().getModel(RouteExplainModel.class).getExplainData().getValue();
-        assertEquals(shown.getNextText(), main.getText().toString());
-        assertEquals(android.view.View.VISIBLE, bar.getContainer().getVisibility());
-        send(4547, 0, 0, null);
-        advance(10);
-        assertEquals(android.view.View.GONE, bar.getContainer().getVisibility());
+    public void theGuidersExplanationShowsInThePagesExplainBarWhileCurrent() {
+        // Route 1 parts from route 0 40 m after its start: the guider explains it over the next 250 m.
+        advance(4000);
+        String text = page.getLogicContext().getModel(RouteExplainModel.class).getExplainData().getValue().getNextText();
+        assertTrue(TunnelGuidePanelComponentTest.texts(view), TunnelGuidePanelComponentTest.texts(view).contains(text));
+        advance(16000);
+        assertFalse(TunnelGuidePanelComponentTest.texts(view), TunnelGuidePanelComponentTest.texts(view).contains(text));
     }
 }

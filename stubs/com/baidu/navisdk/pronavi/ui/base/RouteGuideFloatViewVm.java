@@ -6,6 +6,8 @@
 package com.baidu.navisdk.pronavi.ui.base;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -69,9 +71,15 @@ public class RouteGuideFloatViewVm {
         }
     }
 
+    /** Hides the container for an animated show: once its content is in it, it is revealed with a fade. */
     public void hideContainer() {
         if (container != null) {
             container.setVisibility(View.GONE);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (isViewShown()) {
+                    doVisibilityAnimViewContainer();
+                }
+            });
         }
     }
 

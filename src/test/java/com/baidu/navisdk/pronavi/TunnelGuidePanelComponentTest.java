@@ -36,6 +36,15 @@ public class TunnelGuidePanelComponentTest extends PageFixture {
         assertTrue(state.toString(), state.getCurrentPercent() > 0f && state.getCurrentPercent() < 0.1f);
         // Only the tunnel's end bubble is big and shows its distance; exit bubbles say "出口".
         assertEquals("出口1.8km出口", texts(bubbles));
+        // A yaw blanks the panel's label ("进入"); the guidance on the new route brings it back.
+        View label = view.findViewById(R.id.guide_default_label);
+        assertTrue(shown(label));
+        send(4119, 1, 0, null);
+        assertFalse(shown(label));
+        send(4099, 0, 2, null);
+        send(4119, 0, 0, null);
+        advance(1000);
+        assertTrue(shown(label));
         send(4661, 2900, 0, null);
         advance(1000);
         assertEquals("出口即将驶出", texts(bubbles));

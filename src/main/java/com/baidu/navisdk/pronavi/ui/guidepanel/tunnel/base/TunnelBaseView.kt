@@ -110,6 +110,7 @@ abstract class TunnelBaseView(
             defaultLabel?.visibility = View.GONE
         } else {
             defaultLabel?.text = showModel.label()
+            defaultLabel?.visibility = View.VISIBLE
         }
     }
 

@@ -236,7 +236,15 @@ public class BNRouteGuider {
         moveTo(0);
     }
 
+    /** Ends guidance: the guider no longer has a route or a car position on one. */
     public void stopRouteGuide() {
+        halt();
+        route = null;
+        travelled = 0;
+    }
+
+    /** Stops moving (the route and the car's place on it stay, as at arrival). */
+    private void halt() {
         guiding = false;
         main.removeCallbacks(tick);
         if (locationManager != null) {
@@ -280,7 +288,7 @@ public class BNRouteGuider {
         hub.send(MSG_SIMPLE_GUIDE_UPDATE, 0, 0, panel);
         if (remain <= ARRIVE_RADIUS && !arrived) {
             arrived = true;
-            stopRouteGuide();
+            halt();
             travelled = route.length;
             sendRoadMessages(hub);
             hub.send(MSG_ACE_STATE, 2, 0, null);

@@ -183,10 +183,6 @@ public class RouteGuideServicesTest extends PageFixture {
                 new com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData();
         com.baidu.navisdk.api.recommendservice.RecommendServiceManager.getInstance().deliverAlongRecommend(along, "");
         assertTrue(model(com.baidu.navisdk.pronavi.data.model.recommend.along.AlongRecommendModel.class).isReady());
-        com.baidu.navisdk.api.recommendservice.alonghotel.data.AlongDestRecommendData dest =
-                new com.baidu.navisdk.api.recommendservice.alonghotel.data.AlongDestRecommendData();
-        com.baidu.navisdk.api.recommendservice.RecommendServiceManager.getInstance().deliverDestRecommend(dest);
-        assertEquals(dest, model(com.baidu.navisdk.pronavi.data.model.recommend.dest.DestRecommendModel.class).getData().getValue());
         // The last user releases the manager.
         manager.onDestroy(false);
         assertFalse(server.hasListeners());

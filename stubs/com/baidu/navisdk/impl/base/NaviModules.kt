@@ -4,7 +4,7 @@
  * (its register()/registerObserver()/initialize(), the API's companion, or the registry itself
  * for the plain dispatchers) and lists every route-guide dispatcher's ids on the route-guide
  * message hub with its own handler. It starts the location engine (the device's fixes) and the
- * offline data manager (its message handler and version check). A second init starts them afresh; release takes all off.
+ * offline data manager (its message handler). A second init starts them afresh; release takes all off.
  */
 package com.baidu.navisdk.impl.base
 

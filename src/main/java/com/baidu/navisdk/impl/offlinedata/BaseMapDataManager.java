@@ -65,10 +65,6 @@ public class BaseMapDataManager {
         }
     }
 
-    public void addVersionCheckListener(VersionCheckListener listener) {
-        listeners.addIfAbsent(listener);
-    }
-
     protected void handleVersionCheck(ErrorCode errorCode) {
         // errorCode must not be null, since its message is read before the lock is taken.
         LogUtil.d("BaseMapDataManager", "handleVersionCheck " + errorCode.getMessage() + " cityList size: " + cityList.size());

@@ -90,7 +90,6 @@ public class OfflineDataManager extends BaseMapDataManager {
                 return false;
             }
         });
-        versionCheckHandler.sendEmptyMessage(17033);
     }
 
     private OfflineDataManager() {

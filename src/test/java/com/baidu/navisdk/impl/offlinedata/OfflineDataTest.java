@@ -9,8 +9,6 @@ import android.app.Application;
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
 import com.baidu.navisdk.api.ApiRegistry;
-import com.baidu.navisdk.api.common.error.CommonError;
-import com.baidu.navisdk.api.common.error.ErrorCode;
 import com.baidu.navisdk.api.offlinedata.interfaces.data.OfflineCity;
 import com.baidu.navisdk.api.offlinedata.interfaces.data.OfflineProvince;
 
@@ -24,10 +22,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
-/** Offline data as the SDK start registers it: the engine's catalogue grouped by province, and its version check. */
+/** Offline data as the SDK start registers it: the engine's catalogue grouped by province. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineDataTest {
 
@@ -41,21 +37,9 @@ public class OfflineDataTest {
                 + "{province_id:2,province:'浙江',city_id:20,city:'杭州',status:2},"
                 + "{province_id:1,province:'江苏',city_id:11,city:'苏州',status:4}]").getBytes(StandardCharsets.UTF_8));
         OfflineDataManager offline = OfflineDataManager.getInstance();
-
-        List<ErrorCode> results = new ArrayList<>();
-        List<Integer> counts = new ArrayList<>();
-        CountDownLatch checked = new CountDownLatch(1);
-        offline.addVersionCheckListener((code, cities) -> {
-            results.add(code);
-            counts.add(cities.size());
-            checked.countDown();
-        });
-        // The SDK's start starts the offline data manager: its version check reports the catalogue.
         BaiduNaviManagerFactory.getBaiduNaviManager().init(app, new BNaviInitConfig.Builder().sdcardRootPath(root.getPath()).build());
         assertSame(offline, ApiRegistry.getInstance().get(OfflineDataManager.class));
-        assertTrue(checked.await(5, TimeUnit.SECONDS));
-        assertEquals(CommonError.RESULT_OK, results.get(0));
-        assertEquals(3, (int) counts.get(0));
+        assertEquals(3, offline.getCityList().size());
 
         List<String> groups = new ArrayList<>();
         for (OfflineProvince p : offline.dataGroups) {

@@ -5,12 +5,8 @@
 package com.baidu.navisdk.api.map
 
 import com.baidu.navisdk.api.BaseApi
-import com.baidu.navisdk.api.map.interfaces.NightModeListener
-import com.baidu.navisdk.api.map.interfaces.RotateModeListener
 
 interface MapModeApi : BaseApi {
-    fun addNightModeListener(listener: NightModeListener)
-    fun addRotateModeListener(listener: RotateModeListener)
     fun setNightMode(isNightMode: Boolean)
     fun setMainNightMode(isNightMode: Boolean)
     fun setRotateMode(rotateMode: Int)

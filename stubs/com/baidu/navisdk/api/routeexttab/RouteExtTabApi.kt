@@ -6,11 +6,7 @@
 package com.baidu.navisdk.api.routeexttab
 
 import com.baidu.navisdk.api.BaseApi
-import com.baidu.navisdk.api.routeexttab.interfaces.TabDataListener
-import com.baidu.navisdk.api.routeexttab.interfaces.TabStateListener
 
 interface RouteExtTabApi : BaseApi {
     fun onRouteCalculated(isChangePrefer: Boolean)
-    fun addDataListener(listener: TabDataListener)
-    fun addStateListener(listener: TabStateListener)
 }

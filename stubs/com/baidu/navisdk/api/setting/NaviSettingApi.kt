@@ -5,12 +5,6 @@
 package com.baidu.navisdk.api.setting
 
 import com.baidu.navisdk.api.BaseApi
-import com.baidu.navisdk.api.setting.autolevel.interfaces.AutoLevelListener
-import com.baidu.navisdk.api.setting.limit.interfaces.LimitListener
-import com.baidu.navisdk.api.setting.recommendservice.interfaces.RecommendServiceListener
-import com.baidu.navisdk.api.setting.roadcondition.interfaces.RoadConditionListener
-import com.baidu.navisdk.api.setting.rotatemode.interfaces.RotateModeListener
-import com.baidu.navisdk.api.setting.showarea.interfaces.ShowAreaListener
 import com.baidu.navisdk.api.setting.daynight.interfaces.DayNightListener
 import com.baidu.navisdk.api.setting.navihdmode.interfaces.NaviHdModeListener
 import com.baidu.navisdk.api.setting.showmap.interfaces.ShowMapListener
@@ -72,12 +66,6 @@ interface NaviSettingApi : BaseApi {
     fun isRoadCondOn(): Boolean
     fun isRealEnlargementNavi(): Boolean
     fun addDayNightListener(listener: DayNightListener)
-    fun addRotateModeListener(listener: RotateModeListener)
-    fun addShowAreaListener(listener: ShowAreaListener)
-    fun addLimitListener(listener: LimitListener)
-    fun addRoadConditionListener(listener: RoadConditionListener)
-    fun addAutoLevelListener(type: Int, listener: AutoLevelListener)
-    fun addRecommendServiceListener(listener: RecommendServiceListener)
     fun removeDayNightListener(listener: DayNightListener)
     fun addShowMapListener(listener: ShowMapListener)
     fun removeShowMapListener(listener: ShowMapListener)

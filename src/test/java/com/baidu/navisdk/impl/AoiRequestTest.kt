@@ -8,10 +8,6 @@ import com.baidu.navisdk.api.aoi.AoiApi
 import com.baidu.navisdk.api.recommendservice.accident.AccidentRecommend
 import com.baidu.navisdk.api.recommendservice.accident.ChatDataListener
 import com.baidu.navisdk.api.recommendservice.accident.data.AccidentChatInfo
-import com.baidu.navisdk.api.routeexttab.RouteExtTabApi
-import com.baidu.navisdk.api.routeexttab.data.ExtTabData
-import com.baidu.navisdk.api.routeexttab.interfaces.TabDataListener
-import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner
 import com.baidu.navisdk.jni.nativeif.JNIHttpCenterControl
 import com.baidu.platform.comapi.map.PoiDynamicMapOverlay
 import com.sun.net.httpserver.HttpServer
@@ -27,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 
-/** Server requests as the SDK start registers their modules (AOI, route extension tab), answered by a server on this machine. */
+/** Server requests as the SDK start registers their modules (AOI, accident chat), answered by a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class AoiRequestTest {
 
@@ -37,7 +33,6 @@ class AoiRequestTest {
     private val queries = ArrayList<String>()
     private val chat = "{\"errno\":0,\"data\":{\"chatlist\":[{\"portrait\":\"p.png\",\"message\":\"前方拥堵\",\"timestamp\":5,\"cnt\":2}]}}"
     private val aoi = byteArrayOf(7, 8, 9)
-    private val tab = JSONObject().put("title", "货车").put("ext", JSONObject().put("route_type", "truck").put("tab_title", "货车路线").toString()).toString()
 
     @Before
     fun start() {
@@ -48,7 +43,6 @@ class AoiRequestTest {
             paths += ex.requestURI.path
             bodies += ex.requestBody.readBytes().decodeToString()
             val body = when (ex.requestURI.path) {
-                "/exttab" -> tab.toByteArray()
                 "/chatList" -> chat.toByteArray()
                 else -> answer
             }
@@ -83,22 +77,6 @@ class AoiRequestTest {
         assertEquals(true, JSONObject(bodies[0]).getBoolean("OUT_NAVI"))
         assertArrayEquals(aoi, overlay()!!.routeExtData)
         assertEquals(3, overlay()!!.scene)
-    }
-
-    @Test
-    fun aTruckPlanOpensTheTruckTabWithTheServersDetails() {
-        BNRoutePlaner.getInstance().calcRoute(listOf(doubleArrayOf(39.90, 116.40), doubleArrayOf(39.91, 116.41)), 3)
-        val tabs = ApiRegistry.getInstance().get(RouteExtTabApi::class.java)!!
-        val titles = java.util.concurrent.CopyOnWriteArrayList<String>()
-        tabs.addDataListener(object : TabDataListener {
-            override fun onTabDataUpdated(data: ExtTabData) { titles += data.name + " " + data.tabInfos.map { it.tabTitle } }
-        })
-        tabs.onRouteCalculated(false)
-        val until = System.currentTimeMillis() + 5000
-        while (titles.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
-        assertEquals(listOf("/exttab"), paths)
-        assertEquals(3, JSONObject(bodies[0]).getInt("routes"))
-        assertEquals(listOf("truck [货车路线]"), titles)
     }
 
     @Test

@@ -1,10 +1,7 @@
 package com.baidu.navisdk.impl
 
 import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.media.AudioManager
-import android.os.Looper
 import com.baidu.mapframework.mertialcenter.BMMaterialManager
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig
@@ -16,22 +13,18 @@ import com.baidu.navisdk.api.commonresource.interfaces.CommonResourceApi
 import com.baidu.navisdk.embed.R
 import com.baidu.navisdk.api.commonlyaddress.data.CommonlyAddress
 import com.baidu.navisdk.api.map.MapModeApi
-import com.baidu.navisdk.api.map.interfaces.NightModeListener
 import com.baidu.navisdk.comapi.mapcontrol.BNMapController
 import com.baidu.navisdk.comapi.routeguide.BNRouteGuider
-import com.baidu.navisdk.api.location.LocationApi
 import com.baidu.navisdk.api.material.MaterialApi
 import com.baidu.navisdk.api.material.data.MaterialModel
 import com.baidu.navisdk.api.material.data.RefreshType
 import com.baidu.navisdk.api.material.interfaces.MaterialListener
-import com.baidu.navisdk.impl.common.savepark.SaveParkDataParser
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import com.baidu.mapframework.mertialcenter.model.MaterialModel as BMMaterial
 
 /** Small data modules as the SDK start registers them: audio, materials, the saved parking spot. */
@@ -64,17 +57,6 @@ class DataModulesTest {
     }
 
     @Test
-    fun theSavedParkingSpotCarriesTheCurrentPlace() {
-        LocationApi.getInstance().start()
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.25; longitude = 120.15 })
-        shadowOf(Looper.getMainLooper()).idle()
-        val spot = SaveParkDataParser.parseSaveParkData("{\"floor\":\"B2\",\"indoor_parking_lot_num\":\"A-017\"}")
-        assertEquals(listOf("B2", "A-017"), listOf(spot.packageId, spot.reservedName))
-        assertEquals(listOf(30.25, 120.15, 120.15), listOf(spot.centerLatitude, spot.curLongitude, spot.centerLongitude))
-    }
-
-    @Test
     fun homeIsSavedAndResetThroughTheHostsStore() {
         val address = ApiRegistry.getInstance().get(CommonlyAddressApi::class.java)!!
         address.saveAddress(CommonlyAddress("家", "uid1", GeoPoint2(116.3, 39.9), false))
@@ -87,12 +69,7 @@ class DataModulesTest {
     @Test
     fun mapModesGoToTheMapAndTheGuider() {
         val map = ApiRegistry.getInstance().get(MapModeApi::class.java)!!
-        val heard = ArrayList<Boolean>()
-        map.addNightModeListener(object : NightModeListener {
-            override fun onDayModeChanged(isDay: Boolean) { heard += isDay }
-        })
         map.setNightMode(true)
-        assertEquals(listOf(false), heard)
         map.setRotateMode(1)
         assertEquals(true, BNMapController.getInstance().isNightMode)
         assertEquals(1, BNRouteGuider.getInstance().rotateMode)

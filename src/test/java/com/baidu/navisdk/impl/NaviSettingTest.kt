@@ -6,7 +6,6 @@ import com.baidu.navisdk.api.ApiRegistry
 import com.baidu.navisdk.api.preferences.PreferenceManager
 import com.baidu.navisdk.api.setting.NaviSettingApi
 import com.baidu.navisdk.api.setting.daynight.interfaces.DayNightListener
-import com.baidu.navisdk.api.setting.limit.interfaces.LimitListener
 import com.baidu.navisdk.api.setting.voice.IBNVoiceSettingGroup.Mode
 import com.baidu.navisdk.api.setting.voice.IBNVoiceSettingGroup.MusicControlMode
 import com.baidu.navisdk.comapi.setting.BNSettingManager
@@ -38,12 +37,8 @@ class NaviSettingTest {
         settings.addDayNightListener(object : DayNightListener {
             override fun onDayNightChanged(mode: Int) { heard += mode }
         })
-        settings.addLimitListener(object : LimitListener {
-            override fun onPlateLimitChanged(type: Int, isOpen: Boolean) { heard += if (isOpen) 10 + type else -type }
-        })
         settings.setNightMode(3)
-        settings.setPlateLimitOpen(1, false)
-        assertEquals(listOf(2, 3, -1), heard)
+        assertEquals(listOf(2, 3), heard)
         assertEquals(3, settings.getNightMode())
     }
 

@@ -10,7 +10,6 @@ import com.baidu.navisdk.base.service.BNModuleBaseService
 import com.baidu.navisdk.pageframe.logic.LogicContext
 import org.robolectric.shadows.ShadowLooper
 import com.baidu.navisdk.api.common.data.laneline.LaneLineInfo
-import com.baidu.navisdk.api.common.data.servicearea.DirectionBoardData
 import com.baidu.navisdk.api.recommendservice.accident.AccidentEventListener
 import com.baidu.navisdk.api.recommendservice.accident.AccidentRecommend
 import com.baidu.navisdk.api.recommendservice.accident.RouteStateListener
@@ -23,11 +22,8 @@ import com.baidu.navisdk.api.routeguide.ace.data.AceEventType
 import com.baidu.navisdk.api.routeguide.ace.data.AceStateType
 import com.baidu.navisdk.api.routeguide.ace.interfaces.AceStateListener
 import com.baidu.navisdk.api.routeguide.ace.interfaces.AceTypeListener
-import com.baidu.navisdk.api.routeguide.cockpit.interfaces.CockpitListener
 import com.baidu.navisdk.api.routeguide.curroadname.CurRoadNameApi
 import com.baidu.navisdk.api.routeguide.curroadname.interfaces.CurRoadNameListener
-import com.baidu.navisdk.api.routeguide.directionboard.data.DirectionBoardAction
-import com.baidu.navisdk.api.routeguide.directionboard.interfaces.DirectionBoardListener
 import com.baidu.navisdk.api.routeguide.eta.RouteGuideEta
 import com.baidu.navisdk.api.routeguide.eta.interfaces.ViaRemainListener
 import com.baidu.navisdk.api.routeguide.guidance.data.ExitFastwayData
@@ -36,8 +32,6 @@ import com.baidu.navisdk.api.routeguide.guidance.data.GuideRoadInfo
 import com.baidu.navisdk.api.routeguide.guidance.data.HighwayModel
 import com.baidu.navisdk.api.routeguide.guidance.interfaces.GuideListener
 import com.baidu.navisdk.api.routeguide.guidance.interfaces.RouteGuideGuidance
-import com.baidu.navisdk.api.routeguide.hd.HdGuideApi
-import com.baidu.navisdk.api.routeguide.hd.interfaces.HdLaneMapListener
 import com.baidu.navisdk.api.routeguide.intervalSpeed.IntervalSpeedApi
 import com.baidu.navisdk.api.routeguide.intervalSpeed.interfaces.IntervalSpeedListener
 import com.baidu.navisdk.api.routeguide.laneline.LaneLineApi
@@ -61,16 +55,10 @@ import com.baidu.navisdk.comapi.routeguide.BNRouteGuider
 import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner
 import com.baidu.navisdk.framework.interfaces.NavigationListener
 import com.baidu.navisdk.framework.interfaces.ServiceLocator
-import com.baidu.navisdk.framework.interfaces.YawHandler
 import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub
-import com.baidu.navisdk.impl.routeguide.cockpit.CockpitCameraLightDispatcher
-import com.baidu.navisdk.impl.routeguide.directionboard.DirectionBoardManager
-import com.baidu.navisdk.model.datastruct.CameraInfo
-import com.baidu.navisdk.model.datastruct.LightInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -149,48 +137,7 @@ class RouteGuideDispatchersTest {
     }
 
     @Test
-    fun cockpitGetsTheCameraAndLightAtTheComingTurn() {
-        guide()
-        val cameras = ArrayList<CameraInfo>()
-        val lights = ArrayList<LightInfo>()
-        api(CockpitCameraLightDispatcher::class.java).addListener(object : CockpitListener {
-            override fun onCameraInfo(cameras1: List<CameraInfo>) { cameras += cameras1 }
-            override fun onLightInfo(lights1: List<LightInfo>) { lights += lights1 }
-        })
-        hub.send(4539, 1, 0, null)
-        hub.send(4539, 2, 0, null)
-        val turn = BNRouteGuider.getInstance().route.steps[1]
-        assertEquals(1, cameras.size)
-        assertEquals(Math.round(turn.startDistance).toInt(), cameras[0].distance)
-        assertEquals(turn.points[0][0], cameras[0].latitude, 1e-4)
-        assertEquals(turn.points[0][1], lights[0].longitude, 1e-4)
-    }
-
-    @Test
-    fun directionBoardShowsTheEnginesBoard() {
-        val boards = ArrayList<DirectionBoardData?>()
-        api(DirectionBoardManager::class.java).addListener(object : DirectionBoardListener {
-            override fun onDirectionBoardInfo(action: DirectionBoardAction, data: DirectionBoardData?) { log += "$action"; boards += data }
-        })
-        hub.send(4441, 0, 0, Bundle().apply {
-            putString("direction_name", "京藏,机场"); putString("direction_code", "G6"); putInt("direction_remain_dist", 800); putInt("direction_add_dist", 5000)
-        })
-        hub.send(4443, 0, 0, null)
-        assertEquals(listOf("SHOW", "HIDE"), log)
-        assertEquals("京藏 机场", boards[0]!!.name)
-        assertEquals("京藏 机场G65000", boards[0]!!.sortKey)
-        assertEquals(800, boards[0]!!.remainDistance)
-        assertNull(boards[1])
-    }
-
-    @Test
-    fun hdLaneMapAndIntervalSpeedFromTheGuidedSpeed() {
-        val hd = api(HdGuideApi::class.java)
-        hd.addHdLaneMapListener(object : HdLaneMapListener {
-            override fun onHdLaneMapUpdate(state: Int) { log += "hd $state" }
-        })
-        assertTrue(hd.setHdDataToMap(1, 2))
-        hub.send(4646, 3, 0, null)
+    fun intervalSpeedFromTheGuidedSpeed() {
         guide()
         api(IntervalSpeedApi::class.java).addListener(object : IntervalSpeedListener {
             override fun onIntervalSpeedUpdate(data: com.baidu.navisdk.api.routeguide.intervalSpeed.data.IntervalSpeedData) {
@@ -199,7 +146,7 @@ class RouteGuideDispatchersTest {
         })
         hub.send(4383, 80, 2000, null)
         hub.send(4384, 70, 1500, null)
-        assertEquals(listOf("hd 3", "speed 1 80 2000 ${BNRouteGuider.DEFAULT_DEMO_SPEED}", "speed 2 80 1500 70"), log)
+        assertEquals(listOf("speed 1 80 2000 ${BNRouteGuider.DEFAULT_DEMO_SPEED}", "speed 2 80 1500 70"), log)
     }
 
     @Test
@@ -261,7 +208,7 @@ class RouteGuideDispatchersTest {
     }
 
     @Test
-    fun vdrAndYawEventsReachListenersAndTheLaterSetYawHandler() {
+    fun vdrAndYawEventsReachListeners() {
         api(VdrListenerRegistry::class.java).addListener(object : VdrListener {
             override fun onMessage4428(msg: Message?) {}
             override fun onMessage4445(msg: Message?) {}
@@ -277,16 +224,11 @@ class RouteGuideDispatchersTest {
             override fun onYawRouteReady(isNotRealYaw: Boolean) { log += "ready $isNotRealYaw" }
             override fun onYawRouteFailed() { log += "failed" }
         })
-        ServiceLocator.getInstance().setYawHandler(object : YawHandler {
-            override fun onYawStamp(stamp: Long) { log += "stamp $stamp" }
-            override fun onYawRouteReady() { log += "handler ready" }
-        })
         hub.send(4473, 1, 0, null)
         hub.send(4098, 2, 0, null)
         hub.send(4099, 0, 2, null)
         hub.send(4099, 1, 2, null)
-        ServiceLocator.getInstance().setYawHandler(null)
-        assertEquals(listOf("vdr true", "yaw", "stamp 0", "ready false", "handler ready", "failed"), log)
+        assertEquals(listOf("vdr true", "yaw", "ready false", "failed"), log)
     }
 
     @Test

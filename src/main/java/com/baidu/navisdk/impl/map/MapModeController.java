@@ -24,16 +24,6 @@ public final class MapModeController implements MapModeApi {
     }
 
     @Override
-    public void addNightModeListener(NightModeListener listener) {
-        nightModeListeners.add(listener);
-    }
-
-    @Override
-    public void addRotateModeListener(RotateModeListener listener) {
-        rotateModeListeners.add(listener);
-    }
-
-    @Override
     public void setNightMode(boolean isNightMode) {
         // The map controller is switched before listeners are called, so listeners see the new
         // mode.

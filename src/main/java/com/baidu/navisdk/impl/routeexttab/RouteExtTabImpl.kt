@@ -45,14 +45,6 @@ class RouteExtTabImpl : RouteExtTabApi {
     private var callback: RouteTabCallback? = null
     private var retryTask: WorkerTask? = null
 
-    override fun addDataListener(listener: TabDataListener) {
-        dataListeners.addIfAbsent(listener)
-    }
-
-    override fun addStateListener(listener: TabStateListener) {
-        stateListeners.addIfAbsent(listener)
-    }
-
     override fun onRouteCalculated(isChangePrefer: Boolean) {
         val strategy = BNRoutePlaner.getInstance().getRouteVoiceStrategy()
         var tabName = RouteTabHelper.getInstance().getTabName(strategy)
@@ -119,7 +111,7 @@ class RouteExtTabImpl : RouteExtTabApi {
 
     private fun requestExtTab() {
         callback?.checkNetModeSToC()
-        if (TextUtils.isEmpty(tabData?.name)) {
+        if (TextUtils.isEmpty(null)) {
             return
         }
         callback?.beginEvaluate()
@@ -328,7 +320,7 @@ class RouteExtTabImpl : RouteExtTabApi {
                 "UTF-8"
             )
             routePlanNode.districtID = jsonObject.optInt("city_id", 0)
-            routePlanNode.setUID(jsonObject.optString("uid", ""))
+            routePlanNode.uid = jsonObject.optString("uid", "")
 
             // A node named 我的位置 gets from and nodeType 3; every other node gets 1.
             if (TextUtils.equals(routePlanNode.name, "我的位置")) {

@@ -466,30 +466,6 @@ class NaviSettingManager : NaviSettingApi {
         dayNightListeners.remove(listener)
     }
 
-    override fun addRotateModeListener(listener: RotateModeListener) {
-        rotateModeListeners.add(listener)
-    }
-
-    override fun addShowAreaListener(listener: ShowAreaListener) {
-        showAreaListeners.add(listener)
-    }
-
-    override fun addLimitListener(listener: LimitListener) {
-        limitListeners.add(listener)
-    }
-
-    override fun addRoadConditionListener(listener: RoadConditionListener) {
-        roadConditionListeners.add(listener)
-    }
-
-    override fun addAutoLevelListener(type: Int, listener: AutoLevelListener) {
-        autoLevelListeners.getOrPut(type) { mutableListOf() }.add(listener)
-    }
-
-    override fun addRecommendServiceListener(listener: RecommendServiceListener) {
-        recommendServiceListeners.add(listener)
-    }
-
     override fun addShowMapListener(listener: ShowMapListener) {
         showMapListeners.add(listener)
         // The current show-map state is delivered immediately on registration.

@@ -36,14 +36,6 @@ class DirectionBoardManager {
         }
     }
 
-    fun addListener(listener: DirectionBoardListener) {
-        if (!listeners.contains(listener)) listeners.add(listener)
-    }
-
-    fun removeListener(listener: DirectionBoardListener) {
-        listeners.remove(listener)
-    }
-
     fun clearListeners() {
         listeners.clear()
     }

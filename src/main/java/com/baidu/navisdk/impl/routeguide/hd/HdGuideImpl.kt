@@ -34,10 +34,6 @@ class HdGuideImpl : RgMessageHandler(), HdGuideApi {
         guideListeners.remove(listener)
     }
 
-    override fun addHdLaneMapListener(listener: HdLaneMapListener) {
-        if (!laneMapListeners.contains(listener)) laneMapListeners.add(listener)
-    }
-
     override fun setHdLaneMapScreenMode(screenMode: Int) {
         BNRouteGuider.getInstance().setHdLaneMapScreenMode(screenMode)
     }

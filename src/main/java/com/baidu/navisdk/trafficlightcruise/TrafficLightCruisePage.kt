@@ -60,6 +60,7 @@ class TrafficLightCruisePage(
     }
 
     override fun onCreateView(activity: Activity?, bundle: Bundle?, view: View?): View {
+        updatePageInfo()
         activity?.let { CruiseScreenUtil.initScreenConfig(it) }
         bundle?.let {
             // A missing key keeps the default of true.
@@ -72,9 +73,7 @@ class TrafficLightCruisePage(
         // registered just above.
         var isDay = DayNightManager.getInstance().isDay(SettingApi.getInstance().getDayNightMode())
         setDayNightMode(isDay)
-        val pageView = super.onCreateView(activity, bundle, view)
-        updatePageInfo()
-        return pageView
+        return super.onCreateView(activity, bundle, view)
     }
 
     private fun updatePageInfo() {

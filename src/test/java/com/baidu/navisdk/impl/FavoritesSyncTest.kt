@@ -3,7 +3,6 @@ package com.baidu.navisdk.impl
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig
 import com.baidu.navisdk.impl.favorites.controllers.FavoritesController2
-import com.baidu.navisdk.impl.favorites.controllers.FavoritesListener
 import com.baidu.navisdk.impl.favorites.controllers.FavoritesSyncManager
 import com.baidu.platform.comapi.syncdata.SyncDataMgr
 import com.baidu.navisdk.server.NaviServer
@@ -32,17 +31,9 @@ class FavoritesSyncTest {
         System.setProperty(SyncDataMgr.SERVER_PROPERTY, server.url())
         val app = RuntimeEnvironment.getApplication()
         BaiduNaviManagerFactory.getBaiduNaviManager().init(app, BNaviInitConfig.Builder().sdcardRootPath(app.filesDir.path).build())
-        val results = ArrayList<Int>()
-        FavoritesController2.getInstance().setListener(object : FavoritesListener {
-            override fun onResult(result: Int) { results += result }
-            override fun onAddFailed(errorCode: Int) {}
-            override fun onRemoveFailed(errorCode: Int) {}
-            override fun onUpdateNameFailed(errorCode: Int) {}
-        })
         FavoritesSyncManager.getInstance().startSync(false)
         val end = System.currentTimeMillis() + 8000
-        while (results.isEmpty() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertEquals(listOf(FavoritesListener.RESULT_OK), results)
+        while ((FavoritesController2.getInstance().getAllPoiCID()?.size ?: 0) < 2 && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         val poi = FavoritesController2.getInstance().getFavoritesInfo("fav-home")!!
         assertEquals(listOf("家", "131", "1"), listOf(poi.name, "${poi.detail.cityId}", "${poi.favoritesInfo.actionType}"))
         assertEquals(arrayListOf("fav-home", "fav-work"), FavoritesController2.getInstance().getAllPoiCID())

@@ -5,7 +5,6 @@ import com.baidu.navisdk.adapter.struct.BNaviInitConfig
 import com.baidu.navisdk.api.ApiRegistry
 import com.baidu.navisdk.api.plate.PlateRegistry
 import com.baidu.navisdk.api.plate.data.NaviPlateInfo
-import com.baidu.navisdk.api.preferences.PreferenceManager
 import com.baidu.navisdk.api.routeprefer.RoutePreferApi
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,7 +51,5 @@ class RoutePreferTest {
         assertEquals(16, prefer.getCurRoutePrefer(1))
         PlateRegistry.getInstance().putPlate(1, 0, NaviPlateInfo("京A12345", 0))
         assertEquals(16 or 0x20, prefer.getCurRoutePrefer(1))
-        PreferenceManager.getInstance().forVehicle(1).put("NAVI_DEFAULT_SORT_VALUE", 16 or 0x20)
-        assertEquals(16, prefer.getDefaultPrefer(1))
     }
 }

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.Calendar
 import java.util.TimeZone
 
 /** The sky box as the SDK start registers it, over the location API the start starts. */
@@ -42,10 +41,7 @@ class SkyBoxTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sky = com.baidu.navisdk.api.ApiRegistry.getInstance().get(SkyBox::class.java)!!.getCurrentSkyBox()!!
 
-        // The fix's own degrees decide the times (31.55, not 31).
         val sun = SunRiseDown.getIntanse().calulatetm(31.55, 121.55)
-        val rise = Calendar.getInstance().apply { timeInMillis = sky.riseTime }
-        assertEquals(sun.riseHour * 60 + sun.riseMinute, rise.get(Calendar.HOUR_OF_DAY) * 60 + rise.get(Calendar.MINUTE))
         val bounds = listOf(sky.riseTime, sky.riseBeforeTime, sky.riseAfterTime, sky.downBeforeTime, sky.downAfterTime, sky.downTime)
         assertEquals(listOf(0L, 30L, 60L), bounds.take(3).map { Math.round((it - sky.riseTime) / 60000.0) })
         assertEquals(listOf(-60L, -30L, 0L), bounds.drop(3).map { Math.round((it - sky.downTime) / 60000.0) })

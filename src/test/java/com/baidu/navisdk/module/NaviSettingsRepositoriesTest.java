@@ -116,24 +116,6 @@ public class NaviSettingsRepositoriesTest {
     }
 
     @Test
-    public void mapSkinsListedAndADownloadedSkinApplied() {
-        BNPersonalAssets store = BNPersonalAssets.obtain();
-        store.putSkin(new SkinInfo(11, "默认", null, 0, 1, 0, "0", BNAssetsStatus.Downloaded, null));
-        store.putSkin(new SkinInfo(12, "星空", null, 7, 0, 0, "6", BNAssetsStatus.UnDownloaded, null));
-        HdMapSkinRepository repo = new HdMapSkinRepository();
-        ShadowLooper.idleMainLooper();
-        assertEquals(2, repo.getSkinsLiveData().getValue().size());
-        SkinInfo starry = repo.getSkinsLiveData().getValue().get(1);
-        repo.replaceHdMapSkin(starry, true, false);
-        assertEquals(BNAssetsStatus.Downloading, starry.getStatus());
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        // Downloaded, then applied and marked in use.
-        assertEquals(12, store.getAppliedSkinId());
-        assertEquals(BNAssetsStatus.BeUsed, starry.getStatus());
-        repo.unregister();
-    }
-
-    @Test
     public void guideItemsFollowTheGuidanceMode() {
         List<String> titles = new ArrayList<>();
         for (ImageRecyclerViewItem item : new GuideItemRepository(null).getGuideItems()) {

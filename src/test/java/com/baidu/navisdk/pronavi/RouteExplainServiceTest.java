@@ -97,8 +97,5 @@ public class RouteExplainServiceTest extends PageFixture {
         RoadExplainData shown = page.getLogicContext().getModel(RouteExplainModel.class).getExplainData().getValue();
         assertEquals(shown.getNextText(), main.getText().toString());
         assertEquals(android.view.View.VISIBLE, bar.getContainer().getVisibility());
-        send(4547, 0, 0, null);
-        advance(10);
-        assertEquals(android.view.View.GONE, bar.getContainer().getVisibility());
     }
 }

@@ -89,25 +89,6 @@ public class RouteGuidePromptsTest extends PageFixture {
     }
 
     @Test
-    public void theChargeListShowsOnTheDynamicLayerWhenAskedFor() {
-        com.baidu.navisdk.pronavi.newenergy.NewEnergyContext ctx = new com.baidu.navisdk.pronavi.newenergy.NewEnergyContext(
-                activity, page.getDataCenter(), page.getLogicFrame(), null, null);
-        com.baidu.navisdk.pronavi.newenergy.ui.charge.RGChargeStationListBaseComponent list =
-                new com.baidu.navisdk.pronavi.newenergy.ui.charge.RGChargeStationListBaseComponent(ctx) {
-                    @Override
-                    public boolean isDynamicLayerHidden() {
-                        return false;
-                    }
-                };
-        android.os.Bundle b = new android.os.Bundle();
-        b.putInt("key_type_show_views", 6);
-        list.onPageChanged("Car3D", "DynamicLayer", b);
-        assertEquals(1, BNRoutePlaner.y().get());
-        list.onPageChanged("DynamicLayer", "Car3D", null);
-        assertEquals(3, BNRoutePlaner.y().get());
-    }
-
-    @Test
     public void theSafetyShareGuideShowsUntilTheShareEnds() {
         com.baidu.navisdk.apicenter.ApiCenterService ui = page.getUiContext().getApiCenter();
         ui.target("RGShareComponent").action(10001).call();

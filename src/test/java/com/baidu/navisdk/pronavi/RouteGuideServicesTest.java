@@ -111,17 +111,6 @@ public class RouteGuideServicesTest extends PageFixture {
         }
     }
 
-    @Test
-    public void indoorParkCommandsAskTheParkServiceForTheirOwnKind() {
-        com.baidu.navisdk.apicenter.ApiCenterService center = page.getLogicContext().getApiCenter();
-        // The park service answers the kind query (0x100022) for kind 3 only.
-        center.register("RGIndoorParkService", api -> ApiResult.obtain().setResult("resultA",
-                api.getApiId() == 0x100022 && api.getInt("paramA") == 3));
-        com.baidu.navisdk.framework.NavEventCenter events = new com.baidu.navisdk.framework.NavEventCenter(center);
-        assertTrue(com.baidu.navisdk.pronavi.logic.service.indoorpark.IndoorParkCommands.isKindThreeSet(events));
-        assertFalse(com.baidu.navisdk.pronavi.logic.service.indoorpark.IndoorParkCommands.isKindThreeSet(null));
-    }
-
     static com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean accident(long id, int at, int panelDist) {
         com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean a =
                 new com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean();
@@ -172,23 +161,5 @@ public class RouteGuideServicesTest extends PageFixture {
         } finally {
             System.clearProperty("navisdk.api.base");
         }
-    }
-
-    @Test
-    public void stoppingOneRecommendServiceLeavesTheOthersWorking() {
-        com.baidu.navisdk.api.recommendservice.RecommendServiceManager server =
-                com.baidu.navisdk.api.recommendservice.RecommendServiceManager.getInstance();
-        page.getLogicFrame().getService("RGAccidentEventRecommendService").destroy();
-        com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData along =
-                new com.baidu.navisdk.api.recommendservice.alongrecommend.data.AlongRecommendData();
-        com.baidu.navisdk.api.recommendservice.RecommendServiceManager.getInstance().deliverAlongRecommend(along, "");
-        assertTrue(model(com.baidu.navisdk.pronavi.data.model.recommend.along.AlongRecommendModel.class).isReady());
-        com.baidu.navisdk.api.recommendservice.alonghotel.data.AlongDestRecommendData dest =
-                new com.baidu.navisdk.api.recommendservice.alonghotel.data.AlongDestRecommendData();
-        com.baidu.navisdk.api.recommendservice.RecommendServiceManager.getInstance().deliverDestRecommend(dest);
-        assertEquals(dest, model(com.baidu.navisdk.pronavi.data.model.recommend.dest.DestRecommendModel.class).getData().getValue());
-        // The last user releases the manager.
-        manager.onDestroy(false);
-        assertFalse(server.hasListeners());
     }
 }

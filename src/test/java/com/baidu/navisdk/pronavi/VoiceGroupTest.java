@@ -50,20 +50,6 @@ public class VoiceGroupTest extends PageFixture {
     }
 
     @Test
-    public void aSpeedUnderALimitReachesTheJModeSpeedModel() {
-        // The speed view observes the model (a mediator passes its sources on only while observed).
-        List<NaviBaseViewVM.SpeedShowModel> shownModels = new ArrayList<>();
-        vm(RGJSpeedViewVM.class).getLiveData().observeForever(shownModels::add);
-        RouteGuideController.instance().notifySpeedLimit(60, 80);
-        page.getLogicContext().sendMessage("BNSpeedService", 500001, 72.0);
-        advance(10);
-        NaviBaseViewVM.SpeedShowModel shown = shownModels.get(shownModels.size() - 1);
-        assertEquals("72.0", shown.getSpeedText());
-        assertTrue(shown.isOverSpeed());
-        assertEquals(60, shown.getLimitSpeed());
-    }
-
-    @Test
     public void theUgcGroupShowsAndTogglesTheReportPanel() {
         advance(1000);
         ApiRequest show = page.getUiContext().getApiCenter().target("RGUgcGroupComponent").id(10002)

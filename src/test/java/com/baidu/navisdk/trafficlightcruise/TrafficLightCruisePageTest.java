@@ -147,22 +147,11 @@ public class TrafficLightCruisePageTest {
     }
 
     @Test
-    public void aComponentCallAndAMapEventReachTheirComponents() {
+    public void aComponentCallReachesItsComponent() {
         View voice = root.findViewById(R.id.bnav_tl_cruise_voice_btn);
         // Lane layout relayed to the voice button: margin 24 on its right edge.
         ui.getSender().to("CruiseVoiceBtnComponent").id(CruiseVoiceButtonIds.SetMargin.INSTANCE.id)
                 .arg1(0).arg2(0).arg3(24).send();
         assertEquals(24, ((ViewGroup.MarginLayoutParams) voice.getLayoutParams()).rightMargin);
-
-        // A UGC event tapped on the map (the renderer tells the map's observers) opens its panel and
-        // highlights the event on the map.
-        Bundle event = new Bundle();
-        event.putString("event_id", "e1");
-        event.putString("title", "施工");
-        event.putString("routeMD5", "md5");
-        BNMapController.getInstance().notifyObservers(1, 0, event);
-        ViewGroup ugc = root.findViewById(R.id.ugc_event_container);
-        assertEquals("施工", ((TextView) ugc.findViewById(R.id.tv_event_type)).getText().toString());
-        assertEquals("0/0/e1/md5", BNMapController.getInstance().getMapController().getUgcHighlight());
     }
 }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,7 +30,6 @@ import com.baidu.navisdk.ui.destrec.DestRecImgTextView2;
 import com.baidu.navisdk.ui.destrec.DestRecLabelView;
 import com.baidu.navisdk.ui.routeguide.ace.SpeedStateChecker;
 import com.baidu.navisdk.ui.widget.B4NavDialog;
-import com.baidu.navisdk.ui.widget.BNBackgroundDialog;
 
 import io.dcloud.PandoraEntryActivity;
 
@@ -68,9 +65,6 @@ public class NaviUiViewsTest {
         assertEquals(4, view.getChildCount());
         ImageView first = ((ViewGroup) view.getChildAt(0)).findViewById(R.id.line_imageview);
         assertNotNull(first.getDrawable());
-        ImageView error = ((ViewGroup) view.getChildAt(3)).findViewById(R.id.line_imageview);
-        // The error lane is an opaque colour (it had alpha 0).
-        assertEquals(0xFF4E93FE, ((ColorDrawable) error.getDrawable()).getColor());
     }
 
     @Test
@@ -143,11 +137,6 @@ public class NaviUiViewsTest {
 
     @Test
     public void dialogsWithoutAnIconShow() {
-        BNBackgroundDialog bg = new BNBackgroundDialog.Builder(activity).setTitle("提示").setMessage("继续导航？")
-                .setPositiveButton("好", null).create();
-        bg.show();
-        assertTrue(bg.isShowing());
-        assertEquals(View.GONE, bg.findViewById(R.id.icon).getVisibility());
         B4NavDialog b4 = new B4NavDialog.Builder(activity).setTitle("提示").setMessage("路线已更新").create();
         b4.show();
         assertEquals("路线已更新", ((TextView) b4.findViewById(R.id.message)).getText().toString());

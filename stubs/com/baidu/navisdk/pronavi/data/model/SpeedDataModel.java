@@ -6,23 +6,9 @@ package com.baidu.navisdk.pronavi.data.model;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.baidu.navisdk.pronavi.data.SpeedData;
+
 public class SpeedDataModel {
-
-    public static class SpeedData {
-        public final double speed;
-        public final int limitSpeed;
-        public final boolean hidden;
-
-        SpeedData(double speed, int limitSpeed, boolean hidden) {
-            this.speed = speed;
-            this.limitSpeed = limitSpeed;
-            this.hidden = hidden;
-        }
-
-        public boolean isValid() {
-            return speed >= 0;
-        }
-    }
 
     private double speed = -1;
     private float vdrSpeed = -1;

@@ -606,9 +606,9 @@ class LimitManager : LimitApi {
     private fun updateMapView(maxX: Long, maxY: Long, minX: Long, minY: Long, zoomRect: Rect) {
         // Limitation coordinates are divided by 100 before zooming, e.g. 1295000000 becomes
         // 12950000.
-        val left = minX / 100L
+        val left = maxX / 100L
         val top = maxY / 100L
-        val right = maxX / 100L
+        val right = minX / 100L
         val bottom = minY / 100L
         val desBundle = Bundle()
         desBundle.putLong("left", left)
@@ -620,7 +620,7 @@ class LimitManager : LimitApi {
             BNMapController.getInstance().GetZoomToBound(
                 desBundle,
                 (zoomRect.right - zoomRect.left).toFloat(),
-                (zoomRect.bottom - zoomRect.top).toFloat()) - 0.35f
+                (zoomRect.top - zoomRect.bottom).toFloat()) - 0.35f
         // The target center is the middle of the bounds, e.g. left 100 and right 300 give 200.
         val destX = ((left + right) / 2).toFloat()
         val destY = ((top + bottom) / 2).toFloat()

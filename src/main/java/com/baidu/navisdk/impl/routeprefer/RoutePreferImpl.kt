@@ -171,7 +171,7 @@ class RoutePreferImpl : RoutePreferApi {
         if (NavLog.ROUTE_PLAN.isDebugEnabled) {
             NavLog.ROUTE_PLAN.debug("BNRoutePreferImpl", "getDefaultPrefer: vehicleType = $vehicleType, prefer = $defaultPrefer")
         }
-        return defaultPrefer
+        return prefer
     }
 
     override fun getCurRoutePrefer(vehicleType: Int): Int {

@@ -704,7 +704,7 @@ open class LaneLineView constructor(
     }
 
     open fun getErrorColorDrawable():ColorDrawable{
-        return ColorDrawable(0xFF4E93FE.toInt())
+        return ColorDrawable(0x4e93fe)
     }
 
 }

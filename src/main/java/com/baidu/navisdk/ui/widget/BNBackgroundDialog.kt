@@ -435,7 +435,7 @@ class BNBackgroundDialog(
         fun create(): BNBackgroundDialog {
             val dialog = BNBackgroundDialog(mContext, mTheme)
             // Only one icon source is used. A Drawable wins over a URL, and a URL wins over a
-            // resource id; an id of 0 hides the icon.
+            // resource id. The id is used even when it is 0.
             when {
                 null != mIcon -> {
                     dialog.setIcon(mIcon)
@@ -484,7 +484,7 @@ class BNBackgroundDialog(
     fun setIcon(iconId: Int) {
         // getDrawable returns null only through the safe call when resources are unavailable. A
         // null result hides the icon.
-        val icon = if (iconId > 0) context.resources?.getDrawable(iconId) else null
+        val icon = context.resources?.getDrawable(iconId)
         if (icon != null) {
             mIcon?.setImageDrawable(icon)
             mIcon?.visibility = View.VISIBLE

@@ -199,11 +199,11 @@ class CruiseDestRecService<C : CruiseContext>(context: C) : CruiseBaseLogicServi
      * 组装requestPark目的地推荐请求的参数
      */
     private fun buildRequestParam(): DestRecRequestParam {
-        // When the global model holds no value, a fresh parameter object is built and kept there.
+        // When the global model holds no value, a fresh parameter object is built for this request
+        // only.
         var extraParams = getContext().getGlobalModel(GlobalDataModel::class.java).value
         if (extraParams == null) {
             extraParams = DestRecRequestParam()
-            getContext().getGlobalModel(GlobalDataModel::class.java).value = extraParams
         }
         val curLocationData: LocationData? = LocationApi.getInstance().getLocationData()
         var curLocationNode: RoutePlanNode? = null

@@ -56,7 +56,7 @@ object SaveParkDataParser {
                 .getCurLocation(null)
             saveParkData.centerLatitude = gpsGeo.latitude
             saveParkData.curLongitude = gpsGeo.longitude
-            saveParkData.centerLongitude = castGeo.longitude
+            saveParkData.centerLongitude = castGeo.latitude
             saveParkData.fallbackLongitude = castGeo.longitude
             if (NavLog.PRO_NAV.isEnabled()) {
                 NavLog.PRO_NAV

@@ -57,7 +57,6 @@ public class FavoritesController2 {
             }
             return false;
         }
-        this.context = context;
         favorite = new NAFavorite();
 
         long initResult = favorite.create();
@@ -260,6 +259,7 @@ public class FavoritesController2 {
             }
             if (listener != null) {
                 listener.onAddFailed(FavoritesErrorCode.ERROR_INVALID_INPUT);
+                throw null;
             } else {
                 if (NavLog.FAVORITE.isEnabled()) {
                     NavLog.FAVORITE.info("FavoritesController", "addFavoritePoiInfoList mFavoritesListener is null , check FavoritesController init is executed?");
@@ -285,6 +285,7 @@ public class FavoritesController2 {
             }
             if (listener != null) {
                 listener.onRemoveFailed(FavoritesErrorCode.ERROR_INVALID_INPUT);
+                throw null;
             } else {
                 if (NavLog.FAVORITE.isEnabled()) {
                     NavLog.FAVORITE.debug("FavoritesController", "removeFavoritesInfoList dispatchRemoveResult mFavoritesListener is null , check FavoritesController init is executed?");
@@ -320,6 +321,7 @@ public class FavoritesController2 {
             }
             if (listener != null) {
                 listener.onUpdateNameFailed(FavoritesErrorCode.ERROR_INVALID_INPUT);
+                throw null;
             } else {
                 if (NavLog.FAVORITE.isEnabled()) {
                     NavLog.FAVORITE.debug("FavoritesController", "updateFavoritesInfoName mFavoritesListener is null , check FavoritesController init is executed?");
@@ -364,9 +366,5 @@ public class FavoritesController2 {
             }
         }
         return favoritesInfo;
-    }
-
-    public void setListener(FavoritesListener listener) {
-        this.listener = listener;
     }
 }

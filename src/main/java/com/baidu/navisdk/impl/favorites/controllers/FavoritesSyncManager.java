@@ -288,6 +288,7 @@ public class FavoritesSyncManager implements BMEventBus.OnEvent {
         if (FavoritesController2.getInstance().getListener() != null) {
             FavoritesController2.getInstance().getListener()
                     .onResult(com.baidu.navisdk.impl.favorites.controllers.FavoritesListener.RESULT_OK);
+            throw null;
         }
 
     }
@@ -349,17 +350,6 @@ public class FavoritesSyncManager implements BMEventBus.OnEvent {
                 default:
                     break;
             }
-        }
-    }
-
-    /**
-     * The data service's answer to a sync step (a FavEvent) releases the fetch waiting on it.
-     */
-    @Override
-    public void onEvent(Object event) {
-        CountDownLatch latch = syncLatch;
-        if (latch != null) {
-            latch.countDown();
         }
     }
 }

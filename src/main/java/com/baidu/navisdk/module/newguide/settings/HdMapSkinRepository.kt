@@ -84,8 +84,6 @@ class HdMapSkinRepository {
             BNPersonalAssets.obtain()
                 .requestHDMapSkinList(object : IBNHdMapSkinDataListener {
                     override fun onResult(data: HdMapSkinData?) {
-                        data?.skinList?.let { skinList = ArrayList(it) }
-                        currentSkin?.let { markSkinInUse(it) } ?: _skinsLiveData.postValue(skinList)
                     }
                     override fun onError(errorCode: Int, errorMessage: String?) {
                     }
@@ -203,7 +201,7 @@ class HdMapSkinRepository {
         BNPersonalAssets.obtain()
             .downloadHDMapSkin(info, object : IBNSkinDownloadListener {
                 override fun onResult(skinInfo: SkinInfo?) {
-                    skinInfo?.let { replaceHdMapSkin(it, true, isAuto) }
+
                 }
 
                 override fun onError(errorCode: Int, errorMessage: String?) {

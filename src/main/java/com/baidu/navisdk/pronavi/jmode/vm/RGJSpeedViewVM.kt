@@ -1,8 +1,8 @@
 package com.baidu.navisdk.pronavi.jmode.vm
 
 import com.baidu.navisdk.pronavi.data.NavData
+import com.baidu.navisdk.pronavi.data.SpeedData
 import com.baidu.navisdk.pronavi.data.model.SpeedDataModel
-import com.baidu.navisdk.pronavi.data.model.SpeedDataModel.SpeedData
 import com.baidu.navisdk.pronavi.data.vm.NaviBaseViewVM
 import com.baidu.navisdk.pronavi.ui.base.RGUiContext
 import com.baidu.navisdk.util.common.NavLog.PRO_NAV
@@ -37,7 +37,6 @@ class RGJSpeedViewVM : NaviBaseViewVM() {
             PRO_NAV.printLog("RGJSpeedViewVM", "handleIntervalSpeedData: $speedData")
         }
         speedData ?: return
-        intervalMode = speedData.isValid && speedData.limitSpeed > 0
         if (!speedData.isValid) {
             return
         }

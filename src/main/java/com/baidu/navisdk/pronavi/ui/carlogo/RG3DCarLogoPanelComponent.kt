@@ -158,7 +158,7 @@ class RG3DCarLogoPanelComponent<C : RGUiContext>(uiContext: C) : RGUiComponent<C
                     it.selectItem(data.position)
                 }
                 4 -> {
-                    it.updateItem(data.position, data.status)
+                    it.updateItem(data.status, data.position)
                 }
                 5 -> {
                     it.updateItem(data.position, data.status)

@@ -98,7 +98,7 @@ class RGCommonComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context)
         // Each blocking branch shows its toast before returning true.
         if (VdrSupport.isOnVdr(mContext)) {
             if (NavLog.PRO_NAV.isEnabled()) {
-                NavLog.PRO_NAV.e(logTag, "isInterceptReCalcRoute OnVdr")
+                NavLog.ASR.e(logTag, "isInterceptReCalcRoute OnVdr")
             }
             val tip = UiUtils.getString(R.string.nsdk_vdr_intercept_recal_route_tip)
             RGControlManager.getInstance().showToast(tip, false)
@@ -106,7 +106,7 @@ class RGCommonComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context)
         }
         if (RGControlCenter.getInstance().getRouteGuideModel().isPreYawing()) {
             if (NavLog.PRO_NAV.isEnabled()) {
-                NavLog.PRO_NAV.e(logTag, "isInterceptReCalcRoute isPreYawing")
+                NavLog.ASR.e(logTag, "isInterceptReCalcRoute isPreYawing")
             }
             val tip = UiUtils.getString(R.string.nsdk_intercept_pre_yawing_route_tip)
             RGControlManager.getInstance().showToast(tip, false)

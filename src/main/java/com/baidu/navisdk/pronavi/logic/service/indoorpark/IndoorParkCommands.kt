@@ -216,8 +216,8 @@ object IndoorParkCommands {
 
     @JvmStatic
     fun isKindThreeSet(navEventCenter: NavEventCenter?): Boolean {
-        // Passes kindThree, value 3, to message 0x100022. Returns false when no result comes back.
-        return queryResultHolder(navEventCenter, this.kindThree)?.getBoolean("resultA") ?: false
+        // Passes kindTwo, value 2, to message 0x100022. Returns false when no result comes back.
+        return queryResultHolder(navEventCenter, this.kindTwo)?.getBoolean("resultA") ?: false
     }
 
     @JvmStatic

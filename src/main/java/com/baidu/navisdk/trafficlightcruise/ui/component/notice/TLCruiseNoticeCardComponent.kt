@@ -55,11 +55,11 @@ class TLCruiseNoticeCardComponent(context: TLCruiseUiContext) :
         return container
     }
 
-    override fun onUpdateStyle(isDark: Boolean) {
-        super.onUpdateStyle(isDark)
+    override fun onUpdateStyle(isDay: Boolean) {
+        super.onUpdateStyle(isDay)
 
         // Reloads on a day/night switch. loadGif returns early if the image view is not bound yet.
-        loadGif(!isDark)
+        loadGif(isDay)
     }
 
     override fun refreshView() {

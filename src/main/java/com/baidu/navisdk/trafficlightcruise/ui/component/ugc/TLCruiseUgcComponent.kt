@@ -221,15 +221,7 @@ class TLCruiseUgcComponent(
         }
     }
 
-    private val mapEventListener = object : CruiseMapEventListener() {
-        override fun onMapEvent(event: Int, data: Any?) {
-            (data as? Bundle)?.takeIf { it.containsKey("event_id") }?.let {
-                routeMd5 = it.getString("routeMD5")
-                pendingBundle = it
-                restoreUgcPanel(routeMd5, pendingBundle, false, ugcListener)
-            }
-        }
-    }
+    private val mapEventListener = object : CruiseMapEventListener() {}
 
     private fun notifyMapHighlight(
         highlighted: Boolean,

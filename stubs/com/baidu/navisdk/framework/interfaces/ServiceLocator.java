@@ -1,8 +1,8 @@
 /*
  * Stand-in for the navigation SDK's locator of cross-page services: the professional navigation
- * (route-guide) page's status, which that page sets while it runs; the host's navigation,
- * highway-service and yaw handlers (set by whoever hosts guidance; null until then); and the
- * guidance state (viaduct type).
+ * (route-guide) page's status, which that page sets while it runs; the host's navigation and
+ * highway-service handlers (set by whoever hosts guidance; null until then); the yaw handler,
+ * which nothing in the tree sets (null); and the guidance state (viaduct type).
  */
 package com.baidu.navisdk.framework.interfaces;
 
@@ -17,7 +17,7 @@ public final class ServiceLocator {
     private volatile ProNaviService proNaviService;
     private final GuidanceState guidance = new GuidanceState();
     private volatile NavigationListener navigationListener;
-    private volatile YawHandler yawHandler;
+    private YawHandler yawHandler;
     private volatile HighwayServiceListener highwayServiceListener;
 
     public static ServiceLocator getInstance() {
@@ -42,10 +42,6 @@ public final class ServiceLocator {
 
     public YawHandler getYawHandler() {
         return yawHandler;
-    }
-
-    public void setYawHandler(YawHandler handler) {
-        yawHandler = handler;
     }
 
     public HighwayServiceListener getHighwayServiceListener() {

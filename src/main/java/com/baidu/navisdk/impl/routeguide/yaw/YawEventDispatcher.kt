@@ -20,7 +20,7 @@ class YawEventDispatcher : YawListenerRegistry {
     private val listeners = CopyOnWriteArrayList<YawListener>()
 
     // 偏航处理对象，可能为空
-    private val yawHandler: YawHandler? get() = ServiceLocator.getInstance().getYawHandler()
+    private val yawHandler: YawHandler? = ServiceLocator.getInstance().getYawHandler()
 
     /**
      * 添加偏航状态监听

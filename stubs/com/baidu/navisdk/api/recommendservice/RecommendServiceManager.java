@@ -163,10 +163,6 @@ public class RecommendServiceManager {
         }
     }
 
-    public boolean hasListeners() {
-        return !listeners.isEmpty();
-    }
-
     private void add(Object l) {
         accidents();
         if (l != null && !listeners.contains(l)) {

@@ -5,6 +5,7 @@ package com.baidu.navisdk.api.recommendservice.accident.data
 
 class AccidentStrongPanelBean {
     var remindDist: Int = 0
+    var distThreshold: Int = 0
     var remindDispDur: Int = 0
     var picUrl: String? = null
     var contentBeg: String? = null

@@ -107,7 +107,7 @@ class RGAccidentViewModel : BaseViewModel() {
 
 
     private fun onCarDistChanged(carDist: Int) {
-        val bnAccidentBean = (uiContext as RGUiContext?)?.getModel(AccidentRecommendModel::class.java)?.panelLive?.value
+        val bnAccidentBean = eventLiveData.value as? AccidentBean?
         if (eventLiveData.value == null) {
             if (NavLog.PRO_NAV.isEnabled()) {
                 NavLog.PRO_NAV.e(TAG, "onCreate accidentBean is null")

@@ -285,7 +285,6 @@ class AccidentRecommendModel : BaseModel<LogicContext>() {
         // This mutates the bean taken from the caller's list; the handlers below also read
         // carDistance.
         currentMinAccidentBean?.carDistance = carDist
-        carDistLive.setValue(carDist)
         handlePanelData(currentMinAccidentBean,carDist)
         // Must run before lastAccident is updated, because its duplicate check compares against
         // the previous selection.
@@ -348,7 +347,7 @@ class AccidentRecommendModel : BaseModel<LogicContext>() {
 
                 // A missing threshold gives 0. Since relativeDist is always positive here, the
                 // enlarge view is then cleared.
-                val enlargeDist = currentMinAccidentBean?.strongPanelEvent?.remindDist ?: 0
+                val enlargeDist = currentMinAccidentBean?.strongPanelEvent?.distThreshold ?: 0
                 val relativeDist = currentMinAccidentBean!!.accidentDistance - carDist
 
                 if ((currentMinAccidentBean?.strongPanelEvent != null && currentMinAccidentBean?.strongPanelEvent?.isValid() == false)||

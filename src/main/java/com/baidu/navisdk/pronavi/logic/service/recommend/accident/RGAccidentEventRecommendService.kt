@@ -113,16 +113,13 @@ class RGAccidentEventRecommendService<C : LogicContext>(context: C) :
 
     override fun onDestroy() {
         super.onDestroy()
+        RecommendServiceManager.getInstance().release()
         LocationServiceManager.getInstance().removeLocationListener(locationListener)
         RecommendServiceManager.getInstance().removeAccidentEventListener(accidentEventListener)
         RecommendServiceManager.getInstance().removeRouteStateListener(routeStateListener)
         RecommendServiceManager.getInstance().removeRouteRoadListener(routeRoadListener)
         RecommendServiceManager.getInstance().removeGuideStateListener(guideStateListener)
         RecommendServiceManager.getInstance().removeChatDataListener(chatDataListener)
-        // The shared manager is released only by its last user.
-        if (!RecommendServiceManager.getInstance().hasListeners()) {
-            RecommendServiceManager.getInstance().release()
-        }
         // Lets a later onCreate run the one-time load again.
         recommendRequested.set(false)
     }

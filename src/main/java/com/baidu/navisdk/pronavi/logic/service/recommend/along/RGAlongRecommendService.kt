@@ -107,11 +107,8 @@ class RGAlongRecommendService<C : LogicContext>(context: C) : RGBaseLogicService
         // no longer registered during teardown.
         RecommendServiceManager.getInstance().removeListener(dataListener)
         RecommendServiceManager.getInstance().removeListener(stateListener)
-        // The shared manager is released and destroyed only by its last user.
-        if (!RecommendServiceManager.getInstance().hasListeners()) {
-            RecommendServiceManager.getInstance().release()
-            RecommendServiceManager.destroy()
-        }
+        RecommendServiceManager.getInstance().release()
+        RecommendServiceManager.destroy()
     }
 
     override fun getMessageHandler(): MessageHandler {

@@ -141,11 +141,8 @@ class RGDestinationRecommendService<C : LogicContext>(context: C) : RGBaseLogicS
         super.onDestroy()
         RecommendServiceManager.getInstance().removeListener(dataListener)
         RecommendServiceManager.getInstance().removeListener(stateListener)
-        // The shared manager is released and destroyed only by its last user.
-        if (!RecommendServiceManager.getInstance().hasListeners()) {
-            RecommendServiceManager.getInstance().release()
-            RecommendServiceManager.destroy()
-        }
+        RecommendServiceManager.getInstance().release()
+        RecommendServiceManager.destroy()
     }
     override fun getServiceName(): String {
         return "RGDestinationRecommendService"

@@ -37,7 +37,6 @@ import com.tx.tp.tool.cmd.CommandHandler;
 import com.tx.tp.tool.p2p.WifiP2pHelper;
 import com.tx.tp.tool.p2p.WifiP2pListener;
 import com.tx.tp.util.FTPClientUtil;
-import com.tx.tp.util.FileUtil;
 import com.tx.tp.util.ToastUtil;
 
 import io.dcloud.feature.uniapp.annotation.UniJSMethod;
@@ -46,6 +45,11 @@ import io.dcloud.feature.uniapp.common.UniModule;
 import io.dcloud.uts.gson.Gson;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Collection;
 
 public class JLModule extends UniModule {
@@ -526,7 +530,7 @@ public class JLModule extends UniModule {
     private void startJLOta(String targetWifi, String ota_url, UniJSCallback callback){
         Log.i(TAG,"进入杰理OTA升级");
         new Thread(()->{
-            File file = FileUtil.downloadToLocalFile(mContext, ota_url,"update-ota-"+System.currentTimeMillis()+".ufw");
+            File file = downloadToLocalFile(ota_url,"update-ota-"+System.currentTimeMillis()+".ufw");
             if(file ==null){
                 callback.invoke(HttpResult.fail(1001, "升级资源不存在或无法读取"));
             }else{
@@ -770,6 +774,47 @@ public class JLModule extends UniModule {
         jsonObject.put("msg",msg);
         jsonObject.put("data",data);
         return jsonObject;
+    }
+
+    private File downloadToLocalFile(String fileUrl, String fileName) {
+        HttpURLConnection conn = null;
+        InputStream in = null;
+        FileOutputStream out = null;
+        File targetFile = null;
+        try {
+            File cacheDir = new File(mWXSDKInstance.getContext().getCacheDir(),"ota");
+            if (!cacheDir.exists()) {cacheDir.mkdirs();}
+            targetFile = new File(cacheDir, fileName);
+
+            URL url = new URL(fileUrl);
+            conn = (HttpURLConnection) url.openConnection();
+            conn.setConnectTimeout(10000);
+            conn.setReadTimeout(30000);
+            int code = conn.getResponseCode();
+            if (code != HttpURLConnection.HTTP_OK) {
+                Log.e(TAG, "下载失败 http code=" + code);
+                return null;
+            }
+            in = conn.getInputStream();
+            out = new FileOutputStream(targetFile);
+            byte[] buf = new byte[8192];
+            int len;
+            while ((len = in.read(buf)) != -1) {
+                out.write(buf, 0, len);
+            }
+            out.flush();
+            Log.i(TAG, "升级包文件下载完成 路径=" + targetFile.getAbsolutePath() + " size=" + targetFile.length());
+            return targetFile;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (targetFile != null && targetFile.exists()) {targetFile.delete();}
+            return null;
+        } finally {
+            try { if (out != null) out.close(); } catch (IOException ignored) {}
+            try { if (in != null) in.close(); } catch (IOException ignored) {}
+            if (conn != null) conn.disconnect();
+        }
     }
 
 }

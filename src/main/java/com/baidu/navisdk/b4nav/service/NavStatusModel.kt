@@ -133,6 +133,4 @@ class NavStatusModel : DataModel<LogicContext>() {
     fun setBindData(data: android.os.Bundle?) {
         bindData = data
     }
-
-    fun getBindData(): android.os.Bundle? = bindData
 }

@@ -56,9 +56,11 @@ import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner
 import com.baidu.navisdk.framework.interfaces.NavigationListener
 import com.baidu.navisdk.framework.interfaces.ServiceLocator
 import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub
+import com.baidu.navisdk.server.NaviServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test

@@ -88,7 +88,7 @@ class RouteExplainView(
         onCanShowChanged(it)
     }
 
-    private val explainInfoObserver = Observer<RoadExplainData> {
+    private val explainInfoObserver = Observer<RoadExplainData?> {
         onExplainInfoChanged(it)
     }
 

@@ -34,7 +34,6 @@ public class BNPersonalAssets implements IBNPersonalAssets {
     private final Map<Integer, SkinInfo> catalogue = new LinkedHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile int inUseId = -1;
-    private volatile int appliedId = -1;
 
     public static BNPersonalAssets obtain() {
         return INSTANCE;
@@ -84,14 +83,8 @@ public class BNPersonalAssets implements IBNPersonalAssets {
         return s != null && (s.getStatus() == BNAssetsStatus.Downloaded || s.getStatus() == BNAssetsStatus.BeUsed);
     }
 
-    /** Applies the skin to the map renderer. */
+    /** Applies the skin to the map renderer (the renderer stand-in draws no skins). */
     public void replaceHDMapSkin(SkinInfo skin) {
-        appliedId = skin.getNaviSkinId();
-    }
-
-    /** The skin the map renderer shows, -1 for the built-in one. */
-    public int getAppliedSkinId() {
-        return appliedId;
     }
 
     public void downloadHDMapSkin(SkinInfo skin, IBNSkinDownloadListener l) {

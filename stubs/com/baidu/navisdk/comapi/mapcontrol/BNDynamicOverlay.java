@@ -110,11 +110,6 @@ public class BNDynamicOverlay {
         return l != null && l.shown ? new ArrayList<>(l.items) : new ArrayList<>();
     }
 
-    public synchronized Set<String> getFocusedSids(int layerId) {
-        Layer l = layers.get(layerId);
-        return l != null ? new LinkedHashSet<>(l.focused) : new LinkedHashSet<>();
-    }
-
     /** A tap on the drawn item with the sid: the listeners get the layer, id and sid. */
     public void click(int layerId, String sid) {
         DestRecItem hit = null;

@@ -15,15 +15,8 @@ public class MapController {
         return hdDirection;
     }
 
-    private volatile String ugcHighlight;
-
-    /** Highlights (or clears) a UGC event's jam on the map: "jamIndex/jamVersion/eventId/routeMd5". */
+    /** Highlights (or clears) a UGC event's jam on the map (the renderer stand-in draws no jams). */
     public void updateUgcHighlight(boolean highlighted, int jamIndex, int jamVersion, String eventId, String routeMd5) {
-        ugcHighlight = highlighted ? jamIndex + "/" + jamVersion + "/" + eventId + "/" + routeMd5 : null;
-    }
-
-    public String getUgcHighlight() {
-        return ugcHighlight;
     }
 
     /** Which parts of a camera change are animated. */

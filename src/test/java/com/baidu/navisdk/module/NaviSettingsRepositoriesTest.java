@@ -23,6 +23,7 @@ import com.baidu.navisdk.module.newguide.settings.HdMapSkinRepository;
 import com.baidu.navisdk.module.newguide.settings.VoiceSquareRepository;
 import com.baidu.navisdk.module.newguide.settings.customguideui.ImageRecyclerViewItem;
 import com.baidu.navisdk.module.pronavi.model.NaviState;
+import com.baidu.navisdk.module.vehiclemanager.VehicleManager;
 import com.baidu.navisdk.ui.routeguide.RGControlCenter;
 import com.baidu.navisdk.module.newguide.settings.mapskin.SkinAdapter;
 import com.baidu.navisdk.module.newguide.settings.voice.VoiceItem;
@@ -81,6 +82,8 @@ public class NaviSettingsRepositoriesTest {
             ex.close();
         });
         server.start();
+        // The vehicle type is static, and an earlier route plan may have left another one: a car.
+        VehicleManager.getInstance().setVehicleType(VehicleManager.CAR);
         System.setProperty("navisdk.api.base", "http://127.0.0.1:" + server.getAddress().getPort());
         ServiceLocator.get().setVoiceProxy(new VoiceProxy() {
             public String getCurrentVoice() {

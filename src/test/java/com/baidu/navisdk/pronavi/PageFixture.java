@@ -18,9 +18,11 @@ import com.baidu.navisdk.adapter.struct.BNGuideConfig;
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
 import com.baidu.navisdk.comapi.routeplan.BNRoutePlaner;
 import com.baidu.navisdk.impl.base.rgmsg.RGMessageHub;
+import com.baidu.navisdk.model.datastruct.LocationData;
 import com.baidu.navisdk.pronavi.data.vm.routeguide.RouteGuideViewModel;
 import com.baidu.navisdk.pronavi.data.vm.routeguide.classic.ClassicGuidePanelData;
 import com.baidu.navisdk.ui.widget.RGRootViewFrameLayout;
+import com.baidu.navisdk.util.logic.GpsLocationProvider;
 
 import io.dcloud.PandoraEntryActivity;
 
@@ -53,6 +55,11 @@ public abstract class PageFixture {
         BNRoutePlaner planner = BNRoutePlaner.getInstance();
         planner.calcRoute(Arrays.asList(new double[]{39.9087, 116.3975}, new double[]{39.9155, 116.4039}), 0);
         planner.selectRoute(1);
+        // The GPS provider is static: an earlier class's fix, still fresh on a fast machine, would
+        // open the float-window offer with the page. The page opens on a fix long gone.
+        LocationData gone = new LocationData(116.3975, 39.9087);
+        gone.time = 1;
+        GpsLocationProvider.getInstance().onGpsFix(gone);
         Bundle params = new Bundle();
         params.putBoolean("is_realnavi", realNavi());
         manager = (BNRouteGuideManagerImpl) BaiduNaviManagerFactory.getRouteGuideManager();

@@ -366,7 +366,7 @@ public class UniHost {
         } else if (images && view instanceof android.widget.ImageView && view.isShown()) {
             android.graphics.drawable.Drawable d = ((android.widget.ImageView) view).getDrawable();
             int id = d == null ? 0 : shadowOf(d).getCreatedFromResId();
-            if (id != 0) {
+            if (id > 0) {
                 texts.add("[" + view.getResources().getResourceEntryName(id) + "]");
             }
         } else if (view instanceof android.view.ViewGroup) {

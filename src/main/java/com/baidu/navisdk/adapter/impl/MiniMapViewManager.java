@@ -238,7 +238,6 @@ public class MiniMapViewManager implements IBNMiniMapViewManager {
             }
         }
         this.snapshotCallback = null;
-        this.naviMapListener = null;
         this.mapId = 0L;
         this.mapView = null;
         this.fullViewRetryCount = -1;
@@ -330,9 +329,14 @@ public class MiniMapViewManager implements IBNMiniMapViewManager {
 
     @Override
     public void setLogoVisibleAndPosition(boolean visible, int gravity, int left, int top, int right, int bottom) {
-        // Passing false never removes a logo. Each true call after onCreate adds another 46dp ×
-        // 16dp ImageView, and logoView keeps only the latest one. Before onCreate, rootLayout is
-        // null and nothing happens.
+        // Any logo already shown is removed first. Each true call after onCreate then adds one
+        // 46dp × 16dp ImageView. Before onCreate, rootLayout is null and nothing is added.
+        if (this.logoView != null) {
+            if (this.rootLayout != null) {
+                this.rootLayout.removeView(this.logoView);
+            }
+            this.logoView = null;
+        }
         if (visible) {
             FrameLayout frameLayout = this.rootLayout;
             if (frameLayout != null && frameLayout.getContext() != null) {

@@ -80,6 +80,8 @@ class LimitRequestTest {
         assertEquals(listOf(1, 5), listOf(overlay.limitList.size, overlay.scene))
         val camera = BNMapController.getInstance().mapStatus
         assertEquals(listOf(12955000, 4825000), listOf(camera.centerPtX, camera.centerPtY))
+        // The 10000-unit square fits 400 × 800 px at 25 units a pixel: level 18 - log2(25) - 0.35.
+        assertEquals(13.0f, camera.level, 0.01f)
         PlateRegistry.instance().putPlate(1, 0, null)
     }
 }

@@ -396,7 +396,7 @@ class LimitManager : LimitApi {
 
         // 7. 更新地图视图
         if ((limitType == 1 || limitType == 2 || limitType == 4 ||
-            limitType == 5) && rect != null) {
+            limitType == 5) && rect != null && maxlongX != Long.MIN_VALUE) {
             updateMapView(maxlongX, maxlongY, minlongX, minlongY, rect)
         }
     }
@@ -620,7 +620,7 @@ class LimitManager : LimitApi {
             BNMapController.getInstance().GetZoomToBound(
                 desBundle,
                 (zoomRect.right - zoomRect.left).toFloat(),
-                (zoomRect.top - zoomRect.bottom).toFloat()) - 0.35f
+                (zoomRect.bottom - zoomRect.top).toFloat()) - 0.35f
         // The target center is the middle of the bounds, e.g. left 100 and right 300 give 200.
         val destX = ((left + right) / 2).toFloat()
         val destY = ((top + bottom) / 2).toFloat()

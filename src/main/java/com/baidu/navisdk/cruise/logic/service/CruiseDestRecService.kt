@@ -347,16 +347,16 @@ class CruiseDestRecService<C : CruiseContext>(context: C) : CruiseBaseLogicServi
             closeIds.add(closeItem.id)
         }
 
-        // A start or end item is appended only when its id matches a group item's id. For example,
-        // if the group ids are [5, 7] and the start items are [7, 9], only item 7 is added, so id
-        // 7 then appears twice in the data set.
+        // A start or end item is appended only when its id does not match a group item's id. For
+        // example, if the group ids are [5, 7] and the start items are [7, 9], only item 9 is added,
+        // so id 7 does not appear twice in the data set.
         for (startItem in destRecResult.startItems) {
-            if (closeIds.contains(startItem.id)) {
+            if (!closeIds.contains(startItem.id)) {
                 showDisplayData.add(startItem)
             }
         }
         for (endItem in destRecResult.endItems) {
-            if (closeIds.contains(endItem.id)) {
+            if (!closeIds.contains(endItem.id)) {
                 showDisplayData.add(endItem)
             }
         }

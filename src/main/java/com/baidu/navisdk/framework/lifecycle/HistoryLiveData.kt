@@ -66,6 +66,7 @@ class HistoryLiveData<T>(@Volatile private var maxSize: Int = Int.MAX_VALUE) : M
             }
         } else {
             postValue(value)
+            return
         }
 
         synchronized(lock) {

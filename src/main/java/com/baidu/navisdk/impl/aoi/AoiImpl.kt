@@ -39,9 +39,13 @@ class AoiImpl : AoiApi {
             // by stripHeader, call no listener at all.
             if (type == 2 && subType == 5) {
                 stripHeader(pb)?.let { data ->
-                    RoutePoiRec.parseFrom(data)?.let { routePoiRec ->
-                        requestDataListener?.onRequestDataSuccess(routePoiRec.getRecommdata(0).recomdata.toByteArray())
+                    val recData = try {
+                        RoutePoiRec.parseFrom(data)?.getRecommdata(0)?.recomdata?.toByteArray()
+                    } catch (e: Exception) {
+                        requestDataListener?.onRequestDataError()
+                        null
                     }
+                    recData?.let { requestDataListener?.onRequestDataSuccess(it) }
                 }
             }
         }

@@ -57,6 +57,7 @@ public class FavoritesController2 {
             }
             return false;
         }
+        this.context = context.getApplicationContext();
         favorite = new NAFavorite();
 
         long initResult = favorite.create();
@@ -81,6 +82,10 @@ public class FavoritesController2 {
         if (NavLog.FAVORITE.isEnabled()) {
             NavLog.FAVORITE.debug("FavoritesController", "loadFlag:" + loadFlag);
         }
+        if (!loadFlag) {
+            favorite.release();
+            favorite = null;
+        }
         return loadFlag;
     }
 
@@ -102,7 +107,7 @@ public class FavoritesController2 {
         }
         // Copying into an ArrayList gives callers a resizable list rather than the fixed-size
         // Arrays.asList view.
-        return new ArrayList<>(Arrays.asList(rstStringArray));
+        return rstStringArray == null ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(rstStringArray));
     }
 
     public FavoritesListener getListener() {
@@ -259,7 +264,6 @@ public class FavoritesController2 {
             }
             if (listener != null) {
                 listener.onAddFailed(FavoritesErrorCode.ERROR_INVALID_INPUT);
-                throw null;
             } else {
                 if (NavLog.FAVORITE.isEnabled()) {
                     NavLog.FAVORITE.info("FavoritesController", "addFavoritePoiInfoList mFavoritesListener is null , check FavoritesController init is executed?");
@@ -285,7 +289,6 @@ public class FavoritesController2 {
             }
             if (listener != null) {
                 listener.onRemoveFailed(FavoritesErrorCode.ERROR_INVALID_INPUT);
-                throw null;
             } else {
                 if (NavLog.FAVORITE.isEnabled()) {
                     NavLog.FAVORITE.debug("FavoritesController", "removeFavoritesInfoList dispatchRemoveResult mFavoritesListener is null , check FavoritesController init is executed?");
@@ -321,7 +324,6 @@ public class FavoritesController2 {
             }
             if (listener != null) {
                 listener.onUpdateNameFailed(FavoritesErrorCode.ERROR_INVALID_INPUT);
-                throw null;
             } else {
                 if (NavLog.FAVORITE.isEnabled()) {
                     NavLog.FAVORITE.debug("FavoritesController", "updateFavoritesInfoName mFavoritesListener is null , check FavoritesController init is executed?");

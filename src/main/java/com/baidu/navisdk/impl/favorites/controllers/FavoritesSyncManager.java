@@ -110,6 +110,7 @@ public class FavoritesSyncManager implements BMEventBus.OnEvent {
                         NavLog.FAVORITE.debug("FavDataSync", "doFinish");
                     }
                     FavoritesController.getInstance().clearData();
+                    pendingBundles.clear();
                     notifyResult(2, -1, syncFlag, syncCount);
                     FavHelper.getInstance().setSyncing(false);
                 }
@@ -288,7 +289,6 @@ public class FavoritesSyncManager implements BMEventBus.OnEvent {
         if (FavoritesController2.getInstance().getListener() != null) {
             FavoritesController2.getInstance().getListener()
                     .onResult(com.baidu.navisdk.impl.favorites.controllers.FavoritesListener.RESULT_OK);
-            throw null;
         }
 
     }

@@ -67,7 +67,7 @@ public class FavSyncUtil {
         if (datas == null) {
             return;
         }
-        // This local list hides the static guids field, which this method never changes.
+        // This local list hides the static guids field, which is set to it once collection ends.
         final ArrayList<String> guids = new ArrayList<String>();
         if (NavLog.FAVORITE.isEnabled()) {
             NavLog.FAVORITE.debug("FavSyncUtil", "checkFavStatusInDB datas.length=" + datas.length);
@@ -91,6 +91,7 @@ public class FavSyncUtil {
         if (NavLog.FAVORITE.isEnabled()) {
             NavLog.FAVORITE.debug("FavSyncUtil", "autocar-fav-checkFavStatusInDB guids:" + guids);
         }
+        FavSyncUtil.guids = guids;
 
         // One status-100 record is enough to post the sync-state query with token 0; with none,
         // the sync is finished right away.

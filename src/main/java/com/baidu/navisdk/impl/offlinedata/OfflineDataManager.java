@@ -39,18 +39,30 @@ public class OfflineDataManager extends BaseMapDataManager {
         return InstanceHolder.INSTANCE;
     }
 
+    private volatile Handler versionCheckHandler;
+
     private MsgHandler msgHandler = new MsgHandler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            Handler handler = versionCheckHandler;
+            if (handler != null) {
+                handler.sendMessage(Message.obtain(msg));
+            }
+        }
     };
 
     private volatile boolean ignoreNextResult;
 
     private volatile boolean versionChecked;
 
-    private void initVersionCheckHandler() {
+    private synchronized void initVersionCheckHandler() {
+        if (versionCheckHandler != null) {
+            return;
+        }
         // Version-check messages are handled on this dedicated thread, not on the main looper.
         HandlerThread handlerThread = new HandlerThread("SDK-MapDataDownload-M");
         handlerThread.start();
-        Handler versionCheckHandler = new Handler(handlerThread.getLooper(), new Handler.Callback() {
+        versionCheckHandler = new Handler(handlerThread.getLooper(), new Handler.Callback() {
 
             @Override
             public boolean handleMessage(Message msg) {

@@ -192,9 +192,9 @@ object PlateSettingsParser : PlateParser<NaviPlateInfo>() {
                     val pileList: MutableList<Int> = ArrayList()
                     if (pileJson.length() > 0) {
                         for (i in 0 until pileJson.length()) {
-                            // Each element must already be an Int; the catch below only handles
-                            // JSONException.
-                            pileList.add(i, pileJson.opt(i) as Int)
+                            // Each element must already be an Int; any other element throws a
+                            // JSONException, which the catch below handles.
+                            pileList.add(i, pileJson.opt(i) as? Int ?: throw JSONException("pile element is not an integer"))
                         }
                     }
                     chargeConfig.pileList = pileList

@@ -111,7 +111,7 @@ class RouteExtTabImpl : RouteExtTabApi {
 
     private fun requestExtTab() {
         callback?.checkNetModeSToC()
-        if (TextUtils.isEmpty(null)) {
+        if (tabData == null) {
             return
         }
         callback?.beginEvaluate()

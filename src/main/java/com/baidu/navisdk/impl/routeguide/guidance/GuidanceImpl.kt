@@ -208,7 +208,7 @@ class GuidanceImpl : RgMessageHandler(), RouteGuideGuidance {
                 // The planar name is taken from the first bundle only when isNaviChanged is true.
                 // Otherwise it is cleared to "".
                 if (isNaviChanged) {
-                    guideData?.getFuzzyGuideData()?.setPlanarName(firstGuideBundle?.getString("planar_name").toString())
+                    guideData?.getFuzzyGuideData()?.setPlanarName(firstGuideBundle?.getString("planar_name") ?: "")
                     if (NavLog.PRO_NAV.isEnabled()) {
                         NavLog.PRO_NAV.e(
                             TAG,
@@ -241,7 +241,7 @@ class GuidanceImpl : RgMessageHandler(), RouteGuideGuidance {
                     }
                     // When this returns the fuzzy result, normal guide data is left untouched.
                     if (idx > 0 && guideData != null && guideData?.isFuzzyGuideEnabled() == true) {
-                        guideData?.getFuzzyGuideData()?.setPlanarName(normalGuideBundle.getString("planar_name").toString())
+                        guideData?.getFuzzyGuideData()?.setPlanarName(normalGuideBundle.getString("planar_name") ?: "")
                         val uakGuideResult = GuidanceResult(null, guideData?.getFuzzyGuideData())
                         if (NavLog.PRO_NAV.isEnabled()) {
                             NavLog.PRO_NAV.e(

@@ -429,9 +429,9 @@ class PersistentRoutePlanListener(
         }
         PbProcessUtil.logRoutePlan(this.name + "::" + tag, cars, routePlanData)
         routePlanImpl.state.planData = routePlanData
-        // This replaces any BasicRoutePlanData stored by the caller, and is built with isYaw false
-        // regardless of isYawing.
-        routePlanImpl.state.put(BasicRoutePlanData::class.java, this.buildBasicData(cars, false))
+        // This replaces any BasicRoutePlanData stored by the caller, and is built with isYaw set
+        // to isYawing.
+        routePlanImpl.state.put(BasicRoutePlanData::class.java, this.buildBasicData(cars, isYawing))
         routePlanImpl.state.put(BriefRoutePlanData::class.java, this.buildBriefData(cars))
         routePlanImpl.state.put(TabRoutePlanData::class.java, this.getTabData(cars))
         routePlanImpl.state.put(LimitRoutePlanData::class.java, this.getLimitData(cars))

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 import java.util.TimeZone
 
 /** The sky box as the SDK start registers it, over the location API the start starts. */
@@ -41,7 +42,11 @@ class SkyBoxTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sky = com.baidu.navisdk.api.ApiRegistry.getInstance().get(SkyBox::class.java)!!.getCurrentSkyBox()!!
 
+        // The fix's own degrees decide the times (31.55, not 31).
         val sun = SunRiseDown.getIntanse().calulatetm(31.55, 121.55)
+        val minutes = listOf(sky.riseTime, sky.downTime).map { Calendar.getInstance().apply { timeInMillis = it } }
+        assertEquals(listOf(sun.riseHour * 60 + sun.riseMinute, sun.downHour * 60 + sun.downMinute),
+            minutes.map { it.get(Calendar.HOUR_OF_DAY) * 60 + it.get(Calendar.MINUTE) })
         val bounds = listOf(sky.riseTime, sky.riseBeforeTime, sky.riseAfterTime, sky.downBeforeTime, sky.downAfterTime, sky.downTime)
         assertEquals(listOf(0L, 30L, 60L), bounds.take(3).map { Math.round((it - sky.riseTime) / 60000.0) })
         assertEquals(listOf(-60L, -30L, 0L), bounds.drop(3).map { Math.round((it - sky.downTime) / 60000.0) })

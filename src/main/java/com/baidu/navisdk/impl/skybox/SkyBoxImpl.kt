@@ -242,11 +242,11 @@ class SkyBoxImpl: SkyBox {
         // Only plan mode 1 stores the computed result back into SunRiseDown.
         if ((ModelFactory.getInstance().getModel("RoutePlanModel") as RoutePlanModel).getPlanMode() == 1) {
             riseDownBean = SunRiseDown.getIntanse()
-                .calulatetm((geoPt.latitudeE6 / 100000).toDouble(), (geoPt.longitudeE6 / 100000).toDouble())
+                .calulatetm(geoPt.latitudeE6 / 100000.0, geoPt.longitudeE6 / 100000.0)
             SunRiseDown.getIntanse().setRiseDownBean(riseDownBean)
         } else if ((geoPt.latitudeE6 > 0) && (geoPt.longitudeE6 > 0)) {
             riseDownBean = SunRiseDown.getIntanse()
-                .calulatetm((geoPt.latitudeE6 / 100000).toDouble(), (geoPt.longitudeE6 / 100000).toDouble())
+                .calulatetm(geoPt.latitudeE6 / 100000.0, geoPt.longitudeE6 / 100000.0)
         }
         var curTime = System.currentTimeMillis()
         var riseTime = getSunsetMillis(riseDownBean)

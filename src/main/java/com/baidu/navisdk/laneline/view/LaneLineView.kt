@@ -386,6 +386,10 @@ open class LaneLineView constructor(
                 typeTag = linLayout.layoutParams as LayoutParams
                 typeTag.width = lineImageWidth
                 typeTag.height = lineCoverHeight
+                val lineLayoutParams = lineImageView.layoutParams
+                lineLayoutParams.width = lineImageWidth
+                lineLayoutParams.height = lineImageHeight
+                lineImageView.layoutParams = lineLayoutParams
                 if (index != laneCount - 1) {
                     if (bRecommend) {
                         typeTag.rightMargin = getDividerWidth()
@@ -393,6 +397,10 @@ open class LaneLineView constructor(
                 }
                 linLayout.layoutParams = typeTag
             }
+            val containerLayoutParams = linLayout.layoutParams as LayoutParams
+            containerLayoutParams.rightMargin =
+                if (index != laneCount - 1 && bRecommend) getDividerWidth() else 0
+            linLayout.layoutParams = containerLayoutParams
         }
         // A cached view may still carry the fade set up by an earlier update. It is cleared here
         // before deciding whether to start a new one.

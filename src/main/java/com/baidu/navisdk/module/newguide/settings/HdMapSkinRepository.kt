@@ -197,6 +197,7 @@ class HdMapSkinRepository {
         }
         UserOpStat.getInstance().record("56.0.20.1978", info.naviSkinId.toString())
         // The entry is marked Downloading before the download request is issued.
+        val previousStatus = skinList.firstOrNull { it.naviSkinId == info.naviSkinId }?.status
         updateSkinStatus(info, BNAssetsStatus.Downloading)
         BNPersonalAssets.obtain()
             .downloadHDMapSkin(info, object : IBNSkinDownloadListener {
@@ -205,6 +206,7 @@ class HdMapSkinRepository {
                 }
 
                 override fun onError(errorCode: Int, errorMessage: String?) {
+                    previousStatus?.let { updateSkinStatus(info, it) }
                 }
             })
     }

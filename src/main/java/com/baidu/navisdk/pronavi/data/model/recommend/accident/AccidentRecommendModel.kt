@@ -366,10 +366,11 @@ class AccidentRecommendModel : BaseModel<LogicContext>() {
                     val currentStyleId : String = currentMinAccidentBean?.panelEvent?.styleId ?: ""
                     val lastStyleId : String = lastAccident?.panelEvent?.styleId ?: ""
 
-                    // For the same accident and the same panel styleId as the previous pass, this
-                    // returns without setting. The value already posted, including its
-                    // carDistance, is kept.
-                    if (lastAccident != null && lastAccident?.accidentId == currentMinAccidentBean?.accidentId &&
+                    // For the same accident and the same panel styleId as the previous pass, while
+                    // the enlarge value is still set, this returns without setting. The value
+                    // already posted, including its carDistance, is kept.
+                    if (enlargeLive!!.value != null &&
+                        lastAccident != null && lastAccident?.accidentId == currentMinAccidentBean?.accidentId &&
                         currentStyleId == lastStyleId) {
                         return
                     }

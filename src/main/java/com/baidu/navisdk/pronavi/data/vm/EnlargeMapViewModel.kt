@@ -454,6 +454,7 @@ class EnlargeMapViewModel : BaseViewModel() {
             if (enlargeMapMsg.imageData?.imageType == 3) {
                 // 非展示图片 只展示描述文案
                 streetViewText = String(bgImage, StandardCharsets.UTF_8)
+                isStreetViewShown = true
                 return
             }
             val options = BitmapFactory.Options()

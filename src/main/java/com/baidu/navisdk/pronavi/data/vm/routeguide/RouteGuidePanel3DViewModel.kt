@@ -43,7 +43,7 @@ class RouteGuidePanel3DViewModel : BaseViewModel() {
         }
         // Progress is the share of the starting distance already covered. For example, a start of
         // 800 with 200 remaining gives (800 - 200) / 800 = 0.75.
-        panelData.setProgress((initialDistance - dis.toFloat()) / initialDistance)
+        panelData.setProgress(if (initialDistance > 0f) (initialDistance - dis.toFloat()) / initialDistance else 0f)
         panelData.setTurnIcon(if (icon != 0 && !guideInfo.getNormalGuide().isAlongRoad()) icon else R.drawable.nsdk_drawable_rg_ic_turn_along)
         val disFormatStrArray = DistanceFormatter.formatDistance(dis)
         val distancePart = StringUtils2.getDistanceNumber(disFormatStrArray)

@@ -351,7 +351,7 @@ open class RouteGuidePanelBaseVM : BaseViewModel() {
         if (_initialDistance == 0f) {
             _initialDistance = remainDist.toFloat()
         }
-        panelData.setProgress((_initialDistance - remainDist) / _initialDistance)
+        panelData.setProgress(if (_initialDistance > 0f) (_initialDistance - remainDist) / _initialDistance else 0f)
 
         panelData.setTurnIcon(if (turnId == 0 || guidance.getNormalInfo().isTurnAlong()) R.drawable.nsdk_drawable_rg_ic_turn_along else turnId)
 

@@ -362,10 +362,10 @@ class RouteGuidePanel3DViewModel : BaseViewModel() {
             } else {
                 val turnType = guideInfo.getNormalGuide().getTurnType()
                 if (turnType == 70) {
-                    // For this turn type at the closest point, the number is blanked and only the
-                    // unit slot carries text.
-                    panelData.setDistanceText("")
-                    panelData.setUnitText(if ("目的地" == nextRoadName) "即将进入" else unitPart)
+                    // For this turn type at the closest point, a destination road blanks the number
+                    // and reads "即将进入"; any other road shows the "now" string with a blank unit.
+                    panelData.setDistanceText(if ("目的地" == nextRoadName) "" else UiUtils.getString(R.string.nsdk_string_now))
+                    panelData.setUnitText(if ("目的地" == nextRoadName) "即将进入" else "")
                 } else {
                     panelData.setDistanceText(UiUtils.getString(R.string.nsdk_string_now))
                     panelData.setUnitText("")

@@ -215,12 +215,12 @@ open class RouteGuidePanelBaseVM : BaseViewModel() {
             } else {
                 val turnId = guidance.getNormalInfo().getTurnId()
                 // When near the arrival turn, the number is hidden. For a destination road the
-                // unit becomes "即将进入", which avoids text reading "即将到达到达"; otherwise the formatted
-                // unit is shown.
+                // unit becomes "即将进入", which avoids text reading "即将到达到达"; otherwise the "now"
+                // string is shown with a blank unit.
                 if (turnId == 70) {//70 到达
-                    panelData.setDistance("")
+                    panelData.setDistance(if ("目的地" == roadName) "" else UiUtils.getString(R.string.nsdk_string_now))
                     val arrive =
-                        if ("目的地" == roadName) "即将进入" else distanceUnit  // 规避展示"即将到达到达"
+                        if ("目的地" == roadName) "即将进入" else ""  // 规避展示"即将到达到达"
                     panelData.setDistanceUnit(arrive)
                 } else {
                     // When near any other turn, the "now" string replaces the number and the unit

@@ -167,7 +167,7 @@ class RouteGuideViewModel : BaseViewModel() {
             // A missing fuzzy road name is filled from the native first route guide info and
             // written back into the fuzzy info. Later updates then skip the native query for as
             // long as the stored name is non-empty.
-            rgDataController.getFuzzyInfo().setNextRoadName(bundle.getString("planar_name").toString())
+            rgDataController.getFuzzyInfo().setNextRoadName(bundle.getString("planar_name") ?: "")
         }
         if (rgDataController.getFuzzyInfo().getNextRoadName().isNotEmpty()) {
             val string = UiUtils.formatString(

@@ -103,6 +103,8 @@ abstract class RGVoiceBaseBtn : RelativeLayout, VoiceButtonListener {
             NavLog.ASR.log(getName(), "loadGif true:$path")
         }
         if (!TextUtils.isEmpty(path)) {
+            lastUrl = path
+            lastDigitalHumanId = mDigitalHumanId
             // A positive loop count plays the gif that many times. Otherwise asBitmap() shows only
             // a still frame.
             if (loop > 0) {

@@ -135,8 +135,9 @@ class RGCommonService<C: LogicContext>(context: C): RGBaseLogicService<C>(contex
                 // Non-positive ids are ignored. The lookup waits until a route md5 exists, because
                 // parsing passes that md5 to setRouteInfo.
                 if (msg.arg1 > 0) {
+                    val yellowTipId = msg.arg1
                     AsyncTaskRunner.create {
-                        handleYellowTip(msg.arg1)
+                        handleYellowTip(yellowTipId)
                     }.runWhen(RouteMd5Check)
                 }
             }

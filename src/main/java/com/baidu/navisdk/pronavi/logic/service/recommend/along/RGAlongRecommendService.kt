@@ -31,6 +31,9 @@ class RGAlongRecommendService<C : LogicContext>(context: C) : RGBaseLogicService
         object : AlongRecommendDataListener {
             override fun onAlongRecommendData(result: AlongRecommendData, talosresult: String) {
                 if (NavLog.PRO_NAV.isEnabled()) NavLog.PRO_NAV.e(tag, "onAlongRecommengData: $result")
+                if (!alongSwitchOn || !isStatusBitSet(0)) {
+                    return
+                }
                 recommendModel.setData(result, talosresult, BNRouteGuider.getInstance().getAddDist())
             }
         }

@@ -78,9 +78,10 @@ public class RouteGuideServicesTest extends PageFixture {
         VdrModule.report(new OpenDataStruct(37));
         assertEquals(37, ProNaviModel.instance().getCurrentSpeed(), 0);
         assertEquals(37f, speed.getVdrSpeed(), 0);
-        // Stopping the page clears the speed data.
+        // Stopping the page clears the speed data and turns the dead reckoning off.
         manager.onDestroy(false);
         assertEquals(0, speed.getSpeedLimit());
+        assertFalse(VdrModule.isEnabled());
     }
 
     @Test

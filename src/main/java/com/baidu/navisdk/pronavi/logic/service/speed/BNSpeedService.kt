@@ -52,6 +52,11 @@ class BNSpeedService<C : LogicContext>(context: C) : RGBaseLogicService<C>(conte
         onSpeedDataUpdate(tag, data)
     }
 
+    /**
+     * Whether tunnel VDR was on when the service stopped, so that onStart turns it on again.
+     */
+    private var vdrOnAtStop = false
+
     override fun getMessageHandler(): MessageHandler {
         return logicDelegate
     }
@@ -107,11 +112,20 @@ class BNSpeedService<C : LogicContext>(context: C) : RGBaseLogicService<C>(conte
         RouteGuideController.instance().addListener(speedLimitListener)
         RouteGuideController.instance().addListener(hideStateListener)
         RouteGuideController.instance().addListener(vdrListener)
+        if (vdrOnAtStop) {
+            dataModel.isTunnelVdrMode = true
+            VdrModule.enable(vdrModeCallback)
+        }
     }
 
     override fun onStop() {
         super.onStop()
-        // Clearing on stop means a later start begins with no stale speed, limit or VDR state.
+        vdrOnAtStop = dataModel.isTunnelVdrMode
+        if (vdrOnAtStop) {
+            VdrModule.disable(vdrModeCallback)
+        }
+        // Clearing on stop means a later start begins with no stale speed or limit. Tunnel VDR
+        // that was on is turned on again by onStart.
         dataModel.reset()
         RouteGuideController.instance().removeListener(speedLimitListener)
         RouteGuideController.instance().removeListener(hideStateListener)

@@ -111,7 +111,6 @@ abstract class RGChargeStationListBaseComponent(context: NewEnergyContext) :
             } else {
                 BNRoutePlaner.y().s(2)
             }
-            BNRoutePlaner.y().s(2)
             return
         } else if (newPage == "Fullview") {
             if (!context.containsState("DynamicLayer", "NearbySearch")) {

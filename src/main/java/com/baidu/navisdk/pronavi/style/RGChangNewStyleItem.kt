@@ -17,7 +17,7 @@ class RGChangNewStyleItem {
         if (NavLog.PRO_NAV.enabled) {
             NavLog.PRO_NAV.log("RGChangNewStyleItem", "isSupportScenes: ")
         }
-        if (scenes?.isEmpty() == true) {
+        if (scenes.isNullOrEmpty()) {
             return true
         }
 

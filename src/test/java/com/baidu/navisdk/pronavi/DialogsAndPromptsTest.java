@@ -51,6 +51,16 @@ public class DialogsAndPromptsTest extends PageFixture {
     }
 
     @Test
+    public void aSecondQuitRequestKeepsTheShownConfirmationClosable() {
+        call("RGDialogsComponent", 10013, "x", null);
+        android.app.Dialog quit = ShadowDialog.getLatestDialog();
+        assertTrue(quit.isShowing());
+        call("RGDialogsComponent", 10013, "x", null);
+        call("RGDialogsComponent", 10001, "x", null);
+        assertFalse(quit.isShowing());
+    }
+
+    @Test
     public void dialogRequestsAreIgnoredWhileDialogNotificationsAreOff() {
         BNFunctionSwitch.FUNC_NAVI_DIALOG_NOTIFICATION.setEnabled(false);
         try {

@@ -294,6 +294,9 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
             return
         }
         try {
+            if (firstGuideDialog != null && firstGuideDialog?.isShowing == true) {
+                return
+            }
             BNDialog(contextRef.activity)
                 .enableBackKey(true)
                 .setTitleText(UiUtils.getString(R.string.nsdk_string_rg_nav_title_tip))
@@ -303,10 +306,8 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
                 .setSecondBtnEnabled(false)
                 .also {
                     // The reference is stored before show(), so dismiss calls and
-                    // isAnyDialogShowing can reach it. Each call builds a new dialog and replaces
-                    // the previous reference.
+                    // isAnyDialogShowing can reach it.
                     firstGuideDialog = it
-                    if (it.isShowing) return
                     it.show()
                 }
         } catch (e: Exception) {
@@ -831,6 +832,9 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
             return
         }
         try {
+            if (exitDialog != null && exitDialog?.isShowing == true) {
+                return
+            }
             exitDialog = BNDialog(contextRef.activity)
                 .enableBackKey(true)
                 .setTitleText(UiUtils.getString(R.string.nsdk_string_rg_nav_title_tip))
@@ -847,9 +851,6 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
                 .setOnFirstBtnClickListener { onRouteQuitCancel() }
             // The dialog cannot be cancelled, so touching outside does not close it.
             exitDialog?.setCancelable(false)
-            if (exitDialog != null && exitDialog?.isShowing == true) {
-                return
-            }
             if (isActivityAlive()) {
                 exitDialog?.show()
                 return

@@ -86,7 +86,7 @@ class TunnelExitBubbleView : TunnelBubbleView {
         // before measuring. With the icon showing, the result is the base width plus
         // getSubIconSize().
         val subWidth = if (subTextView?.visibility == View.VISIBLE) {
-            ImageViewUtils.getTextWidth(textView, subTextView?.text.toString())
+            subTextView?.let { ImageViewUtils.getTextWidth(it, it.text.toString()) } ?: 0
         } else if (subImageView?.visibility == View.VISIBLE) {
             getSubIconSize()
         } else {

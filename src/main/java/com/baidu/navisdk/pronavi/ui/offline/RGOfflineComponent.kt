@@ -161,6 +161,9 @@ class RGOfflineComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
                 // lambda.
                 onOfflineToOnlineDismiss(this)
             })
+            if (guideDialog == null) {
+                GuideHolderParser.offlineToOnlineShowing = false
+            }
             // The countdown must start only once per dialog. Without this check, a repeated show
             // would restart it and send another calcOtherRoute(3) request. A null dialog means
             // nothing was shown, so the bucket group stays as it was.

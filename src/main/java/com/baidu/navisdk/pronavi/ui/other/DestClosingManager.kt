@@ -89,8 +89,10 @@ class DestClosingManager {
             return
         }
 
-        // When showing is not allowed, no reshow is scheduled and showCount keeps its value.
-        if (RGControlManager.getInstance().allowOperableNotificationShow(145)) {
+        // When showing is not allowed, no reshow is scheduled and the counters are reset.
+        if (!RGControlManager.getInstance().allowOperableNotificationShow(145)) {
+            reset()
+        } else {
             val dialogResult: Boolean = RGDialogBuilder.getInstance().createNotification(145)
                 .setContent(content).setPriority(300)
                 .setShowMask(true)
@@ -152,6 +154,7 @@ class DestClosingManager {
         this.timer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // The Timer's own thread only hands the reshow to WorkerCenter; show() itself runs
                 // there.
                 WorkerCenter.execute(object : WorkerTask("ScheduleReshowTask") {

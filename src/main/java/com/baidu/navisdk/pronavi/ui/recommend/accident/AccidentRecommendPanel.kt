@@ -209,6 +209,7 @@ class AccidentRecommendPanel(private val tag: String) {
         // Data that arrived before the views existed is stored, so it is replayed onto the newly
         // found views here.
         if (null != panelData) {
+            panelId = ""
             updateRecommendData(panelData)
         }
     }

@@ -286,6 +286,7 @@ class RGAccidentRecommendPanelItem(
             it.broadcastLiveData.removeObserver(accidentDataObserver)
             it.chatLiveData.removeObserver(chatDataObserver)
         }
+        uiContext.getViewModel(RoutePanelViewModel::class.java)?.screenMode?.removeObserver(screenModeObserver)
     }
 
     /**

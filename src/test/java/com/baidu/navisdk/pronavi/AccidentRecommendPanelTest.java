@@ -119,6 +119,24 @@ public class AccidentRecommendPanelTest extends PageFixture {
     }
 
     @Test
+    public void aNewAccidentIsAnnouncedAtItsFirstBroadcast() {
+        advance(3000);
+        int car = BNRouteGuider.getInstance().getAddDist();
+        int before = com.baidu.navisdk.comapi.tts.TTSPlayerControl.getPlayed().size();
+        for (long id = 11; id <= 12; id++) {
+            com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean a = RouteGuideServicesTest.accident(id, car + 300, 500);
+            com.baidu.navisdk.api.recommendservice.accident.data.AccidentBroadCastBean voice =
+                    new com.baidu.navisdk.api.recommendservice.accident.data.AccidentBroadCastBean();
+            voice.setContentBeg("前方");
+            voice.setContentEnd("有事故");
+            voice.setBroadcastDist(1000);
+            a.setBroadcastEvent(voice);
+            RecommendServiceManager.getInstance().deliverAccidentEvents(new ArrayList<>(Arrays.asList(a)));
+        }
+        assertEquals(before + 2, com.baidu.navisdk.comapi.tts.TTSPlayerControl.getPlayed().size());
+    }
+
+    @Test
     public void theBucketGivesWayToTheOfflineToOnlineNotice() {
         accidentAhead();
         String scene = page.getUiContext().getNaviScene();

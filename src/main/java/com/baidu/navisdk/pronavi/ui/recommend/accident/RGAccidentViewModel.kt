@@ -63,9 +63,9 @@ class RGAccidentViewModel : BaseViewModel() {
         if (accidentRecommendData == null) {
             if (eventLiveData.value != null) {
                 eventLiveData.value = null
-                // Posted rather than set, so observers see false after the current main-thread
-                // work finishes.
-                hasDataLiveData.postValue(false)
+                // Set at once, so observers see false before any later update in the same
+                // main-thread turn.
+                setHasData(false)
                 if (NavLog.PRO_NAV.isEnabled()) {
                     NavLog.PRO_NAV.e(TAG, "handleAccidentEventRecommend accidentRecommendData is null")
                 }
@@ -180,7 +180,7 @@ class RGAccidentViewModel : BaseViewModel() {
             return
         }
         val distanceText = bean.accidentDistance - carAddDist
-        if (bean.accidentDistance <= 0) {
+        if (distanceText <= 0) {
             if (eventLiveData.value != null) {
                 eventLiveData.value = null
                 setHasData(false)
@@ -309,6 +309,11 @@ class RGAccidentViewModel : BaseViewModel() {
                 "handleAccidentBroadCastRecommend contentBeg: $contentBeg  contentEnd: $contentEnd "
             )
         }
+        // A new accident id restarts the play count. lastPlayAccidentId itself changes only when
+        // speech is actually played.
+        if (lastPlayAccidentId != bean.accidentId) {
+            playCount = 0
+        }
         // The voice text is left unset once the cap is reached or contentEnd is empty. The card
         // still shows, silently.
         if (playCount < maxPlayCount && !contentEnd.isNullOrEmpty()) {
@@ -316,11 +321,6 @@ class RGAccidentViewModel : BaseViewModel() {
             stringBuilder.append(contentBeg).append(distValue).append(distUnit).append(contentEnd)
             val voiceContent = stringBuilder.toString()
             accidentRecommendData.voiceContent = voiceContent
-        }
-        // A new accident id restarts the play count. lastPlayAccidentId itself changes only when
-        // speech is actually played.
-        if (lastPlayAccidentId != bean.accidentId) {
-            playCount = 0
         }
         broadcastLiveData.value = accidentRecommendData
     }

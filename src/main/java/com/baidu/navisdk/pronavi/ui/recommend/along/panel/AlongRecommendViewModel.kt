@@ -123,7 +123,7 @@ class AlongRecommendViewModel : BaseViewModel() {
         // While the shown item is still ahead, only its distance text is refreshed. Once it is
         // passed, or nothing is shown, the item is rebuilt from the model's latest data.
         recommendLiveData.value?.let { item ->
-            if (item.getDistance() >= carAddDist) {
+            if (item.getDistance() > carAddDist) {
                 // 顺便更新一下距离
                 val distance1 = DistanceFormatter.format(item.getDistance() - carAddDist)
                 item.setDistanceValue(StringUtils2.getNumber(distance1))

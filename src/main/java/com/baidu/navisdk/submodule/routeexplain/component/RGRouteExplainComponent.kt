@@ -192,6 +192,7 @@ class RGRouteExplainComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(co
                 }
             }
         }
+        if (closestRouteItem == null) return
         BNMapController.getDynamicOverlay().focus(
             closestRouteItem?.mBzid!!,
             3,

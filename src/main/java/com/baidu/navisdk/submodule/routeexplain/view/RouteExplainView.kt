@@ -92,6 +92,17 @@ class RouteExplainView(
         onExplainInfoChanged(it)
     }
 
+    private val fullViewStateObserver = Observer<Boolean> {
+        onFullViewStateChanged(it)
+    }
+
+    private val mapStateObserver = Observer<MapStateData.MapTypeState> {
+        onMapStateChanged(it)
+    }
+
+    private var labelBgTarget: CustomTarget<Bitmap>? = null
+    private var labelBgUrl: String? = null
+
     private fun bindData2() {
         if (NavLog.PRO_NAV.isEnabled()) {
             NavLog.PRO_NAV.e(logTag, "bindData()")
@@ -101,13 +112,9 @@ class RouteExplainView(
         viewModel.logger.observe(lifecycleOwner, canShowObserver)
         viewModel.roadExplainData.observe(lifecycleOwner, explainInfoObserver)
 
-        pageHost?.getDataModel(FullViewStateModel::class.java)?.fullViewState?.observe(lifecycleOwner) {
-            onFullViewStateChanged(it)
-        }
+        pageHost?.getDataModel(FullViewStateModel::class.java)?.fullViewState?.observe(lifecycleOwner, fullViewStateObserver)
 
-        pageHost?.getDataModel(MapStateData::class.java)?.currentTypeState?.observe(lifecycleOwner) {
-            onMapStateChanged(it)
-        }
+        pageHost?.getDataModel(MapStateData::class.java)?.currentTypeState?.observe(lifecycleOwner, mapStateObserver)
     }
 
     fun bind() {
@@ -289,6 +296,8 @@ class RouteExplainView(
         // 解绑数据
         viewModel.logger.removeObserver(canShowObserver)
         viewModel.roadExplainData.removeObserver(explainInfoObserver)
+        pageHost?.getDataModel(FullViewStateModel::class.java)?.fullViewState?.removeObserver(fullViewStateObserver)
+        pageHost?.getDataModel(MapStateData::class.java)?.currentTypeState?.removeObserver(mapStateObserver)
     }
 
     private fun showContent(isNeedAnim: Boolean) : Boolean {
@@ -436,9 +445,17 @@ class RouteExplainView(
         } else {
             R.drawable.bn_bg_rg_explain_bar_label_bg_green
         }
-        // Without a URL, the local drawable for the theme is used directly.
+        // A load of the same URL is kept, so each data update does not restart it; only a new
+        // URL cancels the earlier load. Without a URL, the local drawable for the theme is used
+        // directly.
+        if (labelBgTarget != null && bgImageUrl == labelBgUrl) {
+            return
+        }
+        labelBgTarget?.let { Glide.with(hostContext).clear(it) }
+        labelBgTarget = null
+        labelBgUrl = bgImageUrl
         if (!TextUtils.isEmpty(bgImageUrl)) {
-            Glide.with(hostContext).asBitmap().load(bgImageUrl).into(object : CustomTarget<Bitmap>() {
+            labelBgTarget = Glide.with(hostContext).asBitmap().load(bgImageUrl).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val bgDrawable = BitmapDrawable(hostContext.resources, resource)
                     viewHolder?.labelText?.background = bgDrawable
@@ -454,6 +471,8 @@ class RouteExplainView(
                     super.onLoadFailed(errorDrawable)
                     NavLog.PRO_NAV.e("updatePanelStyle onLoadFailed $theme $type")
                     viewHolder?.labelText?.background = UiUtils.getDrawable(bgDrawableRes, true)
+                    // A failed load is tried again on the next update.
+                    labelBgUrl = null
                 }
             })
         } else {

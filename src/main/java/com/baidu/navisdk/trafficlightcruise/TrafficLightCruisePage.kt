@@ -95,6 +95,7 @@ class TrafficLightCruisePage(
 
     override fun onResume() {
         super.onResume()
+        addLayoutListener()
         activity?.let {
             CruiseScreenUtil.transformConfiguration(it.resources.configuration, activity)
         }

@@ -77,7 +77,7 @@ class TLCruiseBackBtnComponent(context: TLCruiseUiContext) :
         backBtnVisible = state.isBackBtnVisible
         dividerVisible = state.isDividerVisible
 
-        if (backBtnVisible) {
+        if (!componentContext.isLandscape() && backBtnVisible) {
             backBtn?.visibility = View.VISIBLE
         } else {
             backBtn?.visibility = View.GONE

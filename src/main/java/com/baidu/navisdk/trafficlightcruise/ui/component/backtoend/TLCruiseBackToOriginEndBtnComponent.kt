@@ -1,6 +1,7 @@
 package com.baidu.navisdk.trafficlightcruise.ui.component.backtoend
 
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.baidu.navisdk.api.location.manager.CarCompassManager
@@ -55,7 +56,7 @@ class TLCruiseBackToOriginEndBtnComponent(context: TLCruiseUiContext) :
             }
 
             // 添加终点
-            schemeBuilder.append("&destination=name:").append(name)
+            schemeBuilder.append("&destination=name:").append(Uri.encode(name))
                 .append("|latlng:").append(mcy).append(",").append(mcx)
                 .append("&")
                 .append("destination_uid=$uid")

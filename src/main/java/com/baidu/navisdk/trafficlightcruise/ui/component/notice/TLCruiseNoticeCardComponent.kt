@@ -83,10 +83,9 @@ class TLCruiseNoticeCardComponent(context: TLCruiseUiContext) :
     }
 
     private fun onCruiseDataChanged(data: TLCruiseStateData) {
-        // Only toggles visibility. Unlike updateVisibility, it ignores the split layout and does
-        // not reload the image.
+        // Only toggles visibility. Unlike updateVisibility, it does not reload the image.
         visible = data.isNoticeVisible()
-        if (visible) {
+        if (visible && !(uiContext.isCarMode() && uiContext.isSplitLayoutEnabled() && uiContext.isSplitLayoutShowing())) {
             container?.visibility = View.VISIBLE
         } else {
             container?.visibility = View.GONE

@@ -88,15 +88,11 @@ class TLCruiseVoiceBtnComponent(context: TLCruiseUiContext) :
                 updateVoiceState(mode)
             }
         // Keeps voiceAllowed so later updateVisibility calls respect it. This handler itself sets
-        // visibility from that flag alone.
+        // visibility through updateVisibility.
         uiContext.getModel(TLCruiseModel::class.java)?.getStateData()
             ?.observe(this) {
                 voiceAllowed = it.isVoiceAllowed()
-                if (!voiceAllowed) {
-                    voiceBtn?.visibility = View.GONE
-                } else {
-                    voiceBtn?.visibility = View.VISIBLE
-                }
+                updateVisibility()
             }
     }
 

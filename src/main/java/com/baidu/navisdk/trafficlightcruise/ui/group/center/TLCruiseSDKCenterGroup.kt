@@ -69,10 +69,15 @@ class TLCruiseSDKCenterGroup(context: TLCruiseUiContext) :
         // sits below the search-back strip, centered horizontally.
         if (uiContext.isLandscape()) {
             // 横屏时车道线布局放在速度布局右边
+            laneLineParams.removeRule(RelativeLayout.BELOW)
+            laneLineParams.removeRule(RelativeLayout.CENTER_HORIZONTAL)
+            laneLineParams.topMargin = 0
             laneLineParams.addRule(RelativeLayout.RIGHT_OF, speedContainer!!.id)
             laneLineParams.marginStart = UiUtils.getDimension(R.dimen.nsdk_tl_cruise_speed_margin_left)
         } else {
             // 车道线居中布局
+            laneLineParams.removeRule(RelativeLayout.RIGHT_OF)
+            laneLineParams.marginStart = 0
             laneLineParams.addRule(RelativeLayout.BELOW, R.id.tl_cruise_icar_search_back_ly)
             laneLineParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
             laneLineParams.topMargin = UiUtils.getDimension(R.dimen.nsdk_tl_cruise_lane_line_margin_top)

@@ -95,6 +95,8 @@ public class BNRCEventDetailLabelsView extends FrameLayout {
         }
         // Clears earlier labels so a second call replaces them rather than appending.
         removeAllViews();
+        labelViews.clear();
+        nextLeftMargin = 0;
         setVisibility(VISIBLE);
         int rowIndex = 0;
         for (int i = 0; i < labels.length; i++) {

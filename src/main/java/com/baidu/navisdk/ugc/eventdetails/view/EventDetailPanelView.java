@@ -96,6 +96,7 @@ public class EventDetailPanelView implements EventDetailPanelApi {
         // A bundled resource icon takes precedence over iconUrl.
         if (data.iconResId > 0 && typeIcon != null) {
             hasRsIcon = true;
+            typeIcon.setVisibility(View.VISIBLE);
             typeIcon.setImageResource(data.iconResId);
         }
 
@@ -153,6 +154,7 @@ public class EventDetailPanelView implements EventDetailPanelApi {
             if (TextUtils.isEmpty(data.title)) {
                 typeText.setVisibility(View.GONE);
             } else {
+                typeText.setVisibility(View.VISIBLE);
                 typeText.setText(data.title);
             }
         }
@@ -164,6 +166,8 @@ public class EventDetailPanelView implements EventDetailPanelApi {
                 // timeText.
                 typeLine.setVisibility(View.GONE);
             } else {
+                timeText.setVisibility(View.VISIBLE);
+                typeLine.setVisibility(View.VISIBLE);
                 timeText.setText(data.timeStamp);
             }
         }
@@ -173,7 +177,8 @@ public class EventDetailPanelView implements EventDetailPanelApi {
             realisticImage.setTag(R.id.view_tag_first, data.imageUrl);
             if (!TextUtils.isEmpty(data.imageUrl)) {
                 // 加载图片
-                ImageLoader.with(context).load(data.imageUrl).into(realisticImage);
+                ImageLoader.with(context != null ? context : AppContextHolder.getInstance().getContext())
+                        .load(data.imageUrl).into(realisticImage);
                 realisticContainer.setVisibility(View.VISIBLE);
                 realisticImage.setVisibility(View.VISIBLE);
             } else {
@@ -263,6 +268,7 @@ public class EventDetailPanelView implements EventDetailPanelApi {
             if (pgcIcon != null) {
                 int resId = data.pgcInfo.getIconResId();
                 if (resId > 0) {
+                    pgcIcon.setVisibility(View.VISIBLE);
                     pgcIcon.setImageDrawable(UiUtils.getDrawable(resId));
                 } else {
                     pgcIcon.setVisibility(View.GONE);

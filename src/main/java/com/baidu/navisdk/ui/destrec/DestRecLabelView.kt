@@ -139,7 +139,7 @@ class DestRecLabelView constructor(
         }
 
         // custom padding
-        val start = -if (proNav) {
+        val start = if (proNav) {
             itemHelper.getDimen(scene, R.dimen.navi_dimens_7dp)
         } else {
             itemHelper.dpToPx(7)

@@ -58,7 +58,8 @@ class DestRecSpannableTextView(
                 normalSpan, 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             ss.setSpan(
-                normalSpan, end, s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                AbsoluteSizeSpan(wrapper.getDimens(text, R.dimen.nsdk_rg_parking_rec_panel_normal_text_size)),
+                end, s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             ss.setSpan(
                 StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

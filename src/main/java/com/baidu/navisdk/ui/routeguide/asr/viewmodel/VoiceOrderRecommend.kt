@@ -58,12 +58,11 @@ class VoiceOrderRecommend(private val context: RGUiContext) {
     /**
      * 获取首条推荐项。
      *
-     * @return 列表多于一项时返回首条推荐项，否则返回 null。
+     * @return 列表非空时返回首条推荐项，否则返回 null。
      */
     fun getFirstRecommend(): RecommendItem? {
-        // Returns null for a single-item list as well as an empty one. Callers then get no first
-        // recommend even though one item exists.
-        if (recommendList.size > 1) {
+        // Returns null only for an empty list.
+        if (recommendList.size > 0) {
             return recommendList.get(0)
         }
         return null

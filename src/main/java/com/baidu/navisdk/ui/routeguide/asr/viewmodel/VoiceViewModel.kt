@@ -120,7 +120,7 @@ class VoiceViewModel : BaseViewModel() {
                     showRecognizedText(
                         isDuplex,
                         this.isMini,
-                        orderViewModel?.getFirstRecommend()?.content.toString()
+                        orderViewModel?.getFirstRecommend()?.content ?: ""
                     )
                 } else {
                     showPlayWithView(event)
@@ -134,7 +134,7 @@ class VoiceViewModel : BaseViewModel() {
                 // VoiceOrderRecommend replace it every 5000 ms.
                 VoiceStatus.RELISTEN -> showTextState(
                     isDuplex, isMini,
-                    orderViewModel?.getFirstRecommend()?.content.toString()
+                    orderViewModel?.getFirstRecommend()?.content
                 )
 
                 VoiceStatus.LISTEN -> showFromEvent(isMini, event)
@@ -296,7 +296,7 @@ class VoiceViewModel : BaseViewModel() {
         if (event.getMutiplyText().isNullOrBlank()) {
             showRecognizedText(
                 isDuplex, isMini,
-                orderViewModel?.getFirstRecommend()?.content.toString()
+                orderViewModel?.getFirstRecommend()?.content ?: ""
             )
         } else {
             showFromEvent(isMini, event)

@@ -46,11 +46,12 @@ public class B4NavDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void setTitle(CharSequence title) {
-        // A null or empty title hides the view. The text is set only when non-empty.
+        // A null or empty title hides the view and clears the text.
         if (!TextUtils.isEmpty(title)) {
             mTitle.setVisibility(View.VISIBLE);
             mTitle.setText(title);
         } else {
+            mTitle.setText(null);
             mTitle.setVisibility(View.GONE);
         }
     }
@@ -191,11 +192,12 @@ public class B4NavDialog extends Dialog implements View.OnClickListener {
     }
 
     public void setMessage(CharSequence message) {
-        // A null or empty message hides the view. The text is set only when non-empty.
+        // A null or empty message hides the view and clears the text.
         if (!TextUtils.isEmpty(message)) {
             mMessage.setVisibility(View.VISIBLE);
             mMessage.setText(message);
         } else {
+            mMessage.setText(null);
             mMessage.setVisibility(View.GONE);
         }
     }
@@ -220,6 +222,7 @@ public class B4NavDialog extends Dialog implements View.OnClickListener {
             // given empty text never reaches onClick.
             mNegativeBtn.setOnClickListener(this);
         } else {
+            mNegativeBtn.setText(null);
             mNegativeBtn.setVisibility(View.GONE);
         }
     }
@@ -236,6 +239,7 @@ public class B4NavDialog extends Dialog implements View.OnClickListener {
             // given empty text never reaches onClick.
             mPositiveBtn.setOnClickListener(this);
         } else {
+            mPositiveBtn.setText(null);
             mPositiveBtn.setVisibility(View.GONE);
         }
     }

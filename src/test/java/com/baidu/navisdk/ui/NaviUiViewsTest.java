@@ -30,6 +30,7 @@ import com.baidu.navisdk.ui.destrec.DestRecImgTextView2;
 import com.baidu.navisdk.ui.destrec.DestRecLabelView;
 import com.baidu.navisdk.ui.routeguide.ace.SpeedStateChecker;
 import com.baidu.navisdk.ui.widget.B4NavDialog;
+import com.baidu.navisdk.ui.widget.BNBackgroundDialog;
 
 import io.dcloud.PandoraEntryActivity;
 
@@ -133,6 +134,10 @@ public class NaviUiViewsTest {
         assertEquals("事故", ((TextView) root.findViewById(R.id.tv_event_type)).getText().toString());
         assertEquals("长安街 · 300米", ((TextView) root.findViewById(R.id.tv_event_address_and_distance)).getText().toString());
         assertEquals(2, ((ViewGroup) root.findViewById(R.id.ugc_detail_labels_view)).getChildCount());
+        // Without a Context the photo still loads.
+        data.imageUrl = "https://cdn.example/ugc/photo.jpg";
+        panel.updateData(data, null);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ugc_event_details_realistic_img_container).getVisibility());
     }
 
     @Test
@@ -140,6 +145,9 @@ public class NaviUiViewsTest {
         B4NavDialog b4 = new B4NavDialog.Builder(activity).setTitle("提示").setMessage("路线已更新").create();
         b4.show();
         assertEquals("路线已更新", ((TextView) b4.findViewById(R.id.message)).getText().toString());
+        BNBackgroundDialog bg = new BNBackgroundDialog.Builder(activity).setTitle("提示").create();
+        bg.show();
+        assertEquals(View.GONE, bg.findViewById(R.id.icon).getVisibility());
         ShadowLooper.idleMainLooper();
     }
 

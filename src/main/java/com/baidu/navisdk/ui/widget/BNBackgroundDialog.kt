@@ -115,8 +115,7 @@ class BNBackgroundDialog(
 
     /**
      * Runs on every show and decides visibility from the TextViews' current text, not from the
-     * visibility the setters chose. A view hidden by an empty setter shows again if it still holds
-     * earlier text.
+     * visibility the setters chose.
      */
     override fun onStart() {
         super.onStart()
@@ -197,6 +196,7 @@ class BNBackgroundDialog(
             mMessage?.text = message
         } else {
             mMessage?.visibility = View.GONE
+            mMessage?.text = ""
         }
     }
 
@@ -222,6 +222,7 @@ class BNBackgroundDialog(
             mNegativeBtn?.setOnClickListener(this)
         } else {
             mNegativeBtn?.visibility = View.GONE
+            mNegativeBtn?.text = ""
         }
     }
 
@@ -236,6 +237,7 @@ class BNBackgroundDialog(
             mPositiveBtn?.setOnClickListener(this)
         } else {
             mPositiveBtn?.visibility = View.GONE
+            mPositiveBtn?.text = ""
         }
     }
 
@@ -258,6 +260,7 @@ class BNBackgroundDialog(
             mTitle?.text = title
         } else {
             mTitle?.visibility = View.GONE
+            mTitle?.text = ""
         }
     }
 
@@ -435,7 +438,7 @@ class BNBackgroundDialog(
         fun create(): BNBackgroundDialog {
             val dialog = BNBackgroundDialog(mContext, mTheme)
             // Only one icon source is used. A Drawable wins over a URL, and a URL wins over a
-            // resource id. The id is used even when it is 0.
+            // resource id. An id of 0 means no icon, so the icon is hidden.
             when {
                 null != mIcon -> {
                     dialog.setIcon(mIcon)
@@ -443,8 +446,11 @@ class BNBackgroundDialog(
                 null != mIconUrl -> {
                     dialog.setIcon(mIconUrl)
                 }
-                else -> {
+                mIconId != 0 -> {
                     dialog.setIcon(mIconId)
+                }
+                else -> {
+                    dialog.setIcon(null as Drawable?)
                 }
             }
             // 0 means unset, so the layout's own text sizes stay.

@@ -37,7 +37,7 @@ public class PerformanceMonitor {
      * 耗时查看耗时最大时长，超时弹出Toast提示
      */
     private static final long MAX_COST_TIME_MS = 300;
-    private static final SimpleDateFormat timestampFormat = new SimpleDateFormat(
+    private final SimpleDateFormat timestampFormat = new SimpleDateFormat(
             "yyyy-MM-dd HH:mm:ss:SSS", Locale.getDefault());
     private final String threadName;
 
@@ -83,7 +83,6 @@ public class PerformanceMonitor {
 	 * 强制初始化，子单例或对象刚实例化时调用
 	 */
 	private void init() {
-        initialized = true;
 		workerThread = new HandlerThread(threadName);
 		workerThread.start();
 		
@@ -131,6 +130,7 @@ public class PerformanceMonitor {
                 }
             }
 		};
+        initialized = true;
 	}
 
     /**
@@ -164,8 +164,8 @@ public class PerformanceMonitor {
             NavLog.COMMON.e("PerformanceMonitor", "recordStart --> key is null, return!");
             return;
         }
-		// init sets initialized before handler is assigned, so handler can still be null here. In
-		// that case the record is skipped.
+		// init sets initialized only after handler is assigned, but handler can still be null here,
+		// for example after destroy. In that case the record is skipped.
 		if(null != handler){
             Message msg = handler.obtainMessage();
             msg.what = 0;

@@ -81,10 +81,10 @@ class DimenCommonView(
     private fun setViewPadding(dimenResolver: DimenResolver?) {
         val view = ref?.get()
         // -Int.MAX_VALUE as a float marks a padding that could not be resolved
-        val paddingStarPx = getTargetDimen(paddingLeft, dimenResolver, def = -Int.MAX_VALUE.toFloat())
-        val paddingEndPx = getTargetDimen(paddingRight, dimenResolver, def = -Int.MAX_VALUE.toFloat())
-        val paddingTopPx = getTargetDimen(paddingTop, dimenResolver, def = -Int.MAX_VALUE.toFloat())
-        val paddingBottomPx = getTargetDimen(paddingBottom, dimenResolver, def = -Int.MAX_VALUE.toFloat())
+        val paddingStarPx = getTargetDimen(paddingLeft, dimenResolver, mWidgetTag, def = -Int.MAX_VALUE.toFloat())
+        val paddingEndPx = getTargetDimen(paddingRight, dimenResolver, mWidgetTag, def = -Int.MAX_VALUE.toFloat())
+        val paddingTopPx = getTargetDimen(paddingTop, dimenResolver, mWidgetTag, def = -Int.MAX_VALUE.toFloat())
+        val paddingBottomPx = getTargetDimen(paddingBottom, dimenResolver, mWidgetTag, def = -Int.MAX_VALUE.toFloat())
         // If no side resolves, the view's current padding is left untouched. If any side resolves,
         // each unresolved side is written as 0.
         if (paddingStarPx == -Int.MAX_VALUE.toFloat() && paddingEndPx == -Int.MAX_VALUE.toFloat() &&

@@ -17,9 +17,10 @@ public class FileUtil {
             return null;
         }
 
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(httpUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             connection.setConnectTimeout(30000);
             InputStream inputStream = connection.getInputStream();
@@ -27,7 +28,11 @@ public class FileUtil {
             return getData;
         } catch (Exception e) {
             e.printStackTrace();
-            System.err.printf("网络文件加载失败:" + e.getMessage());
+            System.err.print("网络文件加载失败:" + e.getMessage());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
@@ -78,7 +83,7 @@ public class FileUtil {
                 byte[] buffer = new byte[1024];
                 //数字 存储请求的长度
                 int len = 0;
-                Log.i("ResponseCode", "inputStream.read(buffer) :" + inputStream.read(buffer));
+                Log.i("ResponseCode", "inputStream.available() :" + inputStream.available());
                 while ((len = inputStream.read(buffer)) != -1) {
                     arrayOutputStream.write(buffer, 0, len);
                     Log.i("ResponseCode", "buffer.length :" + buffer.length + "  " + len);
@@ -86,6 +91,7 @@ public class FileUtil {
                 inputStream.close();
                 arrayOutputStream.close();
                 Log.i("ResponseCode", "arrayOutputStream.toByteArray().length :" + arrayOutputStream.toByteArray().length);
+                return arrayOutputStream.toByteArray();
             }
 
         } catch (Exception e) {

@@ -133,7 +133,7 @@ public class SingleBackupUpgrade extends AbstractStream {
      */
     public boolean close() {
         boolean status = nativeClose(handle);
-        if (!status) {
+        if (status) {
             handle = 0;
         }
         return status;

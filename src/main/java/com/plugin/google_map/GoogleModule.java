@@ -80,7 +80,11 @@ public class GoogleModule extends UniModule {
             }
         }
         // 后台定位权限单独处理
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // Android 11+ 忽略与前台定位同时申请的后台定位，需前台定位已授权后再申请
+        boolean foregroundDenied = deniedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION)
+                || deniedPermissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || !foregroundDenied)) {
             if (ContextCompat.checkSelfPermission(Mainactivity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);

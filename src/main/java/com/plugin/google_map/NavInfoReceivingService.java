@@ -34,6 +34,7 @@ public class NavInfoReceivingService extends Service {
     private static final int MAPS_NAV_INFO = 7200;
     private TurnByTurnManager turnByTurnManager;
     private Messenger incomingMessenger;
+    private HandlerThread handlerThread;
     private long previousTimestamp;
     private GoogleModule googleModule = GoogleModule.getObj();
 
@@ -51,9 +52,15 @@ public class NavInfoReceivingService extends Service {
 
         // Messages are handled on this background thread, not the main thread. A new thread is
         // started for each service instance.
-        HandlerThread handlerThread = new HandlerThread("NavInfoReceivingService", THREAD_PRIORITY_DEFAULT);
+        handlerThread = new HandlerThread("NavInfoReceivingService", THREAD_PRIORITY_DEFAULT);
         handlerThread.start();
         incomingMessenger = new Messenger(new IncomingNavStepHandler(handlerThread.getLooper()));
+    }
+
+    @Override
+    public void onDestroy() {
+        handlerThread.quit();
+        super.onDestroy();
     }
 
     private final class IncomingNavStepHandler extends Handler {
@@ -81,6 +88,9 @@ public class NavInfoReceivingService extends Service {
                     nextRoadName = remainingSteps[0].getSimpleRoadName();
                 }
                 Integer curStepRetainDistance = navInfo.getDistanceToCurrentStepMeters();
+                if (curStepRetainDistance == null) {
+                    return;
+                }
                 int distance = curStepRetainDistance;
                 int maneuver = curStep.getManeuver();
                 int iconType = FormatShape.getShape(maneuver);

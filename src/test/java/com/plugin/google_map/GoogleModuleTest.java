@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.googleapis.PlacesRoutesServer;
 import com.plugin.google_map.util.FormatShape;
+import com.plugin.google_map.util.FormatUtil;
 import com.taobao.weex.common.WXModule;
 import com.travel.example.UniHost;
 
@@ -168,5 +169,10 @@ public class GoogleModuleTest {
         assertEquals(5, FormatShape.getShape(42));
         assertEquals(1, FormatShape.getShape(16));
         assertEquals(1, FormatShape.getShape(99));
+    }
+
+    @Test
+    public void wholeTensOfKilometresReadPlainly() {
+        assertEquals("10公里", FormatUtil.mToKm(10000));
     }
 }

@@ -12,7 +12,7 @@ public class FormatUtil {
         if (distance < 1000) {
             return distance + "米";
         } else {
-            return new BigDecimal(distance * 0.001d).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros() + "公里";
+            return new BigDecimal(distance * 0.001d).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "公里";
         }
     }
 

@@ -34,6 +34,7 @@ public class KeepAliveModule extends UniModule {
     private final String TAG = getClass().getSimpleName();
     private Activity activity;
     private static final int PERMISSION_REQUEST_CODE = 1001;
+    private BroadcastReceiver bleReceiver;
 
     /**
      * Caches the host context on first use. A context that is not an Activity throws
@@ -152,15 +153,28 @@ public class KeepAliveModule extends UniModule {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         //注册蓝牙开关状态监听广播
-        getActivity().registerReceiver(new BroadcastReceiver() {
+        if (bleReceiver != null) {
+            getActivity().unregisterReceiver(bleReceiver);
+        }
+        bleReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context paramContext, Intent paramIntent) {
                 boolean bool = defaultAdapter.isEnabled();
                 Log.e(TAG, "蓝牙开关状态:" + bool);
                 // invokeAndKeepAlive keeps the JS callback usable for repeated deliveries.
-                paramUniJSCallback.invokeAndKeepAlive(true);
+                paramUniJSCallback.invokeAndKeepAlive(bool);
             }
-        }, intentFilter);
+        };
+        getActivity().registerReceiver(bleReceiver, intentFilter);
+    }
+
+    @Override
+    public void onActivityDestroy() {
+        if (bleReceiver != null) {
+            getActivity().unregisterReceiver(bleReceiver);
+            bleReceiver = null;
+        }
+        super.onActivityDestroy();
     }
 
 

@@ -14,6 +14,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.PowerManager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.travel.example.UniHost;
@@ -89,6 +90,14 @@ public class KeepAliveModuleTest {
     }
 
     @Test
+    public void startWithTheScreenOffKeepsLoopingTheSilentClip() throws Exception {
+        shadowOf((PowerManager) activity.getSystemService(Context.POWER_SERVICE)).setIsScreenOn(false);
+        MediaPlayer player = player(startWithPermissions("x"));
+        host.advance(1);
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
     public void startKeepAliveWithoutPermissionsOnlyRequestsThem() throws Exception {
         host.call(module, "startKeepAlive", new JSONObject());
         assertTrue(host.started.isEmpty());
@@ -122,6 +131,6 @@ public class KeepAliveModuleTest {
         activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
         activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
         host.settle();
-        assertEquals(2, host.log.stream().filter(l -> l.equals("callback(keepAlive) KeepAliveModule.onBleSwitchChange true")).count());
+        assertEquals(2, host.log.stream().filter(l -> l.equals("callback(keepAlive) KeepAliveModule.onBleSwitchChange false")).count());
     }
 }

@@ -45,7 +45,7 @@ public class ForegroundService extends Service {
     public static boolean serviceIsLive = false;
 
     /**
-     * Assumed on at start. Only screen broadcasts change it.
+     * Assumed on at start. Screen broadcasts and a start with the screen off change it.
      */
     private boolean isScreenON = true;
     private MediaPlayer mediaPlayer; //播放背景音乐
@@ -87,6 +87,10 @@ public class ForegroundService extends Service {
         stopForeground(true);
         if (screenStateReceiver != null) {
             unregisterReceiver(screenStateReceiver);
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         stopSelf();
         serviceIsLive = false;
@@ -201,6 +205,7 @@ public class ForegroundService extends Service {
         // No SCREEN_OFF broadcast arrives if the service starts with the screen already off, so
         // playback is started here.
         if (!DeviceUtils.isScreenOn(ForegroundService.this)) {
+            isScreenON = false;
             play();
         }
     }

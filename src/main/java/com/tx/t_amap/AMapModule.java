@@ -46,6 +46,7 @@ public class AMapModule extends UniModule {
 	public static AMapModule AMapModule;
 
     protected AMapNavi mAMapNavi;
+    private AMapNaviCallback mNaviCallback;
     protected final String[] needPermissions = {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -85,9 +86,13 @@ public class AMapModule extends UniModule {
         }
 
         // 单独检查后台定位权限（Android 10+）
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        boolean foregroundDenied = needRequestPermissionList.contains(Manifest.permission.ACCESS_FINE_LOCATION)
+                || needRequestPermissionList.contains(Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || !foregroundDenied)) {
             // Background location is a separate runtime permission from API 29 (Q). On older
-            // versions it is not requested.
+            // versions it is not requested. From API 30 (R) it is requested only once foreground
+            // location is granted, in a later call.
             if (ContextCompat.checkSelfPermission(Mainactivity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 needRequestPermissionList.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
@@ -119,7 +124,8 @@ public class AMapModule extends UniModule {
                 MapsInitializer.updatePrivacyShow(c, true, true);
                 MapsInitializer.updatePrivacyAgree(c, true);
                 mAMapNavi = AMapNavi.getInstance(c);
-                mAMapNavi.addAMapNaviListener(new AMapNaviCallback(mAMapNavi));
+                mNaviCallback = new AMapNaviCallback(mAMapNavi);
+                mAMapNavi.addAMapNaviListener(mNaviCallback);
                 mAMapNavi.setListenToVoiceDuringCall(true);
                 mAMapNavi.setMultipleRouteNaviMode(true);
             } catch (AMapException e) {
@@ -129,6 +135,15 @@ public class AMapModule extends UniModule {
             }
         }
 	}
+
+    @Override
+    public void onActivityDestroy() {
+        if (mAMapNavi != null && mNaviCallback != null) {
+            mAMapNavi.removeAMapNaviListener(mNaviCallback);
+            mNaviCallback = null;
+        }
+        super.onActivityDestroy();
+    }
 
     /**
      * 起始位置/当前位置 为null ->系统默认获取当前位置为起点

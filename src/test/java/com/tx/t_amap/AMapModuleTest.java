@@ -1,6 +1,7 @@
 package com.tx.t_amap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
@@ -16,6 +17,7 @@ import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 /** The AMap SDK's engine is native (Arm only) and server-bound, so AMapNavi is a mock here. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +141,21 @@ public class AMapModuleTest {
                 + "\"startPoint\":{\"latitude\":39.9,\"stability\":0,\"longitude\":116.3},\"endPoint\":{\"latitude\":39.91,\"stability\":0,\"longitude\":116.4},"
                 + "\"centerForPath\":{\"latitude\":39.905,\"stability\":0,\"longitude\":116.35},"
                 + "\"coordList\":[{\"latitude\":39.9,\"stability\":0,\"longitude\":116.3},{\"latitude\":39.91,\"stability\":0,\"longitude\":116.4}]}]}"), js);
+    }
+
+    @Test
+    public void backgroundLocationIsAskedForAfterForegroundLocation() throws Exception {
+        WXModule module = host.create(AMapModule.class.getName());
+        host.call(module, "initiate", (Object) null);
+        List<String> asked = Arrays.asList(shadowOf(host.activity).getLastRequestedPermission().requestedPermissions);
+        assertTrue(asked.contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        assertFalse(asked.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
+
+        shadowOf(host.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        host.call(module, "initiate", (Object) null);
+        asked = Arrays.asList(shadowOf(host.activity).getLastRequestedPermission().requestedPermissions);
+        assertTrue(asked.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
     }
 
     @Test

@@ -16,7 +16,7 @@ public class FormatUtil {
         } else {
             BigDecimal multiply = new BigDecimal(meter * 0.001);
            multiply = multiply.setScale(1, RoundingMode.HALF_UP).stripTrailingZeros();
-            str = multiply + "公里";
+            str = multiply.toPlainString() + "公里";
         }
 
         return str;

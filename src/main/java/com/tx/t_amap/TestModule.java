@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
@@ -34,6 +35,7 @@ public class TestModule extends UniModule {
      */
     public static TestModule testModule;
     protected AMapNavi mAMapNavi;
+    private CallBackActivity mNaviCallback;
     protected String[] needPermissions = {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -53,6 +55,13 @@ public class TestModule extends UniModule {
 
     private void checkPermissions(String... permissions) {
         List<String> needRequestPermissonList = findDeniedPermissions(permissions);
+        // On Android 11 (API 30) and later, background location is requested only after
+        // foreground location has been granted, in a later call.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                && (needRequestPermissonList.contains(Manifest.permission.ACCESS_FINE_LOCATION)
+                || needRequestPermissonList.contains(Manifest.permission.ACCESS_COARSE_LOCATION))) {
+            needRequestPermissonList.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        }
         Log.i(TAG, "permissions:" + needRequestPermissonList.size());
         if (needRequestPermissonList != null && needRequestPermissonList.size() > 0) {
             // Request code 111 is separate from REQUEST_CODE, which tags the navigation screen
@@ -98,7 +107,8 @@ public class TestModule extends UniModule {
                 mAMapNavi = AMapNavi.getInstance(context);
                 // The listener reads getObj() when it is built here. initiate must have run
                 // earlier for info updates to reach JS.
-                mAMapNavi.addAMapNaviListener(new CallBackActivity(mAMapNavi));
+                mNaviCallback = new CallBackActivity(mAMapNavi);
+                mAMapNavi.addAMapNaviListener(mNaviCallback);
                 mAMapNavi.setListenToVoiceDuringCall(true);
                 mAMapNavi.setMultipleRouteNaviMode(true);
 
@@ -119,6 +129,15 @@ public class TestModule extends UniModule {
         Mainactivity = (Activity) this.mWXSDKInstance.getContext();
         checkPermissions(needPermissions);
 
+    }
+
+    @Override
+    public void onActivityDestroy() {
+        if (mAMapNavi != null && mNaviCallback != null) {
+            mAMapNavi.removeAMapNaviListener(mNaviCallback);
+            mNaviCallback = null;
+        }
+        super.onActivityDestroy();
     }
 
     @JSMethod

@@ -164,10 +164,14 @@ public class Utils {
         try {
             AssetManager assetManager = context.getAssets();
             InputStream inputStream = assetManager.open(fileName);
-            // Data that cannot be decoded gives null here without an exception, so no toast is
-            // shown.
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            return bitmap;
+            try {
+                // Data that cannot be decoded gives null here without an exception, so no toast is
+                // shown.
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                return bitmap;
+            } finally {
+                inputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context, "获取bitmap失败", Toast.LENGTH_SHORT).show();

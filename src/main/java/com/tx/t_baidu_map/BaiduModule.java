@@ -206,6 +206,7 @@ public class BaiduModule extends UniModule {
             @Override
             public void onSuccess(boolean b) {
                 Log.e(TAG, "多实例鉴权b=" + b);
+                initCallback.invoke(HttpResult.success(1000, "导航初始化成功", null));
             }
 
             @Override

@@ -155,7 +155,7 @@ public class MiniMapViewController implements IBNMiniMapViewManager {
   @Override
   public void setFullViewMarginSize(int i, int i1, int i2, int i3) {
     if (miniMapViewManager != null) {
-      miniMapViewManager.setFullViewMarginSize(0,0,0,0);
+      miniMapViewManager.setFullViewMarginSize(i, i1, i2, i3);
     }
   }
 
@@ -253,7 +253,7 @@ public class MiniMapViewController implements IBNMiniMapViewManager {
   @Override
   public boolean setDIYImageToMap(Bitmap bitmap, MapDIYImageTypeEnum mapDIYImageTypeEnum) {  //随着地图自动设置自定义图标--设置自定义车标--指定类型的地图图元icon
     if (miniMapViewManager != null) {
-    miniMapViewManager.setDIYImageToMap(bitmap,mapDIYImageTypeEnum);
+    return miniMapViewManager.setDIYImageToMap(bitmap,mapDIYImageTypeEnum);
     }
     return false;
   }
@@ -271,7 +271,7 @@ public class MiniMapViewController implements IBNMiniMapViewManager {
   @Override
   public boolean getAuthResult() {
     if (null != miniMapViewManager) {
-      miniMapViewManager.getAuthResult();
+      return miniMapViewManager.getAuthResult();
     }
     return false;
   }

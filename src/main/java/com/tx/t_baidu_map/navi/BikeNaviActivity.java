@@ -176,6 +176,9 @@ public class BikeNaviActivity extends Activity {
                 // The frame rate from JLModule replaces the default 25 and sets the snapshot
                 // interval.
                 fps = JLModule.getInstance().getToPrams().getFps();
+                if (BikeNaviActivity.this.isDestroyed()) {
+                    return;
+                }
                 isLoopSnapshot = true;
                 // The first snapshot is taken one second after mirroring is confirmed.
                 mHandler.postDelayed(() -> startSnapshotLoop(), 1000);

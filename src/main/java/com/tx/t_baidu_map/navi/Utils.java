@@ -121,6 +121,13 @@ public class Utils {
         // If the asset cannot be opened, a toast is shown and the stream is null, so decodeStream
         // returns null.
         Bitmap bitmap=BitmapFactory.decodeStream(iss);
+        if (iss != null) {
+            try {
+                iss.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         return bitmap;
     }
 
@@ -183,7 +190,7 @@ public class Utils {
             // One decimal place, HALF_UP, then trailing zeros are stripped: 1000 gives "1公里", 2400
             // gives "2.4公里".
             BigDecimal bigDecimal = new BigDecimal(meter*0.001);
-            distanceStr= bigDecimal.setScale(1, RoundingMode.HALF_UP).stripTrailingZeros()+"公里";
+            distanceStr= bigDecimal.setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()+"公里";
         }
         return distanceStr;
     }
@@ -206,7 +213,7 @@ public class Utils {
             int minute = seconds / 60;
             //计算小时
             if (day * 24 + hour > 0) {
-                timeStr = hour + "小时";
+                timeStr = (day * 24 + hour) + "小时";
             }
             //计算分钟
             if (minute > 0) {

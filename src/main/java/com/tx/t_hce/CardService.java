@@ -58,8 +58,14 @@ public class CardService extends HostApduService {
             return null;
         }
         Log.i(TAG, "commandApdu=" + ByteArrayToHexString(commandApdu));
-        // An odd-length sendStr throws here, before the callback is told anything.
-        byte[] sw = HexStringToByteArray(HCEModule.sendStr);
+        // An odd-length sendStr leaves the command unanswered, and the callback is told nothing.
+        byte[] sw;
+        try {
+            sw = HexStringToByteArray(HCEModule.sendStr);
+        } catch (IllegalArgumentException e) {
+            Log.e(TAG, "sendStr is not valid hex", e);
+            return null;
+        }
         JSONObject jo = new JSONObject();
         jo.put("type", "success");
         jo.put("msg", HCEModule.sendStr);

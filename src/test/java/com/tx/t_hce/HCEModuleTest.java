@@ -57,6 +57,12 @@ public class HCEModuleTest {
     }
 
     @Test
+    public void oddLengthResponseLeavesCommandsUnanswered() throws Exception {
+        host.call(module, "start", "900", null);
+        assertNull(card.processCommandApdu(SELECT, new Bundle()));
+    }
+
+    @Test
     public void hexConversionRoundTripsAndRefusesOddLength() {
         byte[] bytes = CardService.HexStringToByteArray("00a4FF7f");
         assertArrayEquals(new byte[]{0x00, (byte) 0xA4, (byte) 0xFF, 0x7F}, bytes);

@@ -38,6 +38,10 @@ public class HCEModule extends WXModule {
     @Override
     public void onActivityDestroy() {
         Log.e("####", "onActivityDestroy");
+        if (mWXSDKInstance != null && Mainactivity == mWXSDKInstance.getContext()) {
+            Mainactivity = null;
+            mContext = null;
+        }
     }
 
     /**

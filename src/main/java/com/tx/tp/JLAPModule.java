@@ -63,6 +63,7 @@ public class JLAPModule extends UniModule {
     private int retryTimes = 0;
     private JpegCastPresenter presenter;
     private P2pSocketServer p2pSocketServer;
+    private ConnectivityManager.NetworkCallback apNetworkCallback;
 
     private final Handler mHandler = new Handler();
     // 设备AP地址,系统属性tp.unit.ip可改指本机
@@ -277,6 +278,12 @@ public class JLAPModule extends UniModule {
                 p2pSocketServer.stopRunning();
                 p2pSocketServer = null;
             }
+            if (apNetworkCallback != null) {
+                ConnectivityManager cm = mContext.getSystemService(ConnectivityManager.class);
+                cm.unregisterNetworkCallback(apNetworkCallback);
+                cm.bindProcessToNetwork(null);
+                apNetworkCallback = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "销毁module过程中出现异常:" + e.getLocalizedMessage());
@@ -424,9 +431,10 @@ public class JLAPModule extends UniModule {
         public void run() {
             isLoopSnapshot = true;
             while (isLoopSnapshot) {
-                if (lastBitmap != null) {
-                    Log.w(TAG, "---发送截屏到设备:" + lastBitmap.getByteCount());
-                    presenter.sendCastData(lastBitmap);
+                Bitmap bitmap = lastBitmap;
+                if (bitmap != null) {
+                    Log.w(TAG, "---发送截屏到设备:" + bitmap.getByteCount());
+                    presenter.sendCastData(bitmap);
                     SystemClock.sleep(1000 / projectionParam.getFps());
                 }
             }
@@ -472,7 +480,7 @@ public class JLAPModule extends UniModule {
             projectionParam.setNeedAck(cmd.isNeedAck());
         }
         Log.i(TAG, "设备投屏信息projection param=" + projectionParam);
-        if (projectionParam.getFps() < 0) {
+        if (projectionParam.getFps() <= 0) {
             to_invoke(HttpResult.fail(1001, "设备屏幕信息错误[fps]"));
             return;
         }
@@ -611,6 +619,10 @@ public class JLAPModule extends UniModule {
                 }).start();
             }
         };
+        if (apNetworkCallback != null) {
+            cm.unregisterNetworkCallback(apNetworkCallback);
+        }
+        apNetworkCallback = networkCallback;
         cm.requestNetwork(networkRequest, networkCallback);
     }
 

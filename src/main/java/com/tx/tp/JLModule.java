@@ -671,7 +671,7 @@ public class JLModule extends UniModule {
         if (null != notifyInfo && notifyInfo instanceof ScreenProjectionCmd) {
             //设备返回屏幕信息后借助其至Module实例中ProjectionParam projectionParam变量
             ScreenProjectionCmd screenInfo = (ScreenProjectionCmd)notifyInfo;
-            if(screenInfo.getFrameRate() < 0){
+            if(screenInfo.getFrameRate() <= 0){
                 Log.e(TAG,"设备屏幕信息错误,使用模式屏幕数据,fps:"+screenInfo.getFrameRate());
                 ToastUtil.showToastShort("屏幕信息有误,再次获取");
             }else{

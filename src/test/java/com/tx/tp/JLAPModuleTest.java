@@ -66,4 +66,11 @@ public class JLAPModuleTest extends LinkTestBase {
         Bench.idle(host, args(500));
         assertFalse(ClientManager.getClient().isConnected());
     }
+
+    @Test
+    public void zeroFrameRateFromTheUnitFails() throws Exception {
+        unit("{\"fps\": 0}");
+        start(JLAPModule.class, "navigation", MAC);
+        assertTrue(until("设备屏幕信息错误", 20000));
+    }
 }

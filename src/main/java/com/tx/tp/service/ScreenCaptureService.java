@@ -79,8 +79,8 @@ public class ScreenCaptureService extends Service {
             notifyStatusToActivity(true);
             return START_STICKY;
         }
-        int resultCode = intent.getIntExtra(EXTRA_RESULT_CODE, 0);
-        Intent data = intent.getParcelableExtra(EXTRA_DATA);
+        int resultCode = intent != null ? intent.getIntExtra(EXTRA_RESULT_CODE, 0) : 0;
+        Intent data = intent != null ? intent.getParcelableExtra(EXTRA_DATA) : null;
         // Without the consent intent no projection can be created, so the service stops rather
         // than staying in the foreground with nothing to capture.
         if (data == null) {

@@ -19,6 +19,7 @@ import java.util.Objects;
 public class P2pSocketServer extends BaseThread {
     private String TAG = P2pSocketServer.class.getSimpleName();
     final ResultCallback<String> resultCallback;
+    private volatile ServerSocket mServer;
 
     public P2pSocketServer(ResultCallback<String> resultCallback) {
         this.resultCallback = resultCallback;
@@ -30,6 +31,7 @@ public class P2pSocketServer extends BaseThread {
         ServerSocket server = null;
         try {
             server = new ServerSocket();
+            mServer = server;
             // Must be set before bind so the port can be rebound soon after a previous run closed
             // it.
             server.setReuseAddress(true);
@@ -80,5 +82,13 @@ public class P2pSocketServer extends BaseThread {
     @Override
     public void stopRunning() {
         interrupt();
+        ServerSocket s = mServer;
+        if (s != null) {
+            try {
+                s.close();
+            } catch (IOException e) {
+                Log.e(TAG, "RuntimeException:::" + e);
+            }
+        }
     }
 }

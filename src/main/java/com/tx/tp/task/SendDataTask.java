@@ -32,6 +32,7 @@ public class SendDataTask extends BaseThread {
     private final Canvas canvas = new Canvas();
     private final Paint paint = new Paint();
     private boolean isWaiting = false;
+    private boolean ackPending = false;
 
     // 是否为镜像投屏
     private boolean isMirrorTp = false;
@@ -98,9 +99,12 @@ public class SendDataTask extends BaseThread {
             if (projectionParam.isNeedAck()) {
                 synchronized (this) {
                     try {
-                        isWaiting = true;
-                        this.wait();
-                        isWaiting = false;
+                        if (!ackPending) {
+                            isWaiting = true;
+                            this.wait();
+                            isWaiting = false;
+                        }
+                        ackPending = false;
                     } catch (InterruptedException e) {
                         break;
                     }
@@ -118,13 +122,14 @@ public class SendDataTask extends BaseThread {
     }
 
     public void wake() {
-        // An ack that arrives while the sender is not waiting is ignored rather than stored.
+        // An ack that arrives while the sender is not waiting is stored for its next wait.
         if (!projectionParam.isNeedAck()) return;
-        if (!isWaiting) {
-            Log.w(tag, "No need to notify");
-            return;
-        }
         synchronized (this) {
+            if (!isWaiting) {
+                ackPending = true;
+                Log.w(tag, "No need to notify");
+                return;
+            }
             this.notify();
         }
     }

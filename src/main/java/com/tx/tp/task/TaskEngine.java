@@ -14,18 +14,24 @@ public enum TaskEngine {
 
     public void submit(Runnable runnable) {
         // The pool of 5 threads is created on first use, and again after stop().
-        if (taskExecutor == null) {
-            taskExecutor = Executors.newFixedThreadPool(5);
+        Executor executor = taskExecutor;
+        if (executor == null) {
+            synchronized (this) {
+                if (taskExecutor == null) {
+                    taskExecutor = Executors.newFixedThreadPool(5);
+                }
+                executor = taskExecutor;
+            }
         }
 
-        ExecutorService executorService = (ExecutorService)taskExecutor;
+        ExecutorService executorService = (ExecutorService)executor;
         if (executorService.isShutdown()) {
             return;
         }
         executorService.execute(runnable);
     }
 
-    public void stop() {
+    public synchronized void stop() {
         ExecutorService executorService = (ExecutorService)taskExecutor;
         // shutdownNow interrupts running tasks and discards queued ones; a later submit starts a
         // new pool.

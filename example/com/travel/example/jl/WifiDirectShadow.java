@@ -124,4 +124,12 @@ public class WifiDirectShadow extends ShadowWifiP2pManager {
         group = new WifiP2pInfo();
         answer(listener, true);
     }
+
+    /** A channel the system gave out; closing it frees the system's end. */
+    @Implements(WifiP2pManager.Channel.class)
+    public static class ChannelShadow {
+        @Implementation
+        protected void close() {
+        }
+    }
 }

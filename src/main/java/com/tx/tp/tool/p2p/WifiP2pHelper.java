@@ -152,24 +152,35 @@ public class WifiP2pHelper {
 
     /** Leaves the group and forgets the listener; init starts again. */
     public void release() {
+        final WifiP2pManager.Channel ch = channel;
         if (manager != null && groupConnected) {
             WifiP2pListener l = listener;
             manager.removeGroup(channel, new WifiP2pManager.ActionListener() {
                 @Override
                 public void onSuccess() {
                     if (l != null) l.onRemoveGroup(true);
+                    closeChannel(ch);
                 }
 
                 @Override
                 public void onFailure(int reason) {
                     if (l != null) l.onRemoveGroup(false);
+                    closeChannel(ch);
                 }
             });
+        } else {
+            closeChannel(ch);
         }
         unRegisterReceiver();
         groupConnected = false;
         listener = null;
         manager = null;
         channel = null;
+    }
+
+    private static void closeChannel(WifiP2pManager.Channel ch) {
+        if (ch != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            ch.close();
+        }
     }
 }

@@ -15,16 +15,24 @@ public class FileUtil {
     public static byte[] getBinaryByUrl(String url) {
         byte[] binary = null;
         if ((url != null) && (!url.equals(""))) {
+            HttpURLConnection http = null;
             try {
                 URL apkurl = new URL(url);
-                HttpURLConnection http = (HttpURLConnection) apkurl.openConnection();
+                http = (HttpURLConnection) apkurl.openConnection();
                 http.setRequestMethod("GET");
                 http.setConnectTimeout(30000); // 30秒
                 InputStream inputStream = http.getInputStream();
-                binary = FileUtil.readInputStream(inputStream);
+                try {
+                    binary = FileUtil.readInputStream(inputStream);
+                } finally {
+                    inputStream.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 System.err.print("网络文件加载失败:" + e.getMessage());
+            } finally {
+                if (http != null)
+                    http.disconnect();
             }
         }
         return binary;
@@ -47,7 +55,7 @@ public class FileUtil {
     }
 
     /**
-     * 根据url读取数据并输出日志，始终返回null
+     * 根据url读取数据并输出日志，请求成功时返回读取的字节数组
      **/
     public static byte[] getImage(String path) throws Exception {
         try {
@@ -66,7 +74,7 @@ public class FileUtil {
                 ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
                 int byteRead = -1;
-                Log.i("ResponseCode", "inputStream.read(buffer) :" + inputStream.read(buffer));
+                Log.i("ResponseCode", "inputStream.available() :" + inputStream.available());
                 while ((byteRead = inputStream.read(buffer)) != -1) {
                     arrayOutputStream.write(buffer, 0, byteRead);
                     Log.i("ResponseCode", "buffer.length :1024  " + byteRead);
@@ -74,7 +82,7 @@ public class FileUtil {
                 inputStream.close();
                 arrayOutputStream.close();
                 Log.i("ResponseCode", "arrayOutputStream.toByteArray().length :" + arrayOutputStream.toByteArray().length);
-                return null;
+                return arrayOutputStream.toByteArray();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -46,6 +46,9 @@ public class TTSSpeaker extends UniModule {
                     textToSpeech.setLanguage(Locale.CHINA);
                 }
             }, ttsEngine2);
+            if (textToSpeech != null) {
+                textToSpeech.shutdown();
+            }
             textToSpeech = textToSpeech1;
         }
     }
@@ -61,6 +64,7 @@ public class TTSSpeaker extends UniModule {
         // finishes later in onInit, so 0 does not mean the engine is ready.
         int resultCode = -1;
         try {
+            TextToSpeech previous = textToSpeech;
             textToSpeech = new TextToSpeech(mUniSDKInstance.getContext(), new TextToSpeech.OnInitListener() {
                 @Override
                 public void onInit(int status) {
@@ -70,6 +74,9 @@ public class TTSSpeaker extends UniModule {
                     }
                 }
             }, ttsEngine);
+            if (previous != null) {
+                previous.shutdown();
+            }
             resultCode = 0;
         } catch (Exception e) {
         }

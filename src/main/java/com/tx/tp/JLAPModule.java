@@ -361,7 +361,7 @@ public class JLAPModule extends UniModule {
                     mUniSDKInstance.fireGlobalEventCallback("otaEvent", ResultJson(1001, "升级失败", null));
                     destroyModule();
                     break;
-                case 21863: // 上传进度更新，arg1为百分比
+                case FTPClientUtil.MSG_PROGRESS: // 上传进度更新，arg1为百分比
                     int percent = msg.arg1;
                     Log.i(TAG, "OTA升级进度更新:" + percent);
                     result.put("complete", percent >= 100);

@@ -549,7 +549,7 @@ public class JLModule extends UniModule {
                 return false;
             }
             switch (msg.what) {
-                case 21863:
+                case FTPClientUtil.MSG_PROGRESS:
                     //上传进度更新
                     int percent = msg.arg1;
                     Log.i(TAG, "OTA升级进度更新:" + percent);

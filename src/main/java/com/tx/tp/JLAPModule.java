@@ -231,10 +231,10 @@ public class JLAPModule extends UniModule {
             callback.invoke(HttpResult.fail(1001, "MAC格式不正确"));
             return;
         }
-        String[] MACS = mac.split(":");
-        String s1 = MACS[MACS.length - 2] + MACS[MACS.length - 1];
-        s1.toUpperCase();
-        String ssid = "jd_map_ap_" + s1.toLowerCase();
+        String[] macParts = mac.split(":");
+        String macSuffix = macParts[macParts.length - 2] + macParts[macParts.length - 1];
+        macSuffix.toUpperCase();
+        String ssid = "jd_map_ap_" + macSuffix.toLowerCase();
 
         mContext = mWXSDKInstance.getContext();
         Mainactivity = (Activity) mWXSDKInstance.getContext();
@@ -339,10 +339,10 @@ public class JLAPModule extends UniModule {
 
     private void connectToFtp() {
         Log.i(TAG, "连接FTPS服务器中>>>>>");
-        Activity mScreenActivity = (Activity) mWXSDKInstance.getContext();
-        Handler mHandler = new Handler(msg -> {
+        Activity activity = (Activity) mWXSDKInstance.getContext();
+        Handler handler = new Handler(msg -> {
             JSONObject result = new JSONObject();
-            if (mScreenActivity == null || mScreenActivity.isDestroyed()) {
+            if (activity == null || activity.isDestroyed()) {
                 // activity 已销毁，不处理回调
                 return false;
             }
@@ -374,18 +374,18 @@ public class JLAPModule extends UniModule {
 
         new Thread(() -> {
             // 上传文件
-            if (FTPClientUtil.getInstance().uploadFile("update-ota.ufw", FILE_PATH, mHandler)) {
-                mHandler.sendEmptyMessage(MSG_UPLOAD_FINISH);
+            if (FTPClientUtil.getInstance().uploadFile("update-ota.ufw", FILE_PATH, handler)) {
+                handler.sendEmptyMessage(MSG_UPLOAD_FINISH);
                 ClientManager.getClient().tryToResetDev(state -> {
                     if (state != 1) {
                         Log.e(TAG, "OTA后重启车辆失败! send reset cmd failed!");
                         return;
                     }
                     Log.e(TAG, "OTA后重启车辆成功,升级完成");
-                    mHandler.sendEmptyMessage(MSG_UPGRADE_FINISH);
+                    handler.sendEmptyMessage(MSG_UPGRADE_FINISH);
                 });
             } else {
-                mHandler.sendEmptyMessage(MSG_UPLOAD_FAILED);
+                handler.sendEmptyMessage(MSG_UPLOAD_FAILED);
             }
         }).start();
 
@@ -417,9 +417,9 @@ public class JLAPModule extends UniModule {
     /**
      * 获取到导航信息,保存为待投屏画面
      */
-    public void sendNaviTpData(Bitmap mBitmap) {
+    public void sendNaviTpData(Bitmap bitmap) {
         Log.i(TAG, "---发送投屏导航数据,投屏模式:" + RUN_TYPE);
-        lastBitmap = mBitmap;
+        lastBitmap = bitmap;
     }
 
     /**

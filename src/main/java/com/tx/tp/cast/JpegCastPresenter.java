@@ -46,13 +46,13 @@ public class JpegCastPresenter {
         this.activity = activity;
     }
 
-    public boolean create(ProjectionParam param, boolean isJL) {
+    public boolean create(ProjectionParam param, boolean isMirror) {
         isNeedAck = param.isNeedAck();
         Log.i(TAG, "create: ack=" + isNeedAck);
         // Any running task is stopped first, which also sends the close-projection command to the
         // device.
         stopThread();
-        sendDataTask = new SendDataTask(param, isJL);
+        sendDataTask = new SendDataTask(param, isMirror);
         sendDataTask.start();
         sendDataTask.setOnSendStateListener(onSendStateListener);
         CommandBus.getInstance().register(cmdObserver);

@@ -402,8 +402,7 @@ public class JLModule extends UniModule {
             }
         }
         else{
-            String content = "无法进行请求连接设备,请重试";
-            to_invoke(HttpResult.fail(1001, content));
+            to_invoke(HttpResult.fail(1001, "无法进行请求连接设备,请重试"));
         }
     }
 

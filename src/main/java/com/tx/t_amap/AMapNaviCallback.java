@@ -189,12 +189,10 @@ public class AMapNaviCallback extends Activity implements AMapNaviListener{
 			pathInfo.setAllTime(allTime);
 			pathInfo.setCoordList(path.getCoordList());
 			//生成里程字符串和总时间字符串
-            String s = Utils.mToKm(allLength);
-            pathInfo.setDistanceStr(s);
+            pathInfo.setDistanceStr(Utils.mToKm(allLength));
 			pathInfo.setEndPoint(endPoint);
 			pathInfo.setStartPoint(startPoint);
-			String timeStr = Utils.secondToTimeStr(allTime);
-			pathInfo.setTimeStr(timeStr);
+			pathInfo.setTimeStr(Utils.secondToTimeStr(allTime));
 			pathInfo.setTrafficLightCount(path.getTrafficLightCount());
 			//添加到结果集合
 			list.add(pathInfo);

@@ -18,8 +18,6 @@ import com.amap.api.navi.AMapNaviViewListener;
 import com.amap.api.navi.AMapNaviViewOptions;
 import com.amap.api.navi.enums.MapStyle;
 
-import io.dcloud.feature.uniapp.bridge.UniJSCallback;
-
 /**
  * Full-screen ride navigation screen started by AMapModule.toStartNaviFunc. When the view has
  * loaded, it selects routeId and starts guidance with naviType. The end of navigation is reported
@@ -81,7 +79,7 @@ public class BikeNavActivity extends Activity implements AMapNaviViewListener {
         setContentView(R.layout.activity_basic_navi);
         //获取AMapNaviView组件
         //组件包含了导航的整个界面其中有地图和一些按钮的view，具体的api和view组件请参考AMapNaviView
-        mAMapNaviView = (AMapNaviView) findViewById(R.id.navi_view);
+        mAMapNaviView = findViewById(R.id.navi_view);
         //初始化
         mAMapNaviView.onCreate(savedInstanceState);
         //在activity 设置导航界面的各种监听回调
@@ -178,8 +176,7 @@ public class BikeNavActivity extends Activity implements AMapNaviViewListener {
                 builder.append(appName);
             }
             builder.append("持续为您导航");
-            String yinsuText = builder.toString();
-            mainModule.mAMapNavi.playTTS(yinsuText, true);
+            mainModule.mAMapNavi.playTTS(builder.toString(), true);
         }
         Log.e(TAG, "onPause");
     }
@@ -193,8 +190,7 @@ public class BikeNavActivity extends Activity implements AMapNaviViewListener {
         // Code 1000 signals the end of navigation. This works only because startNavi kept the
         // callback alive.
         if(mainModule != null && AMapModule.startNaviCallback != null){
-            UniJSCallback consumer = AMapModule.startNaviCallback;
-            consumer.invoke(HttpResult.success(1000, "导航结束", null));
+            AMapModule.startNaviCallback.invoke(HttpResult.success(1000, "导航结束", null));
         }
     }
 

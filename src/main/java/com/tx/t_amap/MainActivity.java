@@ -2,7 +2,6 @@ package com.tx.t_amap;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.Log;
@@ -45,7 +44,7 @@ public class MainActivity extends Activity implements AMapNaviViewListener {
             this.appLogo = String.valueOf(appLogoId);
         }
         setContentView(R.layout.activity_basic_navi);
-        mAMapNaviView = (AMapNaviView) findViewById(R.id.navi_view);
+        mAMapNaviView = findViewById(R.id.navi_view);
         // AMapNaviView needs every lifecycle call forwarded, here and in onResume, onPause and
         // onDestroy.
         mAMapNaviView.onCreate(savedInstanceState);
@@ -53,8 +52,7 @@ public class MainActivity extends Activity implements AMapNaviViewListener {
         mAMapNaviView.setShowMode(1);
         mAMapNaviView.setNaviMode(0);
         AMapNaviViewOptions aMapNaviViewOptions = new AMapNaviViewOptions();
-        Bitmap carBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.customcar);
-        aMapNaviViewOptions.setCarBitmap(carBitmap);
+        aMapNaviViewOptions.setCarBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.customcar));
         aMapNaviViewOptions.setAutoDrawRoute(true);
         aMapNaviViewOptions.setAfterRouteAutoGray(true);
         aMapNaviViewOptions.setAutoDisplayOverview(false);
@@ -100,8 +98,7 @@ public class MainActivity extends Activity implements AMapNaviViewListener {
                 stringBuilder.append(this.appName);
             }
             stringBuilder.append("持续为您导航");
-            String content = stringBuilder.toString();
-            testModule.mAMapNavi.playTTS(content, true);
+            testModule.mAMapNavi.playTTS(stringBuilder.toString(), true);
         }
 
         Log.e(TAG, "onPause");

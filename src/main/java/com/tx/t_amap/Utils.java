@@ -96,8 +96,7 @@ public class Utils {
             PackageInfo info = pm.getPackageInfo(context.getPackageName(), 0);
             // Gives 0 when the application declares no icon. The method returns null only when the
             // lookup throws.
-            int icon = info.applicationInfo.icon;
-            return icon;
+            return info.applicationInfo.icon;
         } catch (Exception e) {
             Log.e(TAG, "无法获取app logo");
             e.printStackTrace();

@@ -57,10 +57,10 @@ public class BikeNavActivity extends Activity implements AMapNaviViewListener {
         //获取当前app名称
         appName = Utils.getAppName(this);
         //获取当前app Logo的 id
-        Integer id = Utils.getAppLogo(this);
+        Integer appLogoId = Utils.getAppLogo(this);
         // The logo id is kept as a string and stays null when the lookup failed.
-        if(id != null){
-            appLogo = String.valueOf(id);
+        if(appLogoId != null){
+            appLogo = String.valueOf(appLogoId);
         }
         // 设置为出行导航视图
         try {

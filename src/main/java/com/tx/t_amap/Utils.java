@@ -70,12 +70,12 @@ public class Utils {
      */
     public static String getAppName(Context context) {
         String applicationName = null;
-        int logoRes = 0;
+        int labelRes = 0;
         try {
             // When the label is a literal string rather than a resource, labelRes is 0, getString
             // throws, and null is returned.
-            logoRes = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.labelRes;
-            applicationName = context.getResources().getString(logoRes);
+            labelRes = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.labelRes;
+            applicationName = context.getResources().getString(labelRes);
         } catch (Exception e) {
             Log.e(TAG, "无法获取app名称");
             e.printStackTrace();
@@ -134,16 +134,16 @@ public class Utils {
             int minute = second / 60;
             return minute + "分钟";
         }
-        // totalHour holds whole days, which are folded back into hours below. Example: 90061 s is
+        // Whole days are folded back into hours below. Example: 90061 s is
         // 1 day plus 3661 s, so hour is 1, minute is 1, and the result is "25小时1分钟".
-        int totalHour = second / 24 / 60 / 60;
-        int getSecondLeaveDay = second - totalHour * 24 * 60 * 60;
+        int days = second / 24 / 60 / 60;
+        int getSecondLeaveDay = second - days * 24 * 60 * 60;
         int hour = getSecondLeaveDay / 60 / 60;
         int getSecondLeaveHour = getSecondLeaveDay - hour * 60 * 60;
         int minute = getSecondLeaveHour / 60;
         String timeStr = "";
-        if ((totalHour * 24 + hour) > 0) {
-            timeStr += (totalHour * 24 + hour) + "小时";
+        if ((days * 24 + hour) > 0) {
+            timeStr += (days * 24 + hour) + "小时";
         }
         // A zero part is left out: 3600 gives "1小时".
         if (minute > 0) {

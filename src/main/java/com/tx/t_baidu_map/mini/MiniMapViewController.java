@@ -87,9 +87,9 @@ public class MiniMapViewController implements IBNMiniMapViewManager {
   }
 
   @Override
-  public void setNaviMode(int i) {
+  public void setNaviMode(int mode) {
     if (miniMapViewManager != null) {
-      miniMapViewManager.setNaviMode(i);
+      miniMapViewManager.setNaviMode(mode);
     }
     // The adapter is set from outside this class; when it is present, its rows are rebound after
     // the mode change.
@@ -99,26 +99,26 @@ public class MiniMapViewController implements IBNMiniMapViewManager {
   }
 
   @Override
-  public void fullView(boolean b) {
+  public void fullView(boolean enable) {
     if (miniMapViewManager != null) {
       // The state is recorded only when the call reaches the manager.
-      fullViewState = b;
-      miniMapViewManager.fullView(b);
+      fullViewState = enable;
+      miniMapViewManager.fullView(enable);
     }
   }
 
   @Override
-  public void offset(long l, long l1) {
+  public void offset(long offsetX, long offsetY) {
     if (miniMapViewManager != null) {
-      miniMapViewManager.offset(l, l1);
+      miniMapViewManager.offset(offsetX, offsetY);
     }
   }
 
 
   @Override
-  public void openBackgroundDrawNavi(boolean b) {
+  public void openBackgroundDrawNavi(boolean enable) {
     if (miniMapViewManager != null) {
-      miniMapViewManager.openBackgroundDrawNavi(b);
+      miniMapViewManager.openBackgroundDrawNavi(enable);
     }
   }
 
@@ -153,9 +153,9 @@ public class MiniMapViewController implements IBNMiniMapViewManager {
   }
 
   @Override
-  public void setFullViewMarginSize(int i, int i1, int i2, int i3) {
+  public void setFullViewMarginSize(int left, int top, int right, int bottom) {
     if (miniMapViewManager != null) {
-      miniMapViewManager.setFullViewMarginSize(i, i1, i2, i3);
+      miniMapViewManager.setFullViewMarginSize(left, top, right, bottom);
     }
   }
 
@@ -192,9 +192,9 @@ public class MiniMapViewController implements IBNMiniMapViewManager {
   }
 
   @Override
-  public void setNightMode(boolean b) {
+  public void setNightMode(boolean nightMode) {
     if (miniMapViewManager != null) {
-      miniMapViewManager.setNightMode(b);
+      miniMapViewManager.setNightMode(nightMode);
     }
   }
 

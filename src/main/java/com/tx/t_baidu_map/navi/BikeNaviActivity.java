@@ -71,8 +71,8 @@ public class BikeNaviActivity extends Activity {
         mRouteGuideManager.selectRoute(routeId);
         BaiduNaviManagerFactory.getProfessionalNaviSettingManager().setGuideViewMode(1, 1);
         // 自定义车标图片
-        Bitmap bpmp = Utils.getbitmap(BikeNaviActivity.this, "car.png");
-        BaiduNaviManagerFactory.getCommonSettingManager().setDIYImageToMap(bpmp, 0);
+        Bitmap carBitmap = Utils.getbitmap(BikeNaviActivity.this, "car.png");
+        BaiduNaviManagerFactory.getCommonSettingManager().setDIYImageToMap(carBitmap, 0);
 
         //导航配置
         Bundle bundleConfig = new Bundle();

@@ -72,17 +72,17 @@ public class Utils {
 
     // 获取app名称
     public static String getAppName(Context c) {
-        String pkgName = null;
+        String appName = null;
         try {
             PackageInfo pkgInfo = c.getPackageManager().getPackageInfo(c.getPackageName(), 0);
             // Returns null when the label cannot be read as a string resource.
-            pkgName = c.getResources().getString(pkgInfo.applicationInfo.labelRes);
+            appName = c.getResources().getString(pkgInfo.applicationInfo.labelRes);
         } catch (Exception e) {
             Log.e(TAG, "无法获取app名称");
             e.printStackTrace();
         }
-        Log.e(TAG, "appName = " + pkgName);
-        return pkgName;
+        Log.e(TAG, "appName = " + appName);
+        return appName;
     }
 
     // 获取app logo
@@ -110,20 +110,20 @@ public class Utils {
         return path;
     }
 
-    public static Bitmap getbitmap(Context context, String msg){
-        InputStream iss=null;
+    public static Bitmap getbitmap(Context context, String fileName){
+        InputStream inputStream=null;
         try {
-            iss= context.getAssets().open(msg);
+            inputStream= context.getAssets().open(fileName);
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context,"获取bitmap失败",Toast.LENGTH_SHORT).show();
         }
         // If the asset cannot be opened, a toast is shown and the stream is null, so decodeStream
         // returns null.
-        Bitmap bitmap=BitmapFactory.decodeStream(iss);
-        if (iss != null) {
+        Bitmap bitmap=BitmapFactory.decodeStream(inputStream);
+        if (inputStream != null) {
             try {
-                iss.close();
+                inputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }

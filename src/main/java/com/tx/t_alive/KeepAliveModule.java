@@ -148,7 +148,7 @@ public class KeepAliveModule extends UniModule {
     }
 
     @UniJSMethod(uiThread = false)
-        public void  onBleSwitchChange(UniJSCallback paramUniJSCallback) {
+        public void  onBleSwitchChange(UniJSCallback callback) {
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
@@ -158,11 +158,11 @@ public class KeepAliveModule extends UniModule {
         }
         bleReceiver = new BroadcastReceiver() {
             @Override
-            public void onReceive(Context paramContext, Intent paramIntent) {
-                boolean bool = defaultAdapter.isEnabled();
-                Log.e(TAG, "蓝牙开关状态:" + bool);
+            public void onReceive(Context context, Intent intent) {
+                boolean enabled = defaultAdapter.isEnabled();
+                Log.e(TAG, "蓝牙开关状态:" + enabled);
                 // invokeAndKeepAlive keeps the JS callback usable for repeated deliveries.
-                paramUniJSCallback.invokeAndKeepAlive(bool);
+                callback.invokeAndKeepAlive(enabled);
             }
         };
         getActivity().registerReceiver(bleReceiver, intentFilter);

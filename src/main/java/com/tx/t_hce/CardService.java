@@ -47,8 +47,8 @@ public class CardService extends HostApduService {
     }
 
     @Override
-    public void onDeactivated(int arg0) {
-        Log.i(TAG, "--onDeactivated--"+arg0);
+    public void onDeactivated(int reason) {
+        Log.i(TAG, "--onDeactivated--"+reason);
     }
 
     @Override

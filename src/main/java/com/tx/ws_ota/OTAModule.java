@@ -24,15 +24,15 @@ public class OTAModule extends UniModule {
     @UniJSMethod(uiThread = false)
     public void startOTA(JSONObject options,UniJSCallback uniJSCallback) {
         String url = options.getString("url");
-        String device = options.getString("deviceId");
+        String deviceId = options.getString("deviceId");
         Log.i(TAG,"进入OTA升级 设备:"+options.toJSONString());
 
         WSOTA.mContext = mUniSDKInstance.getContext();
         // 设置回调类
         WSOTA.setEventCallback(new OtaCallbacks());
-        String lan = options.getString("locale");
+        String locale = options.getString("locale");
         //插件国际化消息
-        localeMsg = loadLocaleMsg(lan);
+        localeMsg = loadLocaleMsg(locale);
         byte[] data = loadFireBinary(url);
         if(data==null){
             //加载失败
@@ -46,7 +46,7 @@ public class OTAModule extends UniModule {
             return;
         }
         //连接设备
-        msg = connectDevice(device);
+        msg = connectDevice(deviceId);
         if(msg!=null){
             uniJSCallback.invoke(ResultJson(1001,msg,null));
             return;
@@ -57,7 +57,7 @@ public class OTAModule extends UniModule {
         uniJSCallback.invoke(ResultJson(1000,localeMsg.getPrepare_connect(),frimInfo.frimSize));
     }
 
-    private LocaleMsg loadLocaleMsg(String lan){
+    private LocaleMsg loadLocaleMsg(String locale){
         LocaleMsg msg = new LocaleMsg();
         String init_firmware_fail = "固件不存在或无法拉取";
         String prepare_connect = "准备发起连接";
@@ -65,14 +65,14 @@ public class OTAModule extends UniModule {
         String connect_lose = "OTA连接已断开:";
         String progress = "升级进度";
         String upgrade_fail = "OTA升级失败:";
-        if("zh-Hant".equals(lan)){
+        if("zh-Hant".equals(locale)){
             init_firmware_fail = "固件不存在或無法拉取";
             prepare_connect = "准備發起連接";
             connect_fail = "車輛連接失敗:";
             connect_lose = "OTA連接已斷開:";
             progress = "升級進度";
             upgrade_fail = "OTA升級失敗:";
-        }else if("en".equals(lan)){
+        }else if("en".equals(locale)){
             init_firmware_fail = "The firmware does not exist or cannot be read";
             prepare_connect = "Preparing to initiate a connection";
             connect_fail = "Vehicle connection failure:";
@@ -142,13 +142,13 @@ public class OTAModule extends UniModule {
 
         @Override public void otaBeaconSuccessCallback() {}
 
-        @Override public void otaBeaconFailCallback(String s, int i) {
-            printLog("打开失败",s);
+        @Override public void otaBeaconFailCallback(String error, int errCode) {
+            printLog("打开失败",error);
         }
 
-        @Override public void otaConnectFailCallback(String s, int i) {
-            printLog("连接失败",s);
-            mUniSDKInstance.fireGlobalEventCallback("otaEvent",ResultJson(1004,localeMsg.getConnect_fail()+s,null));
+        @Override public void otaConnectFailCallback(String msg, int code) {
+            printLog("连接失败",msg);
+            mUniSDKInstance.fireGlobalEventCallback("otaEvent",ResultJson(1004,localeMsg.getConnect_fail()+msg,null));
         }
 
         @Override public void otaConnectSuccessCallback(WSOTA.DeviceInfo deviceInfo) {
@@ -159,14 +159,14 @@ public class OTAModule extends UniModule {
             printLog("连接成功","成功获取设备数据");
         }
 
-        @Override public void otaDisconnect(String s) {
-            mUniSDKInstance.fireGlobalEventCallback("otaEvent",ResultJson(1002,localeMsg.getConnect_lose()+s,null));
+        @Override public void otaDisconnect(String msg) {
+            mUniSDKInstance.fireGlobalEventCallback("otaEvent",ResultJson(1002,localeMsg.getConnect_lose()+msg,null));
         }
 
         @Override public void otaModeSetSuccessCallback() {}
 
-        @Override public void otaModeSetFailCallback(String s) {
-            printLog("切换失败",s);
+        @Override public void otaModeSetFailCallback(String msg) {
+            printLog("切换失败",msg);
         }
 
         @Override public void otaUpdateProgressCallback(int firmSize, int txSize) {
@@ -183,14 +183,14 @@ public class OTAModule extends UniModule {
             mUniSDKInstance.fireGlobalEventCallback("otaEvent",ResultJson(1000,localeMsg.getProgress(),object));
         }
 
-        @Override public void otaUpdateFailCallback(String s) {
-            printLog("更新失败",s);
-            mUniSDKInstance.fireGlobalEventCallback("otaEvent",ResultJson(1003,localeMsg.getUpgrade_fail()+s,null));
+        @Override public void otaUpdateFailCallback(String msg) {
+            printLog("更新失败",msg);
+            mUniSDKInstance.fireGlobalEventCallback("otaEvent",ResultJson(1003,localeMsg.getUpgrade_fail()+msg,null));
         }
 
-        @Override public void otaRegValueCallback(String s, int i, int i1, int i2, int i3) {
-            if (s != null) {
-                printLog("操作失败",s);
+        @Override public void otaRegValueCallback(String msg, int reg, int value, int min, int max) {
+            if (msg != null) {
+                printLog("操作失败",msg);
             }
         }
     }
@@ -217,8 +217,8 @@ public class OTAModule extends UniModule {
     }
 
     //日志打印
-    private void printLog(String tag,String string){
-        Log.e(TAG,tag+"--->"+string);
+    private void printLog(String tag,String msg){
+        Log.e(TAG,tag+"--->"+msg);
     }
 
     //响应消息构建

@@ -116,7 +116,7 @@ public class KeepAliveModule extends UniModule {
         Intent intent = new Intent(getActivity(), ForegroundService.class);
         // From API 26 a background start must use startForegroundService, and the service must
         // then call startForeground promptly.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getActivity().startForegroundService(intent);
         } else {
             getActivity().startService(intent);

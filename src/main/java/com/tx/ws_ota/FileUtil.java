@@ -67,7 +67,7 @@ public class FileUtil {
             Log.i("ResponseCode", "prepare");
             Log.i("ResponseCode", conn.getResponseCode() + "");
             //执行并发送请求，获取请求响应结果
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 
                 InputStream inputStream = conn.getInputStream();
                 Log.i("ResponseCode", inputStream.toString().length() + "");

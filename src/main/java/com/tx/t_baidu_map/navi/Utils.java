@@ -48,7 +48,7 @@ public class Utils {
         ActivityManager.RunningAppProcessInfo foregroundProcess = null;
         for (ActivityManager.RunningAppProcessInfo appProcess : mRunningProcess) {
             //前台运行的进程 RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-            if (appProcess.importance == 100) {
+            if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
 
                 Integer state = null;
                 try {

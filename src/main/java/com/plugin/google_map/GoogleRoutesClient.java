@@ -184,12 +184,12 @@ public class GoogleRoutesClient {
             String sendResult = sendJson(url(SEARCH_TEXT_URL), jsonString, headMap);
 
             JsonParser parser = new JsonParser();
-            JsonArray routes = parser.parse(sendResult).getAsJsonObject().get("places").getAsJsonArray();
-            for (JsonElement route : routes) {
-                JsonObject firstResult = route.getAsJsonObject();
-                String formattedAddress = firstResult.get("formattedAddress").getAsString();
-                String displayName =  firstResult.get("displayName").getAsJsonObject().get("text").getAsString();
-                JsonObject location = firstResult.get("location").getAsJsonObject();
+            JsonArray places = parser.parse(sendResult).getAsJsonObject().get("places").getAsJsonArray();
+            for (JsonElement placeElement : places) {
+                JsonObject place = placeElement.getAsJsonObject();
+                String formattedAddress = place.get("formattedAddress").getAsString();
+                String displayName =  place.get("displayName").getAsJsonObject().get("text").getAsString();
+                JsonObject location = place.get("location").getAsJsonObject();
                 double latitudeValue = location.get("latitude").getAsDouble();
 
                 double longitudeValue = location.get("longitude").getAsDouble();

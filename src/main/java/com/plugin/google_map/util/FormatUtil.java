@@ -23,11 +23,11 @@ public class FormatUtil {
         if (seconds < 3600) {
             return seconds / 60 + "分钟";
         }
-        int hourSecond = seconds / 3600;
-        int muniuteSecond = (seconds % 3600) / 60;
-        String s = hourSecond + "小时";
-        if (muniuteSecond > 0) {
-            return s + muniuteSecond + "分钟";
+        int hours = seconds / 3600;
+        int minutes = (seconds % 3600) / 60;
+        String s = hours + "小时";
+        if (minutes > 0) {
+            return s + minutes + "分钟";
         }
         return s;
     }

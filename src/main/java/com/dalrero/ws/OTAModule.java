@@ -55,20 +55,20 @@ public class OTAModule extends UniModule {
 
 
         //加载固件文件
-        byte[] status = loadFireBinary(url);
-        if (status == null) {
+        byte[] firmware = loadFireBinary(url);
+        if (firmware == null) {
             callback.invoke(ResultJson(1001, localeMsg.getInit_firmware_fail(), null));
             return;
         }
-        String errorMsg = WSOTA.load(status);
+        String errorMsg = WSOTA.load(firmware);
         if (errorMsg != null) {
             callback.invoke(ResultJson(1001, errorMsg, null));
             return;
         }
-        String connetcResult = this.connectDevice(deviceId);
+        String connectResult = this.connectDevice(deviceId);
 
-        if (connetcResult != null) {
-            callback.invoke(ResultJson(1001, connetcResult, null));
+        if (connectResult != null) {
+            callback.invoke(ResultJson(1001, connectResult, null));
             return;
         }
         WSOTA.FrimInfo firmwareInfo = WSOTA.getFrimwareInfo();
@@ -149,9 +149,9 @@ public class OTAModule extends UniModule {
     /**
      * 加载固件文件
      */
-    private Boolean loadFile(byte[] firByet) {
+    private Boolean loadFile(byte[] firmware) {
         try {
-            String status = WSOTA.load(firByet);
+            String status = WSOTA.load(firmware);
             if (status != null) {
                 printLog("固件加载失败", status);
                 return false;
@@ -273,7 +273,7 @@ public class OTAModule extends UniModule {
          * 获取车机数据变化
          */
         @Override
-        public void otaDeviceInfoUpdateCallback(WSOTA.DeviceInfo arg0) {
+        public void otaDeviceInfoUpdateCallback(WSOTA.DeviceInfo deviceInfo) {
 
         }
 
@@ -336,9 +336,9 @@ public class OTAModule extends UniModule {
         }
 
         @Override
-        public void otaRegValueCallback(String s, int i, int i1, int i2, int i3) {
-            if (s != null)
-                printLog("操作失败", s);
+        public void otaRegValueCallback(String msg, int i, int i1, int i2, int i3) {
+            if (msg != null)
+                printLog("操作失败", msg);
         }
     }
 }

@@ -24,8 +24,7 @@ public class FileUtil {
             connection.setRequestMethod("GET");
             connection.setConnectTimeout(30000);
             InputStream inputStream = connection.getInputStream();
-            byte[] getData = readInputStream(inputStream);
-            return getData;
+            return readInputStream(inputStream);
         } catch (Exception e) {
             e.printStackTrace();
             System.err.print("网络文件加载失败:" + e.getMessage());

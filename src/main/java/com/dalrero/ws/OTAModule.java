@@ -133,8 +133,7 @@ public class OTAModule extends UniModule {
             connection.setRequestMethod("GET");
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
-            byte[] result = FileUtil.readInputStream(connection.getInputStream());
-            return result;
+            return FileUtil.readInputStream(connection.getInputStream());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -71,7 +71,7 @@ public class FileUtil {
             Log.i("ResponseCode", "prepare");
 
             Log.i("ResponseCode", "" + conn.getResponseCode());
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 //HTTP请求的输入流
                 InputStream inputStream = conn.getInputStream();
 

@@ -37,19 +37,18 @@ public class TTSSpeaker extends UniModule {
         // With no context nothing is created, and the current engine, if any, is kept.
         Context context = mUniSDKInstance.getContext();
         if (context != null) {
-            final String ttsEngine2 = ttsEngine;
-            TextToSpeech textToSpeech1 = new TextToSpeech(context, status -> {
+            TextToSpeech newEngine = new TextToSpeech(context, status -> {
                 // Chinese is set only on SUCCESS; otherwise the engine keeps its own default
                 // language.
                 if (status == TextToSpeech.SUCCESS) {
                     // 中文 Locale.CHINA
                     textToSpeech.setLanguage(Locale.CHINA);
                 }
-            }, ttsEngine2);
+            }, ttsEngine);
             if (textToSpeech != null) {
                 textToSpeech.shutdown();
             }
-            textToSpeech = textToSpeech1;
+            textToSpeech = newEngine;
         }
     }
 

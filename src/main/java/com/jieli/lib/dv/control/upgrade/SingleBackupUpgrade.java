@@ -50,7 +50,7 @@ public class SingleBackupUpgrade extends AbstractStream {
         /**
          * 操作出错回调
          *
-         * @param error1  {@link #ERROR_FILE}<br />
+         * @param error   {@link #ERROR_FILE}<br />
          *                {@link #ERROR_SOCKET}<br />
          *                {@link #ERROR_TIMEOUT}<br />
          *                {@link #ERROR_UPGRADE}<br />
@@ -58,7 +58,7 @@ public class SingleBackupUpgrade extends AbstractStream {
          *                {@link #ERROR_DEVICE}
          * @param message 错误描述
          */
-        void onError(int error1, String message);
+        void onError(int error, String message);
 
         /**
          * 上传已开始，准备

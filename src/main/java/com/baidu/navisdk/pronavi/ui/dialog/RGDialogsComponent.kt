@@ -150,9 +150,9 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
         hideDayNightDialog()
     }
 
-    override fun onVisibilityChanged(z: Boolean) {
-        super.onVisibilityChanged(z)
-        volumeDialog?.onVisibilityChanged(z)
+    override fun onVisibilityChanged(visible: Boolean) {
+        super.onVisibilityChanged(visible)
+        volumeDialog?.onVisibilityChanged(visible)
     }
 
     override fun onConfigurationChanged(configuration: Configuration) {
@@ -537,11 +537,11 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
         // The route info lands in the bundle. A missing bHasLongTunnel key reads as false, so no
         // dialog is shown.
         BNRouteGuider.getInstance().getRouteInfoInUniform(21, 0, bundle)
-        val z = bundle.getBoolean("bHasLongTunnel", false)
+        val hasLongTunnel = bundle.getBoolean("bHasLongTunnel", false)
         if (NavLog.PRO_NAV.isEnabled()) {
-            NavLog.PRO_NAV.e(TAG, "handleFirstGuideNotification-> hasLongTunnel=$z")
+            NavLog.PRO_NAV.e(TAG, "handleFirstGuideNotification-> hasLongTunnel=$hasLongTunnel")
         }
-        if (z) {
+        if (hasLongTunnel) {
             showTunnelTipsDialog()
             // The LONG_TUNNEL_TIPS flag is cleared after the call returns, even when
             // showTunnelTipsDialog returned early or swallowed an exception. So the tunnel tip is
@@ -697,12 +697,12 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
         if (activity.isFinishing) return
         val clickListener = object : BNImageCheckboxDialog.OnClickListener {
 
-            override fun onItemChecked(i: Int) {
+            override fun onItemChecked(item: Int) {
                 // 用户选中一项后立即隐藏弹窗
                 hideDayNightDialog()
                 // Checking item 2 stores day/night mode 1, and any other index stores mode 2. The
                 // same mapping is used in onAutoHide, so auto-hide counts as picking an item.
-                if (i == 2) {
+                if (item == 2) {
                     UserOpStat.getInstance().addOp("3.13.1.2", "2", null, null)
                     SettingApi.SettingManager.getInstance().setDayNightMode(1)
                     return
@@ -712,8 +712,8 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
                 }
             }
 
-            override fun onAutoHide(i: Int) {
-                if (i == 2) {
+            override fun onAutoHide(item: Int) {
+                if (item == 2) {
                     UserOpStat.getInstance().addOp("3.13.1.3", "2", null, null)
                     SettingApi.SettingManager.getInstance().setDayNightMode(1)
                 } else {
@@ -917,7 +917,7 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
         return loadingDialog
     }
 
-    private fun showVolumeDialog(i: Int, i1: Int, i2: Int, i3: Int, z: Boolean) {
+    private fun showVolumeDialog(current: Int, max: Int, otherCurrent: Int, otherMax: Int, volumeUp: Boolean) {
         if (contextRef.activity == null) return
         if (NavLog.PRO_NAV.isEnabled()) {
             NavLog.PRO_NAV.e(TAG, "Show BNVolumeDialog Loading ")
@@ -955,7 +955,7 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
             // alive, show() was skipped and this update is skipped too.
             volumeDialog?.let {
                 if (it.isShowing) {
-                    it.updateVolume(i, i1, i2, i3, z, NewGuideManager.getInstance().getGuideStyle(),
+                    it.updateVolume(current, max, otherCurrent, otherMax, volumeUp, NewGuideManager.getInstance().getGuideStyle(),
                         ScreenUtil.getInstance().getStatusBarHeight(contextRef.activity))
                 }
             }
@@ -1071,7 +1071,7 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
     /**
      * 展示通用 message 类型对话框
      */
-    private fun showMessageDialog(listener: BNBaseDialog.OnNaviClickListener?, listener1: DialogInterface.OnDismissListener?, z: Boolean) {
+    private fun showMessageDialog(listener: BNBaseDialog.OnNaviClickListener?, dismissListener: DialogInterface.OnDismissListener?, canceledOnTouchOutside: Boolean) {
         if (!isActivityAlive()) {
             return
         }
@@ -1088,7 +1088,7 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
                 // 8388611 equals Android's Gravity.START (0x00800003).
                 messageDialog?.setMessageGravity(8388611)
             }
-            listener1?.let { messageDialog?.setOnDismissListener(it) }
+            dismissListener?.let { messageDialog?.setOnDismissListener(it) }
             listener?.let { messageDialog?.setOnSecondBtnClickListener { onMessageConfirm(it) } }
             // When the dialog is already showing, new listeners still take effect, but the colors,
             // style and touch-outside setting are not reapplied.
@@ -1101,7 +1101,7 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
                     setSecondBtnTextColor(UiUtils.getColor(R.color.nsdk_color_dialog_other_btn_text))
                     updateStyle()
                     // The caller's paramC decides whether tapping outside the dialog closes it.
-                    setCanceledOnTouchOutside(z)
+                    setCanceledOnTouchOutside(canceledOnTouchOutside)
                     show()
                 }
             }
@@ -1151,13 +1151,13 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
         return volumeTip != null && volumeTip?.isShowing == true
     }
 
-    private fun showVolumeTip(i: Int) {
+    private fun showVolumeTip(level: Int) {
         if (isActivityAlive()) {
             // The tip is created once and reused. showTip receives the caller's paramA unchanged.
             if (volumeTip == null) {
                 volumeTip = VolumeTipDialog(contextRef.activity, contextRef)
             }
-            volumeTip?.showTip(i)
+            volumeTip?.showTip(level)
         }
     }
 

@@ -198,8 +198,8 @@ public class MiniMapViewManager implements IBNMiniMapViewManager {
         }
         // The map must be added before the overlay. FrameLayout draws later children on top and
         // gives them touches first, and the touch gate depends on that.
-        this.rootLayout.addView(this.mapView, new FrameLayout.LayoutParams(-1, -1));
-        this.rootLayout.addView(this.touchOverlay, new FrameLayout.LayoutParams(-1, -1));
+        this.rootLayout.addView(this.mapView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        this.rootLayout.addView(this.touchOverlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         talosRootContainer.getInstance().addMiniMap(this);
         return this.rootLayout;
     }

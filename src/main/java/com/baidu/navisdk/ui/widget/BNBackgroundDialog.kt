@@ -108,8 +108,8 @@ class BNBackgroundDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mRootView?.let {
-            // -1 is MATCH_PARENT, so the root view fills the dialog window in both directions.
-            setContentView(it, ViewGroup.LayoutParams(-1, -1))
+            // The root view fills the dialog window in both directions.
+            setContentView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
     }
 

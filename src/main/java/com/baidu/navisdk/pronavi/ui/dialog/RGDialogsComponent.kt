@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.view.Gravity
 import com.baidu.navisdk.apicenter.ApiRequest
 import com.baidu.navisdk.apicenter.ApiResult
 import com.baidu.navisdk.BNaviModuleManager
@@ -1085,8 +1086,7 @@ class RGDialogsComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
                     .setFirstBtnText(UiUtils.getString(R.string.alert_cancel))
                     .setSecondBtnText(UiUtils.getString(R.string.alert_bt_osc_open))
                     .setOnFirstBtnClickListener { onMessageCancel() }
-                // 8388611 equals Android's Gravity.START (0x00800003).
-                messageDialog?.setMessageGravity(8388611)
+                messageDialog?.setMessageGravity(Gravity.START)
             }
             dismissListener?.let { messageDialog?.setOnDismissListener(it) }
             listener?.let { messageDialog?.setOnSecondBtnClickListener { onMessageConfirm(it) } }

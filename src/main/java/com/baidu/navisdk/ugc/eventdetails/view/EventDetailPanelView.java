@@ -324,7 +324,7 @@ public class EventDetailPanelView implements EventDetailPanelApi {
         // 事件标题
         typeIcon = (ImageView) rootView.findViewById(R.id.ic_event_type);
         typeText = (TextView) rootView.findViewById(R.id.tv_event_type);
-        typeLine = (View) rootView.findViewById(R.id.details_event_type_line);
+        typeLine = rootView.findViewById(R.id.details_event_type_line);
         timeText = (TextView) rootView.findViewById(R.id.tv_event_time_stamp);
 
         // 规避拥堵按钮
@@ -366,12 +366,12 @@ public class EventDetailPanelView implements EventDetailPanelApi {
         usefulContainer = (ViewGroup) rootView.findViewById(R.id.nsdk_layout_ugc_useful_new);
 
         // 有用按钮
-        usefulView = (View) rootView.findViewById(R.id.view_useful);
+        usefulView = rootView.findViewById(R.id.view_useful);
         usefulText = (TextView) rootView.findViewById(R.id.tv_useful);
         usefulIcon = (ImageView) rootView.findViewById(R.id.iv_useful);
 
         // 无用按钮
-        uselessView = (View) rootView.findViewById(R.id.view_useless);
+        uselessView = rootView.findViewById(R.id.view_useless);
         uselessText = (TextView) rootView.findViewById(R.id.tv_useless);
         uselessIcon = (ImageView) rootView.findViewById(R.id.iv_useless);
 

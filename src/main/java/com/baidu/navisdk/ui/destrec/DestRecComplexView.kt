@@ -86,10 +86,9 @@ class DestRecComplexView constructor(
             return
         }
 
-        val str = item.text
         // Splits on the literal "%s" placeholder. For example, "A%sB" gives ["A", "B"], and text
         // with no placeholder gives a one-element list.
-        val strs = str.split("%s")
+        val strs = item.text.split("%s")
         // With no placeholder, the whole text goes to smallText1, and sizes and fonts stay as they
         // were.
         if (strs.size < 2) {

@@ -36,8 +36,7 @@ class DestRecFullStateView constructor(
     }
 
     override fun bindData(item: DestRecData) {
-        val str = item.text
-        val strs = str.split("%s")
+        val strs = item.text.split("%s")
         if (NavLog.PRO_NAV.isLoggable()) {
             NavLog.PRO_NAV.e("DestRecFullStateView", "data=$item, list=$strs")
         }

@@ -40,8 +40,7 @@ class ChargeStationImpl: ChargeStationService {
         BNRoutePlaner.getInstance().getChargeStationList(selectRouteIdx, chargeStationList, statisticsInfo, 2)
         BNRoutePlaner.getInstance().getSidewaysChargeStationList(selectRouteIdx, sidewaysChargeStationList)
 
-        val data = RouteChargeStationBuilder.instance.build(chargeStationList, sidewaysChargeStationList, statisticsInfo, null)
-        return data
+        return RouteChargeStationBuilder.instance.build(chargeStationList, sidewaysChargeStationList, statisticsInfo, null)
     }
 
     /**

@@ -64,10 +64,9 @@ class DestRecImpl: DestRecService {
                 jsonObject.put("tags", locData.poiRegion.getTags())
                 jsonObject.put("bid", locData.poiRegion.getBid())
             }
-            val str = jsonObject.toString()
-            MLog.d("locinfo", str)
-            val result = str
-            result
+            val locationInfo = jsonObject.toString()
+            MLog.d("locinfo", locationInfo)
+            locationInfo
         } catch (e: Exception) {
             ""
         }

@@ -70,8 +70,7 @@ class VoiceViewModel : BaseViewModel() {
         get() {
             val dataModel = (context as RGUiContext?)?.getModel<RouteGuideDataModel>(RouteGuideDataModel::class.java)
             if (dataModel != null) {
-                val event = dataModel.eventLiveData?.getValue()
-                return event
+                return dataModel.eventLiveData?.getValue()
             }
             return null
         }

@@ -107,10 +107,10 @@ public class MiniMapViewManager implements IBNMiniMapViewManager {
         }
 
         @Override
-        public boolean onItemClick(String str, int x, int y) {
+        public boolean onItemClick(String item, int x, int y) {
             // Route taps go to the shared container with the current listener, which may be null
             // if none was set.
-            return talosRootContainer.getInstance().handleRouteClick(str, x, y, MiniMapViewManager.this.routeClickedListener);
+            return talosRootContainer.getInstance().handleRouteClick(item, x, y, MiniMapViewManager.this.routeClickedListener);
         }
 
         @Override

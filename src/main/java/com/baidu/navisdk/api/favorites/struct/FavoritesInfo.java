@@ -34,13 +34,13 @@ public class  FavoritesInfo implements Parcelable {
      * and imageUrl are stored. A missing key gives 0, or an empty string for imageUrl, through the
      * opt getters.
      */
-    public static FavoritesInfo fromJsonString(String str) {
-        FavoritesInfo obj = new FavoritesInfo();
-        if (TextUtils.isEmpty(str)) {
-            return obj;
+    public static FavoritesInfo fromJsonString(String jsonString) {
+        FavoritesInfo info = new FavoritesInfo();
+        if (TextUtils.isEmpty(jsonString)) {
+            return info;
         }
         try {
-            JSONObject jsonobj = new JSONObject(str);
+            JSONObject jsonobj = new JSONObject(jsonString);
             jsonobj.optString("mUid");
             jsonobj.optInt("poiStyle");
             jsonobj.optInt("nId");
@@ -49,10 +49,10 @@ public class  FavoritesInfo implements Parcelable {
             jsonobj.optInt("pathType");
             jsonobj.optInt("plateform");
             jsonobj.optInt("mSyncState");
-            obj.actionType = jsonobj.optInt("actionType");
+            info.actionType = jsonobj.optInt("actionType");
             jsonobj.optInt("syncTag");
-            obj.createTime = jsonobj.optLong("mCtime");
-            obj.modifyTime = jsonobj.optLong("mMtime");
+            info.createTime = jsonobj.optLong("mCtime");
+            info.modifyTime = jsonobj.optLong("mMtime");
             jsonobj.optString("mUid");
             jsonobj.optString("mAddr");
             jsonobj.optString("mGeo");
@@ -82,13 +82,13 @@ public class  FavoritesInfo implements Parcelable {
             jsonobj.optString("sourceid");
             jsonobj.optString("fromapp");
             jsonobj.optString("mBdUid");
-            obj.imageUrl = jsonobj.optString("imageUrl");
+            info.imageUrl = jsonobj.optString("imageUrl");
             jsonobj.optString("groupName");
         } catch (JSONException e) {
             NavLog.PRO_NAV.logError("FavoritesInfoExt",
                     "autocar-fav-getObjFromJsonString e:" + e.toString());
         }
-        return obj;
+        return info;
     }
 
     @Override

@@ -227,12 +227,12 @@ public class FavoritesController2 {
         }
         if (rstStringArray != null && rstStringArray.length > 0) {
             for (String key : rstStringArray) {
-                String str = favorite.getValue(key);
+                String jsonString = favorite.getValue(key);
                 if (NavLog.FAVORITE.isEnabled()) {
-                    NavLog.FAVORITE.debug("FavoritesController", "getFavoriteInfoListFromBundle key:" + key + ",str:" + str);
+                    NavLog.FAVORITE.debug("FavoritesController", "getFavoriteInfoListFromBundle key:" + key + ",str:" + jsonString);
                 }
-                if (!TextUtils.isEmpty(str)) {
-                    FavPoi favoritesInfo = transformFavoritesInfo(str);
+                if (!TextUtils.isEmpty(jsonString)) {
+                    FavPoi favoritesInfo = transformFavoritesInfo(jsonString);
                     result.add(favoritesInfo);
                 }
             }
@@ -356,12 +356,12 @@ public class FavoritesController2 {
         }
         FavPoi favoritesInfo = null;
         if (favorite != null) {
-            String str = favorite.getValue(uid);
+            String jsonString = favorite.getValue(uid);
             if (NavLog.FAVORITE.isEnabled()) {
-                NavLog.FAVORITE.debug("FavoritesController", "getFavoriteInfoListFromBundle key:" + uid + ",str:" + str);
+                NavLog.FAVORITE.debug("FavoritesController", "getFavoriteInfoListFromBundle key:" + uid + ",str:" + jsonString);
             }
-            if (!TextUtils.isEmpty(str)) {
-                favoritesInfo = transformFavoritesInfo(str);
+            if (!TextUtils.isEmpty(jsonString)) {
+                favoritesInfo = transformFavoritesInfo(jsonString);
                 if (NavLog.FAVORITE.isEnabled()) {
                     NavLog.FAVORITE.debug("FavoritesController", "getFavoriteInfoListFromBundle favoritesInfo:" + favoritesInfo);
                 }

@@ -30,7 +30,7 @@ class RoutePlanResponse(routePlanId: Int, packType: Int, scenes: Bundle?, respon
         return clazzes
     }
 
-    override fun setUpdated(z: Boolean) {}
+    override fun setUpdated(updated: Boolean) {}
 
     init {
         this.dataMap = Collections.synchronizedMap(HashMap(dataMap))

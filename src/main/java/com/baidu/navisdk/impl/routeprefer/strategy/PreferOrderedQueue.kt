@@ -110,13 +110,13 @@ class PreferOrderedQueue(private val maxSize: Int) {
     /**
      * 对每个组合大小，若目标值可拆成规则中已有的键，则记录一次目标值
      */
-    private fun findCandidates(i: Int): List<Int> {
+    private fun findCandidates(target: Int): List<Int> {
         val candidates = mutableListOf<Int>()
         for (size in 2..rules.size) {
-            val combination = findCombinationOfSize(i, size) ?: emptyList()
+            val combination = findCombinationOfSize(target, size) ?: emptyList()
             val keys = rules.keys
             if (keys.containsAll(combination)) {
-                candidates.add(i)
+                candidates.add(target)
             }
         }
         return candidates

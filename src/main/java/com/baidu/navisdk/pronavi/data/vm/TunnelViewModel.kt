@@ -313,14 +313,14 @@ class TunnelViewModel : BaseViewModel() {
         }
     }
 
-    fun getPrevPercent(i: Int, uiPercentList: List<Float>): Float {
-        if (i == 0) {
+    fun getPrevPercent(index: Int, uiPercentList: List<Float>): Float {
+        if (index == 0) {
             // A virtual predecessor sits at start padding minus the minimum spacing, so the
             // lower-side check for the first point fails exactly when it lies left of the start
             // padding.
             return getMinStartPaddingPercent() - getMinPointDisPercent()
         }
-        return uiPercentList[i - 1]
+        return uiPercentList[index - 1]
     }
 
 

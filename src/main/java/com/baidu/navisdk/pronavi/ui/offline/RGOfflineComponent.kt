@@ -256,9 +256,9 @@ class RGOfflineComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context
     /**
      * 结果推荐观察
      */
-    private fun handleRouteRecommend(j1: RouteRecommendEvent, message: Message?) {
+    private fun handleRouteRecommend(recommend: RouteRecommendEvent, message: Message?) {
         if (NavLog.PRO_NAV.isErrorEnabled()) {
-            NavLog.PRO_NAV.e(TAG, "handleRouteRecommend: $j1")
+            NavLog.PRO_NAV.e(TAG, "handleRouteRecommend: $recommend")
         }
         // Throws if the message is null. arg1 selects the outcome: 12 is a failure whose kind is
         // carried in arg2, and 11 is a successful switch. Other values are ignored.

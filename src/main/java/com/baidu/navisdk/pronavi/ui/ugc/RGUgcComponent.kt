@@ -27,8 +27,8 @@ class RGUgcComponent<C : RGUiContext>(context: C) : RGUiComponent<C>(context) {
 
     override fun getComponentName(): String = "RGUgcComponent"
 
-    private fun setPanelFlag(z: Boolean) {
-        UgcReportPanel.setShowFlag(z)
+    private fun setPanelFlag(show: Boolean) {
+        UgcReportPanel.setShowFlag(show)
     }
 
     override fun wrapFollowView(id: Int, view: View?): ViewGroup? {

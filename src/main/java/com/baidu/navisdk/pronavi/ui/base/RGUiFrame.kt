@@ -409,24 +409,25 @@ abstract class RGUiFrame<C : RGUiContext>(pageName: String?, context: C, view: V
         return null
     }
 
-    fun handleNaviMapFun(m: HashMap<String, Any>?, str: HashMap<String, Any>?) {
+    fun handleNaviMapFun(funSwitchMap: HashMap<String, Any>?, extraParamMap: HashMap<String, Any>?) {
         if (NavLog.PRO_NAV.isInfoEnabled()) {
-            NavLog.PRO_NAV.info(TAG, "handleNaviMapFun: ${mapToString(m)}")
+            NavLog.PRO_NAV.info(TAG, "handleNaviMapFun: ${mapToString(funSwitchMap)}")
         }
 
         // The previous extra parameters are dropped entirely; nothing from an earlier call
         // survives.
         extraParams.clear()
 
-        if (str != null) {
-            extraParams.putAll(str)
+        if (extraParamMap != null) {
+            extraParams.putAll(extraParamMap)
         }
 
-        // Only the entries of m are pushed to the map controller and function switches; str is
-        // stored but never applied. Because m is put after str, m wins on duplicate keys.
-        if (m != null && m.isNotEmpty()) {
-            handleNaviMapFunChange(m)
-            extraParams.putAll(m)
+        // Only the entries of funSwitchMap are pushed to the map controller and function switches;
+        // extraParamMap is stored but never applied. Because funSwitchMap is put after
+        // extraParamMap, funSwitchMap wins on duplicate keys.
+        if (funSwitchMap != null && funSwitchMap.isNotEmpty()) {
+            handleNaviMapFunChange(funSwitchMap)
+            extraParams.putAll(funSwitchMap)
         }
     }
 

@@ -102,14 +102,7 @@ public class AccidentRecommendPanelTest extends PageFixture {
     @Test
     public void anAccidentWithinItsBroadcastDistanceIsAnnouncedOnce() {
         advance(3000);
-        int car = BNRouteGuider.getInstance().getAddDist();
-        com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean a = RouteGuideServicesTest.accident(9, car + 300, 500);
-        com.baidu.navisdk.api.recommendservice.accident.data.AccidentBroadCastBean voice =
-                new com.baidu.navisdk.api.recommendservice.accident.data.AccidentBroadCastBean();
-        voice.setContentBeg("前方");
-        voice.setContentEnd("有事故");
-        voice.setBroadcastDist(1000);
-        a.setBroadcastEvent(voice);
+        com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean a = announcedAccident(9);
         int before = com.baidu.navisdk.comapi.tts.TTSPlayerControl.getPlayed().size();
         RecommendServiceManager.getInstance().deliverAccidentEvents(new ArrayList<>(Arrays.asList(a)));
         RecommendServiceManager.getInstance().deliverAccidentEvents(new ArrayList<>(Arrays.asList(a)));
@@ -121,19 +114,24 @@ public class AccidentRecommendPanelTest extends PageFixture {
     @Test
     public void aNewAccidentIsAnnouncedAtItsFirstBroadcast() {
         advance(3000);
-        int car = BNRouteGuider.getInstance().getAddDist();
         int before = com.baidu.navisdk.comapi.tts.TTSPlayerControl.getPlayed().size();
         for (long id = 11; id <= 12; id++) {
-            com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean a = RouteGuideServicesTest.accident(id, car + 300, 500);
-            com.baidu.navisdk.api.recommendservice.accident.data.AccidentBroadCastBean voice =
-                    new com.baidu.navisdk.api.recommendservice.accident.data.AccidentBroadCastBean();
-            voice.setContentBeg("前方");
-            voice.setContentEnd("有事故");
-            voice.setBroadcastDist(1000);
-            a.setBroadcastEvent(voice);
-            RecommendServiceManager.getInstance().deliverAccidentEvents(new ArrayList<>(Arrays.asList(a)));
+            RecommendServiceManager.getInstance().deliverAccidentEvents(new ArrayList<>(Arrays.asList(announcedAccident(id))));
         }
         assertEquals(before + 2, com.baidu.navisdk.comapi.tts.TTSPlayerControl.getPlayed().size());
+    }
+
+    /** An accident 300 m ahead of the car, with its voice text and a 1 km broadcast distance. */
+    private static com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean announcedAccident(long id) {
+        int car = BNRouteGuider.getInstance().getAddDist();
+        com.baidu.navisdk.api.recommendservice.accident.data.AccidentBean a = RouteGuideServicesTest.accident(id, car + 300, 500);
+        com.baidu.navisdk.api.recommendservice.accident.data.AccidentBroadCastBean voice =
+                new com.baidu.navisdk.api.recommendservice.accident.data.AccidentBroadCastBean();
+        voice.setContentBeg("前方");
+        voice.setContentEnd("有事故");
+        voice.setBroadcastDist(1000);
+        a.setBroadcastEvent(voice);
+        return a;
     }
 
     @Test

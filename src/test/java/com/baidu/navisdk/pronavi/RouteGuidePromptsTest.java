@@ -31,7 +31,8 @@ public class RouteGuidePromptsTest extends PageFixture {
         RGConfirmDialog dialog = (RGConfirmDialog) RGControlManager.getInstance().getShowing(149);
         // The direct route is the quickest one not guided.
         assertEquals("发现更快路线：推荐", dialog.getTitle());
-        assertEquals(page.getUiFrame().getRootView(), dialog.getView().getParent());
+        // In the prompt column at the foot of the page's root.
+        assertEquals(page.getUiFrame().getRootView(), dialog.getView().getParent().getParent());
         assertEquals("切换", dialog.getConfirmButton().getText().toString());
         assertTrue(TTSPlayerControl.getPlayed().contains(dialog.getTitle() + "，" + dialog.getSubTitle()));
         assertEquals(0, BNMapController.getInstance().getHighLightRoute());

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.baidu.navisdk.apicenter.ApiRequest;
+import com.baidu.navisdk.embed.R;
 import com.baidu.navisdk.apicenter.ApiResult;
 import com.baidu.navisdk.pronavi.ui.base.RGUiContext;
 import com.baidu.navisdk.pronavi.ui.base.RGUiModuleGroup;
@@ -55,6 +56,12 @@ public class RGBucketGroupComponent<C extends RGUiContext> extends RGUiModuleGro
     public View createModuleView(int source, View parentView) {
         column = new LinearLayout(mContext.getContext());
         column.setOrientation(LinearLayout.VERTICAL);
+        // The column stands on the page's left, under the guide panel.
+        View topPanel = parentView == null ? null : parentView.findViewById(R.id.bnav_rg_top_panel);
+        if (topPanel instanceof ViewGroup) {
+            ((ViewGroup) topPanel).addView(column, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         return column;
     }
 

@@ -16,6 +16,8 @@ import com.baidu.navisdk.ui.routeguide.control.RGControlManager;
 
 public abstract class RGPromptView {
 
+    private static final String PROMPT_COLUMN = "prompt column";
+
     protected final int id;
     protected int priority;
     protected long autoHideMs;
@@ -64,7 +66,17 @@ public abstract class RGPromptView {
             panel.setBackgroundColor(0xEE1F2533);
             build(container.getContext(), panel);
             view = panel;
-            container.addView(panel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            // Prompts shown together stand one under another in the prompt column at the container's foot,
+            // clear of the guide panel.
+            ViewGroup column = container.findViewWithTag(PROMPT_COLUMN);
+            if (column == null) {
+                column = new LinearLayout(container.getContext());
+                ((LinearLayout) column).setOrientation(LinearLayout.VERTICAL);
+                column.setTag(PROMPT_COLUMN);
+                container.addView(column, new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+            }
+            column.addView(panel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         onShown();
         if (autoHideMs > 0) {

@@ -59,13 +59,13 @@ public class PhoneScreensTest {
             host.call(baidu, "calculateRoute", JSONObject.parseObject(
                     "{\"startLat\": 39.9087, \"startLng\": 116.3975, \"endLat\": 39.9155, \"endLng\": 116.4039}"), null);
             host.call(baidu, "startNavi", JSONObject.parseObject("{\"naviType\": 1, \"routeId\": 1, \"isMirrorScreen\": false}"), null);
-            fix(activity, 39.9087, 116.3990);
+            host.location(39.9087, 116.3990);
             host.advance(2);
-            fix(activity, 39.9087, 116.4010);
+            host.location(39.9087, 116.4010);
             host.advance(2);
             assertUsable(host, "route-guide page with its first dialog");
             assertEquals("知道了", touch(host, "知道了"));
-            fix(activity, 39.9087, 116.4010);
+            host.location(39.9087, 116.4010);
             host.leave();
             host.advance(1);
             host.comeBack();
@@ -78,15 +78,6 @@ public class PhoneScreensTest {
         } finally {
             host.stopServing();
         }
-    }
-
-    private static void fix(Activity activity, double latitude, double longitude) {
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        org.robolectric.Shadows.shadowOf(activity.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
     }
 
     /** The rider's touch at the middle of the shown text: down and up dispatched to its window. Returns the text touched. */

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -172,6 +174,17 @@ public class UniHost {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The device's GPS fix at that place, given to Android's location manager. */
+    public void location(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        // As a device stamps each fix; Android drops fixes that come sooner than a listener asked.
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
     }
 
     /** The user leaves the app from the screen in front (home key): user-leave hint, pause, stop. */

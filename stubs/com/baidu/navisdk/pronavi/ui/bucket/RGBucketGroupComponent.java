@@ -16,8 +16,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.baidu.navisdk.apicenter.ApiRequest;
-import com.baidu.navisdk.embed.R;
 import com.baidu.navisdk.apicenter.ApiResult;
+import com.baidu.navisdk.embed.R;
 import com.baidu.navisdk.pronavi.ui.base.RGUiContext;
 import com.baidu.navisdk.pronavi.ui.base.RGUiModuleGroup;
 import com.baidu.navisdk.pronavi.ui.bucket.config.BucketItemData;

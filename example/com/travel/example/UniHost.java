@@ -58,6 +58,7 @@ public class UniHost {
     public final List<String> log = new ArrayList<>();
     public final List<Object> started = new ArrayList<>();
     private HttpServer files;
+    private Object answered;
     private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
 
     public UniHost(Activity activity) {
@@ -174,6 +175,32 @@ public class UniHost {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The user answered the permission dialog a module opened (with the permissions granted by
+     * then): the host hands the result to each module, and starts what they asked for.
+     */
+    public void answerPermissions(java.util.Collection<WXModule> modules) throws Exception {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked == null || asked == answered) {
+            return;
+        }
+        answered = asked;
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = activity.checkSelfPermission(asked.requestedPermissions[i]);
+        }
+        // Android closes the dialog and gives the screen the answer (then it may ask again).
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+        for (WXModule module : modules) {
+            module.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        }
+        settle();
     }
 
     /** The device's GPS fix at that place, given to Android's location manager. */

@@ -56,8 +56,8 @@ public class NavFragmentActivity extends AppCompatActivity {
 
     /**
      * Runs from the arrival listener and again from onDestroy. After an arrival it therefore runs
-     * twice, and the stop callback is invoked each time. The callback fires even when the SDK
-     * never loaded.
+     * twice: the navigator is torn down the first time only, and the stop callback is invoked each
+     * time. The callback fires even when the SDK never loaded.
      */
     private void onDestroyOrArrival(){
         // The navigator is only set once the SDK has loaded successfully
@@ -74,6 +74,7 @@ public class NavFragmentActivity extends AppCompatActivity {
             mNavigator.clearDestinations(); //清空目的地
             // Kept last because the calls above still use the navigator.
             mNavigator.cleanup(); //清除缓存
+            mNavigator = null;
         }
 
         if(googleModule!=null && GoogleModule.startNaviCallback!=null)
@@ -105,8 +106,9 @@ public class NavFragmentActivity extends AppCompatActivity {
     }
 
     /**
-     * Loading is asynchronous. On any error only a toast is shown, the activity stays open and
-     * mNavigator stays null, so teardown skips the navigator entirely.
+     * Loading is asynchronous. On any error, or when the activity is already destroyed, mNavigator
+     * stays null, so teardown skips the navigator entirely; an error shows a toast and the activity
+     * stays open.
      */
     private void initializeNavigationSdk(boolean isSimulator, boolean useVoice, double startLat, double startLng, String placeId) {
 
@@ -117,6 +119,10 @@ public class NavFragmentActivity extends AppCompatActivity {
                      */
                     @Override
                     public void onNavigatorReady(Navigator navigator) {
+                        // The screen was left while the SDK loaded: nothing is started for it.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         // Must be assigned before navigateToPlace, which dereferences it.
                         mNavigator = navigator;
                         // The fragment comes from the navigation_fragment layout set in onCreate.
@@ -199,7 +205,7 @@ public class NavFragmentActivity extends AppCompatActivity {
                                 // When status is OK, navigation guidance will start.
                                 if(useVoice){
                                     // Voice alerts and guidance
-                                    mNavigator.setAudioGuidance(4);
+                                    mNavigator.setAudioGuidance(2);
                                 }else{
                                     // Silent
                                     mNavigator.setAudioGuidance(0);

@@ -35,6 +35,8 @@ public class KeepAliveModule extends UniModule {
     private Activity activity;
     private static final int PERMISSION_REQUEST_CODE = 1001;
     private BroadcastReceiver bleReceiver;
+    // What runs once the user has granted the permissions asked for.
+    private Runnable onPermissionsGranted;
 
     /**
      * Caches the host context on first use. A context that is not an Activity throws
@@ -75,12 +77,29 @@ public class KeepAliveModule extends UniModule {
             onSuccess.run();
         } else {
             // 申请未授权的权限
+            onPermissionsGranted = onSuccess;
             ActivityCompat.requestPermissions(
                     getActivity(),
                     permissionsToRequest.toArray(new String[0]),
                     PERMISSION_REQUEST_CODE
             );
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // An empty answer is a dialog that was cancelled.
+        if (requestCode != PERMISSION_REQUEST_CODE || onPermissionsGranted == null || grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        Runnable onSuccess = onPermissionsGranted;
+        onPermissionsGranted = null;
+        onSuccess.run();
     }
 
     @UniJSMethod(uiThread = false)

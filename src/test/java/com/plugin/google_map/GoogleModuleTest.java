@@ -159,6 +159,19 @@ public class GoogleModuleTest {
     }
 
     @Test
+    public void leavingBeforeTheNavigatorIsReadyStartsNoGuidance() throws Exception {
+        initiateWithKey();
+        host.location(1.2834, 103.8607);
+        android.content.Intent intent = new android.content.Intent(activity, NavFragmentActivity.class)
+                .putExtra("placeId", "sg-raffles-hotel").putExtra("useVoice", false);
+        // The screen is closed before the SDK answers (on the main thread, after them).
+        Robolectric.buildActivity(NavFragmentActivity.class, intent).create().destroy();
+        host.advance(40);
+        assertTrue(shadowOf(activity.getApplication()).getBoundServiceConnections().isEmpty());
+        assertTrue(host.log.stream().noneMatch(l -> l.startsWith("event onNaviInfoUpdate")));
+    }
+
+    @Test
     public void maneuverGroupsToIconTypes() {
         assertEquals(2, FormatShape.getShape(0));
         assertEquals(2, FormatShape.getShape(65));

@@ -98,11 +98,19 @@ public class KeepAliveModuleTest {
     }
 
     @Test
-    public void startKeepAliveWithoutPermissionsOnlyRequestsThem() throws Exception {
+    public void startKeepAliveWithoutPermissionsStartsOnceTheUserGrantsThem() throws Exception {
         host.call(module, "startKeepAlive", new JSONObject());
         assertTrue(host.started.isEmpty());
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1001, request.requestCode);
+        // Refused: nothing starts.
+        host.answerPermissions(java.util.List.of(module));
+        assertTrue(host.started.isEmpty());
+        host.call(module, "startKeepAlive", new JSONObject());
+        shadowOf(activity.getApplication()).grantPermissions(PERMISSIONS);
+        host.answerPermissions(java.util.List.of(module));
+        assertEquals(1, host.started.size());
+        assertTrue(host.started.get(0) instanceof ForegroundService);
     }
 
     @Test

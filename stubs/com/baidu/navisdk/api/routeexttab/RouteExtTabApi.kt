@@ -6,7 +6,9 @@
 package com.baidu.navisdk.api.routeexttab
 
 import com.baidu.navisdk.api.BaseApi
+import com.baidu.navisdk.api.routeexttab.data.RouteTabCallback
 
 interface RouteExtTabApi : BaseApi {
     fun onRouteCalculated(isChangePrefer: Boolean)
+    fun setRouteTabCallback(callback: RouteTabCallback?)
 }

@@ -72,6 +72,7 @@ public class NaviSettingsRepositoriesTest {
     @Test
     public void voiceSquareListPutsTheVoiceInUseFirst() throws Exception {
         AtomicReference<String> query = new AtomicReference<>();
+        AtomicReference<VoiceSwitchListener> switches = new AtomicReference<>();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/settingVoiceSquare", ex -> {
             query.set(ex.getRequestURI().getQuery());
@@ -94,6 +95,7 @@ public class NaviSettingsRepositoriesTest {
             }
 
             public void addVoiceSwitchListener(VoiceSwitchListener l) {
+                switches.set(l);
             }
 
             public String getDownloadedVoiceInfoJson(String id) {
@@ -116,6 +118,15 @@ public class NaviSettingsRepositoriesTest {
         assertSame(repo.getVoiceListLiveData().getValue().get(0), repo.getCurrentVoiceLiveData().getValue());
         assertEquals(6, repo.getCurrentVoiceLiveData().getValue().getStatus().getState());
         assertTrue(query.get(), query.get().contains("sign=") && query.get().contains("source=1"));
+        // Switching to voice a: only a is in use then.
+        switches.get().onVoiceSwitchComplete("a");
+        List<String> inUse = new ArrayList<>();
+        for (VoiceItem v : repo.getVoiceListLiveData().getValue()) {
+            if (v.getStatus().getState() == 6) {
+                inUse.add(v.getVoiceId());
+            }
+        }
+        assertEquals(List.of("a"), inUse);
     }
 
     @Test

@@ -66,16 +66,18 @@ public class RouteGuidePromptsTest extends PageFixture {
     }
 
     @Test
-    public void theFloatWindowShowsTheClassicPanel() {
+    public void theFloatWindowShowsTheClassicPanelInTheBackground() {
         // Without the overlay permission the page shows no float window.
-        assertFalse(RGControlManager.getInstance().isShowing(RGFloatSubview.ID));
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         page.background();
+        assertFalse(RGControlManager.getInstance().isShowing(RGFloatSubview.ID));
         page.foreground();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         advance(1000);
+        assertFalse(RGControlManager.getInstance().isShowing(RGFloatSubview.ID));
+        page.background();
         RGFloatSubview floatView = (RGFloatSubview) RGControlManager.getInstance().getShowing(RGFloatSubview.ID);
         assertTrue(floatView.getText(), floatView.getText().endsWith("米进入北向道路"));
-        page.background();
+        page.foreground();
         assertFalse(RGControlManager.getInstance().isShowing(RGFloatSubview.ID));
     }
 

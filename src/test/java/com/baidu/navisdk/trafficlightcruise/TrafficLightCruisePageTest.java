@@ -104,6 +104,27 @@ public class TrafficLightCruisePageTest {
         assertFalse(VDeviceAPI.isScreenAlwaysOn());
     }
 
+    @Test
+    public void backToOriginEndOpensTheRouteWithBothPointsInMercator() {
+        ui.requireModel(com.baidu.navisdk.framework.data.model.global.GlobalModel.class).setDestRec(
+                new com.baidu.navisdk.framework.data.model.global.GlobalModel.DestRec(new com.baidu.navisdk.api.common.data.RoutePlanNode(
+                        new com.baidu.navisdk.api.common.data.GeoPoint(11639750, 3990870), 1, "天安门", "uid-1")));
+        com.baidu.navisdk.api.location.manager.CarCompassManager.getInstance().setCurLocation(
+                new com.baidu.navisdk.api.location.manager.CarCompassManager.Location(39.9, 116.4));
+        // The SDK opens pages from its host's screen (an earlier test may have left another).
+        com.baidu.navisdk.framework.AppContextHolder.getInstance().setActivity(activity);
+        try {
+            root.findViewById(R.id.bnav_back_to_origin_end_btn).performClick();
+        } finally {
+            com.baidu.navisdk.api.location.manager.CarCompassManager.getInstance().setCurLocation(null);
+        }
+        String url = shadowOf(activity.getApplication()).getNextStartedActivity().getDataString();
+        Bundle origin = com.baidu.navisdk.util.common.CoordBundleUtil.toMercator(116.4, 39.9);
+        Bundle end = com.baidu.navisdk.util.common.CoordBundleUtil.toMercator(116.3975, 39.9087);
+        assertTrue(url, url.contains("latlng:" + origin.getDouble("MCy_D") + "," + origin.getDouble("MCx_D") + "&destination="));
+        assertTrue(url, url.contains("latlng:" + end.getDouble("MCy_D") + "," + end.getDouble("MCx_D") + "&destination_uid=uid-1&coord_type=bd09mc"));
+    }
+
     /** A GPS fix of the device; Android drops fixes that come sooner than a listener asked. */
     private void fix(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -45,6 +45,10 @@ class RouteExtTabImpl : RouteExtTabApi {
     private var callback: RouteTabCallback? = null
     private var retryTask: WorkerTask? = null
 
+    override fun setRouteTabCallback(callback: RouteTabCallback?) {
+        this.callback = callback
+    }
+
     override fun onRouteCalculated(isChangePrefer: Boolean) {
         val strategy = BNRoutePlaner.getInstance().getRouteVoiceStrategy()
         var tabName = RouteTabHelper.getInstance().getTabName(strategy)

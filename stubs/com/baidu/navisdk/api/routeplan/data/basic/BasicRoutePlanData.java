@@ -1,5 +1,5 @@
 /*
- * Stand-in for the navigation SDK's basic route-plan result: session (plan flag), route count, option, source flag, route source, toll and start types.
+ * Stand-in for the navigation SDK's basic route-plan result: session (plan flag), route count, option, plan type, source flag (route source), route tag, route source, toll and start types.
  */
 package com.baidu.navisdk.api.routeplan.data.basic;
 
@@ -8,7 +8,9 @@ public class BasicRoutePlanData {
     private int planFlag;
     private int count;
     private int option;
+    private int planType;
     private int flag;
+    private int routeTag;
     private int source;
     private int tollType;
     private int startType;
@@ -35,6 +37,14 @@ public class BasicRoutePlanData {
 
     public void setOption(int option) {
         this.option = option;
+    }
+
+    public void setPlanType(int planType) {
+        this.planType = planType;
+    }
+
+    public void setRouteTag(int routeTag) {
+        this.routeTag = routeTag;
     }
 
     public int getFlag() {

@@ -164,7 +164,8 @@ public class FavoritesSyncManager implements BMEventBus.OnEvent {
 
     /**
      * The method lock covers only the queuing. The fetch runs later on the queue, holding the
-     * class lock while it waits up to 10 seconds on a latch that is made fresh for each task.
+     * class lock while it waits on a latch that is made fresh for each task, until the batch's
+     * favourites event comes (onEvent) or for at most 10 seconds.
      */
     public synchronized void doSync() {
         Log.d("FavDataSync", "autocar-fav-doSync");
@@ -194,6 +195,15 @@ public class FavoritesSyncManager implements BMEventBus.OnEvent {
         };
         task.setQueueToken(queueToken);
         ConcurrentManager.executeTask(Module.FAVORITE_MODULE, task, ScheduleConfig.forData());
+    }
+
+    /** A favourites event (registered for in the constructor) answers the batch being synced. */
+    @Override
+    public void onEvent(Object event) {
+        CountDownLatch latch = syncLatch;
+        if (latch != null) {
+            latch.countDown();
+        }
     }
 
     /**

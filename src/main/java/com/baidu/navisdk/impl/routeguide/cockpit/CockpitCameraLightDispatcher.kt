@@ -101,6 +101,16 @@ class CockpitCameraLightDispatcher {
         }
     }
 
+    fun addListener(listener: CockpitListener) {
+        if (!cockpitListeners.contains(listener)) {
+            cockpitListeners.add(listener)
+        }
+    }
+
+    fun removeListener(listener: CockpitListener) {
+        cockpitListeners.remove(listener)
+    }
+
     fun clearListeners() {
         cockpitListeners.clear()
     }

@@ -96,7 +96,7 @@ class NormalGuideDataUtils(private var guidanceData: GuidanceInfo?) {
         guidanceData?.getRoadInfo()?.let { it.setRoadId(roadId) }
         val roadPosX = guideBundle.getDouble("roadPosX", 0.0)
         guidanceData?.getRoadInfo()?.let { it.setRoadPosX(roadPosX) }
-        val roadPosY = guideBundle.getDouble("roadPoxY", 0.0)
+        val roadPosY = guideBundle.getDouble("roadPosY", 0.0)
         guidanceData?.getRoadInfo()?.let { it.setRoadPosY(roadPosY) }
         val ringFlag = guideBundle.getInt("ringFlag", 0)
         guidanceData?.getRoadInfo()?.let { it.setRingFlag(ringFlag) }

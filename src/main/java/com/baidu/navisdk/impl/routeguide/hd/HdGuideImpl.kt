@@ -34,6 +34,16 @@ class HdGuideImpl : RgMessageHandler(), HdGuideApi {
         guideListeners.remove(listener)
     }
 
+    override fun addHdLaneMapListener(listener: HdLaneMapListener) {
+        if (!laneMapListeners.contains(listener)) {
+            laneMapListeners.add(listener)
+        }
+    }
+
+    override fun removeHdLaneMapListener(listener: HdLaneMapListener) {
+        laneMapListeners.remove(listener)
+    }
+
     override fun setHdLaneMapScreenMode(screenMode: Int) {
         BNRouteGuider.getInstance().setHdLaneMapScreenMode(screenMode)
     }

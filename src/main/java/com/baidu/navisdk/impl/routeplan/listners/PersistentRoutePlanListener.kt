@@ -447,9 +447,9 @@ class PersistentRoutePlanListener(
         res.setPlanFlag(BNRoutePlaner.getInstance().getSessionId())
         res.setCount(if (cars != null) RoutePlanUtils.converter.getRouteCount(cars) else (this.model.bundles?.size ?: 0))
         res.setOption(BNRoutePlaner.getInstance().getOption())
-        res.setOption(this.model.planType)
+        res.setPlanType(this.model.planType)
         res.setFlag(this.model.routeSource)
-        res.setFlag(this.model.routeTag)
+        res.setRouteTag(this.model.routeTag)
         res.setSource(
             this.resolveSource(
                 cars,

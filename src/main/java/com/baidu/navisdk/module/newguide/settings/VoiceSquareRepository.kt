@@ -232,8 +232,9 @@ class VoiceSquareRepository {
                     NavLog.PRO_NAV.print("RGSettingVoiceRepository", "onVoiceSwitchComplete, voiceId = $voiceId")
                 }
                 // Uses the last published list. A switch to a voice not in it sets
-                // currentVoiceLiveData to null.
+                // currentVoiceLiveData to null. The voice used before goes back to state 0.
                 val list: ArrayList<VoiceItem>? = voiceListLiveData.getValue()
+                list?.forEach { if (it.status.state == 6) it.status.setState(0) }
                 val current: VoiceItem? =
                     VoiceItem.parser.findVoice(list, voiceId)
                 if (null != current) {

@@ -56,7 +56,7 @@ class RGEnlargeMapViewVM : BaseDataModel<PageLogicContext>() {
         val sb = StringBuilder()
         StringUtils.formatDistance(remDist, StringUtils.Type.ZH, sb)
         try {
-            val matcher = Pattern.compile("").matcher(sb)
+            val matcher = Pattern.compile("\\d+(\\.\\d+)?").matcher(sb)
             if (matcher.find()) {
                 val numEnd = matcher.end()
                 if (numEnd in 0 until sb.length) {

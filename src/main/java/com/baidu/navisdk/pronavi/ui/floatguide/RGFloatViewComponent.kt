@@ -135,17 +135,18 @@ class RGFloatViewComponent<C>(context: C) : RGUiComponent<C>(context) where C : 
 
     override fun getName() = "RGFloatViewComponent"
 
+    // The float window stands in for the page while the app is in the background.
     override fun onStart() {
         super.onStart()
-
-        if (RGControlCenter.isNavigating()) {
-            showFloatViewIfNeeded()
-        }
+        hideFloatView()
     }
 
     override fun onStop() {
         super.onStop()
-        hideFloatView()
+
+        if (RGControlCenter.isNavigating()) {
+            showFloatViewIfNeeded()
+        }
     }
 
     override fun onNavEvent(eventType: String?, eventName: String?, bundle: Bundle?) {

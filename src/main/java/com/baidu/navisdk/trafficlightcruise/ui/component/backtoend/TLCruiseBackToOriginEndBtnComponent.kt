@@ -52,7 +52,9 @@ class TLCruiseBackToOriginEndBtnComponent(context: TLCruiseUiContext) :
             // The origin is optional. If there is no current location, only the destination is
             // sent.
             if (curLocation != null) {
-                schemeBuilder.append("&origin=name:我的位置|latlng:" + curLocation.latitude + "," + curLocation.longitude)
+                // In Mercator, like the destination: the URL's coord_type covers both.
+                val originMc = CoordBundleUtil.toMercator(curLocation.longitude, curLocation.latitude)
+                schemeBuilder.append("&origin=name:我的位置|latlng:" + originMc.getDouble("MCy_D") + "," + originMc.getDouble("MCx_D"))
             }
 
             // 添加终点

@@ -142,6 +142,11 @@ class VoiceOrderRecommend(private val context: RGUiContext) {
     }
 
 
+    /** 停止推荐项轮询。 */
+    fun stopLoop() {
+        loopTask.stop()
+    }
+
     /**
      * 根据语音事件启动或停止推荐项轮询。
      *

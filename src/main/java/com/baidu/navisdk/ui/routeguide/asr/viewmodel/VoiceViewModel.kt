@@ -66,6 +66,11 @@ class VoiceViewModel : BaseViewModel() {
         stateLiveData.addSource(miniLiveData) { isMini: Boolean? -> dispatchState() }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        orderViewModel?.stopLoop()
+    }
+
     private val currentEvent: VoiceEvent?
         get() {
             val dataModel = (context as RGUiContext?)?.getModel<RouteGuideDataModel>(RouteGuideDataModel::class.java)

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the navigation SDK's basic route-plan result: session (plan flag), route count, option, plan type, source flag (route source), route tag, route source, toll and start types.
+ * Stand-in for the navigation SDK's basic route-plan result: session (plan flag), route count, option, plan type, source flag, route tag, route source, toll and start types.
  */
 package com.baidu.navisdk.api.routeplan.data.basic;
 
